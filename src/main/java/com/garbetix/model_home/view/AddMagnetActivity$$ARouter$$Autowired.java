@@ -1,0 +1,17 @@
+package com.garbetix.model_home.view;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+
+import unnamed.ARouter;
+
+public class AddMagnetActivity$$ARouter$$Autowired implements ISyringe {
+    private SerializationService serializationService;
+
+    @Override
+    public void inject(Object target) {
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
+        AddMagnetActivity substitute = (AddMagnetActivity)target;
+        substitute.type = substitute.getIntent().getIntExtra("type", substitute.type);
+    }
+}

@@ -1,0 +1,47 @@
+package com.garbetix.model_home.view;
+
+import android.os.Bundle;
+
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.garbetix.library_base.base.MainBaseActivity;
+import com.garbetix.model_home.R;
+import com.garbetix.model_home.model.ModifyInfoModel;
+
+import unnamed.BR;
+import unnamed.HomeActivityModifyInfoBinding;
+import unnamed.nn3;
+
+/** com.garbetix.model_home.view
+ * 银行卡信息修改
+ */
+@Route(path = "/home/unrisk/card")
+public class ModifyInfoActivity extends MainBaseActivity<HomeActivityModifyInfoBinding, ModifyInfoModel> {
+
+    @Autowired
+    public String cardno;
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.home_activity_modify_info;
+    }
+
+    @Override
+    public int initVariableId() {
+        return BR.viewModel;
+    }
+
+    @Override
+    public void initData() {
+        // cardno is null when no "cardno" extra was passed, and the model then receives null.
+        viewModel.cardNo.set(cardno);
+        viewModel.setTitleText("银行卡信息修改");
+        nn3
+                .with(this)
+                .titleBar(R.id.toolbar)
+                .statusBarDarkFont(true)
+                .statusBarColor(R.color.white)
+                .navigationBarColor(R.color.white)
+                .init();
+    }
+}

@@ -1,0 +1,18 @@
+package com.garbetix.model_home.view;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+
+import unnamed.ARouter;
+
+public class ShowCodeActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    ShowCodeActivity substitute = (ShowCodeActivity)target;
+    // If the "type" extra is missing, the field keeps its current value instead of being reset.
+    substitute.type = substitute.getIntent().getIntExtra("type", substitute.type);
+  }
+}

@@ -1,0 +1,71 @@
+package com.garbetix.model_personal.view;
+
+import android.os.Bundle;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.garbetix.library_base.base.MainBaseActivity;
+import com.garbetix.library_base.contract.BusValues;
+import com.garbetix.library_base.utils.ConstantUtils;
+import com.garbetix.model_personal.R;
+import com.garbetix.model_personal.model.SettingModel;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import unnamed.RxBus;
+import unnamed.ARouter;
+import unnamed.BindingConstants;
+import unnamed.StatusBarConfig;
+import unnamed.Subscribe;
+import unnamed.GeneratedDataBinding;
+
+@Route(path = "/persinal/setting")
+public class SettingActivity extends MainBaseActivity<GeneratedDataBinding, SettingModel> {
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.personal_activity_setting;
+    }
+
+    @Override
+    public void initData() {
+        viewModel.setTitleText("设置");
+        // Paired with the unregister in onDestroy so this activity stops getting events once
+        // destroyed.
+        RxBus.getDefault().register(this);
+        StatusBarConfig.with(this)
+                .titleBar(R.id.toolbar)
+                .statusBarDarkFont(true)
+                .statusBarColor(R.color.white)
+                .navigationBarColor(R.color.white)
+                .init();
+        // phoneText is filled with the app version name.
+        viewModel.phoneText.set(ConstantUtils.getVersionName(this));
+    }
+
+    @Override
+    public int initVariableId() {
+        return BindingConstants.viewModel;
+    }
+
+    @Override
+    public void onDestroy() {
+        RxBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    /**
+     * Receives every posted object; only BusValues of type 8 acts, opening the login screen and
+     * closing settings on the main thread.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(Object event) {
+        if (event instanceof BusValues){
+            BusValues busValues = (BusValues) event;
+            int type = busValues.getType();
+            if (type == 8) {
+                ARouter.getInstance().build("/sign/logins").navigation();
+                finish();
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.garbetix.model_sign.view;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+
+import unnamed.ARouter;
+
+public class RegisterActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    RegisterActivity substitute = (RegisterActivity)target;
+    // The current field value is the default, so without a "type" extra the field stays 0.
+    substitute.type = substitute.getIntent().getIntExtra("type", substitute.type);
+  }
+}

@@ -1,0 +1,24 @@
+package com.garbetix.model_transaction;
+
+import android.app.Application;
+
+import com.garbetix.library_base.base.IModuleInit;
+
+import unnamed.LogUtils;
+
+/**
+ * Both init hooks only write a log line and return false.
+ */
+public class TransactionModuleInit implements IModuleInit {
+    @Override
+    public boolean onInitAhead(Application application) {
+        LogUtils.e("交易模块初始化 -- onInitAhead");
+        return false;
+    }
+
+    @Override
+    public boolean onInitLow(Application application) {
+        LogUtils.e("交易模块初始化 -- onInitLow");
+        return false;
+    }
+}

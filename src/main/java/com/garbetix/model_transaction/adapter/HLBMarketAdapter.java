@@ -1,0 +1,35 @@
+package com.garbetix.model_transaction.adapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.garbetix.library_base.entity.TransactionEntity;
+import com.garbetix.model_transaction.R;
+
+import unnamed.TransactionItemMarketHlbBinding;
+
+/**
+ * Binds TradeDTO rows to transaction_item_market_hlb through the generated binding held by each
+ * view holder.
+ */
+public class HLBMarketAdapter extends BaseQuickAdapter<TransactionEntity.TradeDTO, BaseDataBindingHolder<TransactionItemMarketHlbBinding>> {
+
+    public HLBMarketAdapter() {
+        super(R.layout.transaction_item_market_hlb);
+    }
+
+    @Override
+    public void convert(BaseDataBindingHolder<TransactionItemMarketHlbBinding> baseDataBindingHolder, TransactionEntity.TradeDTO data) {
+        // A null item leaves the holder's earlier binding in place, so a recycled row keeps its
+        // old data.
+        if (data == null) return;
+        TransactionItemMarketHlbBinding viewBinding = baseDataBindingHolder.getDataBinding();
+        if (viewBinding != null) {
+            viewBinding.setItemData(data);
+            // Applies the bindings now, so the row is drawn with this item's data and not a frame
+            // later.
+            viewBinding.executePendingBindings();
+        }
+    }
+
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Carries no detail; listeners must query whatever changed themselves.
+ */
+public interface ChangeListener {
+    void onChange();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Maps one upstream source to a downstream source, whose element types may differ.
+ */
+public interface StreamTransformer<Upstream, Downstream> {
+
+  DownstreamSource<Downstream> apply(UpstreamSource<Upstream> public_flow);
+}
