@@ -10,7 +10,7 @@ import com.garbetix.library_base.databinding.BaseActivityCustomEventBinding;
 import me.goldze.mvvmhabit.crash.CaocConfig;
 import me.goldze.mvvmhabit.crash.CustomActivityOnCrash;
 
-import unnamed.StatusBarConfig;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Screen shown after a crash. It shows an error title, uploads the full error details and can
@@ -33,7 +33,7 @@ public class CustomEventActivity extends MainBaseActivity<BaseActivityCustomEven
     public void initData() {
         viewModel.setTitleText("程序出错了");
         viewModel.setReturnVisible(View.GONE);
-        StatusBarConfig.with(this)
+        ImmersionBar.with(this)
                 .titleBar(R.id.toolbar)
                 .statusBarDarkFont(true)
                 .statusBarColor(R.color.white)

@@ -10,10 +10,10 @@ import java.util.Map;
 
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 
-import unnamed.BindingCommand;
-import unnamed.RxUtils;
-import unnamed.SingleLiveEvent;
-import unnamed.ToastUtils;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * ViewModel for the crash screen. Button clicks reach the activity as codes on onClickEvent: 1

@@ -13,11 +13,11 @@ import com.lxj.xpopup.impl.LoadingPopupView;
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-import unnamed.ARouter;
-import unnamed.SpUtils;
-import unnamed.StringUtils;
-import unnamed.XPopup;
-import unnamed.StatusBarConfig;
+import com.alibaba.android.arouter.launcher.ARouter;
+import me.goldze.mvvmhabit.utils.SPUtils;
+import me.goldze.mvvmhabit.utils.StringUtils;
+import com.lxj.xpopup.XPopup;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Base activity with a shared loading popup, a dial helper and a login-state refresh on every
@@ -31,7 +31,7 @@ public abstract class MainBaseActivity<V extends ViewDataBinding, VM extends Bas
         super.initParam();
         //初始化ARouter的注解工具
         ARouter.getInstance().inject(this);
-        StatusBarConfig.with(this)
+        ImmersionBar.with(this)
                 .statusBarColor(R.color.colorAccent)
                 .init();
     }
@@ -84,8 +84,8 @@ public abstract class MainBaseActivity<V extends ViewDataBinding, VM extends Bas
 
         // A saved token marks the user as logged in. An empty token leaves USERTOKEN and isLogin
         // unchanged and never sets isLogin to false.
-        if (!StringUtils.isEmpty(SpUtils.getInstance().getString("user_token"))) {
-            ConstantUtils.USERTOKEN = SpUtils.getInstance().getString("user_token");
+        if (!StringUtils.isEmpty(SPUtils.getInstance().getString("user_token"))) {
+            ConstantUtils.USERTOKEN = SPUtils.getInstance().getString("user_token");
             ConstantUtils.isLogin = true;
         }
     }

@@ -9,8 +9,8 @@ import com.lxj.xpopup.impl.LoadingPopupView;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-import unnamed.BaseFragment;
-import unnamed.XPopup;
+import me.goldze.mvvmhabit.base.BaseFragment;
+import com.lxj.xpopup.XPopup;
 
 /**
  * Fragment version of MainBaseActivity. Its loading popup keeps XPopup's default dismiss options,

@@ -27,10 +27,10 @@ import com.garbetix.library_base.utils.PhotoUtils;
 import java.io.File;
 import java.util.Arrays;
 
-import unnamed.CustomWebViewClient;
-import unnamed.LogUtils;
-import unnamed.StatusBarConfig;
-import unnamed.ToastUtils;
+import com.qmuiteam.qmui.widget.webview.QMUIWebViewClient;
+import me.goldze.mvvmhabit.utils.KLog;
+import com.gyf.immersionbar.ImmersionBar;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * Routed page that loads `url` in a WebView and feeds files from the camera or video recorder back
@@ -131,7 +131,7 @@ public class ShowWebviewActivity extends MainBaseActivity<BaseActivityWebviewBin
     @Override
     public void initData() {
         viewModel.setTitleText(title);
-        StatusBarConfig.with(this).titleBar(R.id.toolbar).statusBarDarkFont(true).statusBarColor(R.color.white).navigationBarColor(R.color.white).init();
+        ImmersionBar.with(this).titleBar(R.id.toolbar).statusBarDarkFont(true).statusBarColor(R.color.white).navigationBarColor(R.color.white).init();
         if(TextUtils.isEmpty(url)){
             ToastUtils.showLong("地址异常");
             finish();
@@ -154,7 +154,7 @@ public class ShowWebviewActivity extends MainBaseActivity<BaseActivityWebviewBin
             @Override
             public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
                 mUploadCallbackAboveL = filePathCallback;
-                LogUtils.i(Arrays.toString(fileChooserParams.getAcceptTypes()));
+                KLog.i(Arrays.toString(fileChooserParams.getAcceptTypes()));
                 String[] acceptTypes = fileChooserParams.getAcceptTypes();
                 if (Arrays.toString(acceptTypes).contains("video/*]")) {
                     recordVideo();
@@ -195,7 +195,7 @@ public class ShowWebviewActivity extends MainBaseActivity<BaseActivityWebviewBin
 
         });
 
-        binding.webviewContainer.setWebViewClient(new CustomWebViewClient(false,false));
+        binding.webviewContainer.setWebViewClient(new QMUIWebViewClient(false,false));
         binding.webviewContainer.loadUrl(url);
 
     }

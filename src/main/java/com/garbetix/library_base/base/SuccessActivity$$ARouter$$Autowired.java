@@ -3,7 +3,7 @@ package com.garbetix.library_base.base;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import unnamed.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Copies the success-page extras into the activity. The string fields keep their values when

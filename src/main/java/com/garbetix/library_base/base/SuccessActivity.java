@@ -8,8 +8,8 @@ import com.garbetix.library_base.BR;
 import com.garbetix.library_base.R;
 import com.garbetix.library_base.databinding.BaseActivitySuccessBinding;
 
-import unnamed.StatusBarConfig;
-import unnamed.StringUtils;
+import com.gyf.immersionbar.ImmersionBar;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 /**
  * Result page. The title falls back to a default text, and the order id, type and tips are shown
@@ -49,7 +49,7 @@ public class SuccessActivity extends MainBaseActivity<BaseActivitySuccessBinding
 
         // A null or empty title falls back to the fixed success title.
         viewModel.setTitleText(StringUtils.isEmpty(title)?"申请成功":title);
-        StatusBarConfig.with(this).titleBar(R.id.toolbar).statusBarDarkFont(true).statusBarColor(R.color.white).navigationBarColor(R.color.white).init();
+        ImmersionBar.with(this).titleBar(R.id.toolbar).statusBarDarkFont(true).statusBarColor(R.color.white).navigationBarColor(R.color.white).init();
 
         viewModel.tips.set(tips);
         // type is 0 when the caller passed no "type" extra.

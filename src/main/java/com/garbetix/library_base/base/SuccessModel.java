@@ -7,7 +7,7 @@ import androidx.databinding.ObservableInt;
 
 import com.garbetix.library_base.data.DemoRepository;
 
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * View model for the success page. The super constructor passes a null model, so the shared

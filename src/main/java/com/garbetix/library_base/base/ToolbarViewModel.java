@@ -9,8 +9,8 @@ import androidx.databinding.ObservableInt;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-import unnamed.BaseModel;
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.base.BaseModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Shared toolbar state. By default the back button is shown and the right text and icon are

@@ -9,9 +9,9 @@ import com.garbetix.library_base.BR;
 import com.garbetix.library_base.R;
 import com.garbetix.library_base.databinding.BaseActivityVideoPlayBinding;
 
-import unnamed.ARouter;
-import unnamed.StatusBarConfig;
-import unnamed.ToastUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.gyf.immersionbar.ImmersionBar;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * Video page routed with title, url, image and htmlUrl extras. An empty url closes it right away.
@@ -46,7 +46,7 @@ public class VideoPlayActivity extends MainBaseActivity<BaseActivityVideoPlayBin
     @Override
     public void initData() {
         viewModel.setTitleText(title);
-        StatusBarConfig.with(this).titleBar(R.id.toolbar).statusBarDarkFont(true).statusBarColor(R.color.white).navigationBarColor(R.color.white).init();
+        ImmersionBar.with(this).titleBar(R.id.toolbar).statusBarDarkFont(true).statusBarColor(R.color.white).navigationBarColor(R.color.white).init();
         // An empty url shows a toast and finishes the activity.
         if(TextUtils.isEmpty(url)){
             ToastUtils.showLong("地址异常");

@@ -81,9 +81,9 @@ import java.util.Map;
 import okhttp3.MultipartBody;
 import okhttp3.ResponseBody;
 
-import unnamed.BaseRepository;
-import unnamed.LogUtils;
-import unnamed.Observable2;
+import me.goldze.mvvmhabit.base.BaseModel;
+import me.goldze.mvvmhabit.utils.KLog;
+import io.reactivex.Observable;
 
 /**
  * Repository that turns each DemoApiService call into a typed result. Every method except
@@ -91,7 +91,7 @@ import unnamed.Observable2;
  * LogUtils.json, and parses that string with Gson into a BaseObjectEntity or BaseArrayEntity. The
  * map argument is handed to the service as it is.
  */
-public class DemoRepository extends BaseRepository {
+public class DemoRepository extends BaseModel {
     /**
      * volatile makes the unlocked null check in getInstance see either null or a fully built
      * instance, never a half-constructed one.
@@ -132,8 +132,8 @@ public class DemoRepository extends BaseRepository {
      * Only the wrapper is meaningful here. The data part is read as NullEntity, so any fields the
      * server sends are dropped unless NullEntity declares them.
      */
-    public Observable2<BaseObjectEntity<NullEntity>> SDKBindBankCard(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.SDKBindBankCard(map);
+    public Observable<BaseObjectEntity<NullEntity>> SDKBindBankCard(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.SDKBindBankCard(map);
         // The mapper runs once per emitted response. Its body is the same pattern in every method
         // below; only the service call and the TypeToken differ.
         return upload.map(entity -> {
@@ -143,7 +143,7 @@ public class DemoRepository extends BaseRepository {
             String data = entity.getData();
             // This runs before parsing, so the response string reaches LogUtils.json even when
             // Gson later throws on it.
-            LogUtils.json(data);
+            KLog.json(data);
             // The anonymous TypeToken subclass keeps the generic argument, which erasure would
             // otherwise drop. Parsing with BaseObjectEntity.class alone would leave the payload as
             // Gson's default map instead of the entity type. Gson returns null for a null or blank
@@ -159,11 +159,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Data is read as NullEntity; only wrapper-level fields reach the caller.
      */
-    public Observable2<BaseObjectEntity<NullEntity>> SDKFaceAuthHandler(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.SDKFaceAuthHandler(map);
+    public Observable<BaseObjectEntity<NullEntity>> SDKFaceAuthHandler(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.SDKFaceAuthHandler(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<NullEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<NullEntity>>() {
             }.getType());
             return entity2;
@@ -174,11 +174,11 @@ public class DemoRepository extends BaseRepository {
      * UploadFileEntity object, the payload used by every image and file upload that returns a
      * result.
      */
-    public Observable2<BaseObjectEntity<UploadFileEntity>> SDKMerchantUploadPic850(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.SDKMerchantUploadPic850(map);
+    public Observable<BaseObjectEntity<UploadFileEntity>> SDKMerchantUploadPic850(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.SDKMerchantUploadPic850(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<UploadFileEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<UploadFileEntity>>() {
             }.getType());
             return entity2;
@@ -188,11 +188,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * NullEntity payload; callers can rely only on the wrapper.
      */
-    public Observable2<BaseObjectEntity<NullEntity>> SDKMerchantsApply(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.SDKMerchantsApply(map);
+    public Observable<BaseObjectEntity<NullEntity>> SDKMerchantsApply(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.SDKMerchantsApply(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<NullEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<NullEntity>>() {
             }.getType());
             return entity2;
@@ -202,11 +202,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Object wrapper of MerchantsApplyEntity.
      */
-    public Observable2<BaseObjectEntity<MerchantsApplyEntity>> SDKMerchantsApplyOneQuery850(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.SDKMerchantsApplyOneQuery850(map);
+    public Observable<BaseObjectEntity<MerchantsApplyEntity>> SDKMerchantsApplyOneQuery850(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.SDKMerchantsApplyOneQuery850(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<MerchantsApplyEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<MerchantsApplyEntity>>() {
             }.getType());
             return entity2;
@@ -216,11 +216,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Wrapper-only result; the data is read as NullEntity.
      */
-    public Observable2<BaseObjectEntity<NullEntity>> SDKMessageSend850(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.SDKMessageSend850(map);
+    public Observable<BaseObjectEntity<NullEntity>> SDKMessageSend850(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.SDKMessageSend850(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<NullEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<NullEntity>>() {
             }.getType());
             return entity2;
@@ -230,11 +230,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * NullEntity payload; only the wrapper carries information.
      */
-    public Observable2<BaseObjectEntity<NullEntity>> SDKSaveAuthHandler(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.SDKSaveAuthHandler(map);
+    public Observable<BaseObjectEntity<NullEntity>> SDKSaveAuthHandler(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.SDKSaveAuthHandler(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<NullEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<NullEntity>>() {
             }.getType());
             return entity2;
@@ -244,11 +244,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Object wrapper of DescEntity.
      */
-    public Observable2<BaseObjectEntity<DescEntity>> SDKUserRegister(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.SDKUserRegister(map);
+    public Observable<BaseObjectEntity<DescEntity>> SDKUserRegister(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.SDKUserRegister(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<DescEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<DescEntity>>() {
             }.getType());
             return entity2;
@@ -258,11 +258,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * UploadFileEntity object wrapper, shared with the other upload methods.
      */
-    public Observable2<BaseObjectEntity<UploadFileEntity>> SdkImgUpload(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.SdkImgUpload(map);
+    public Observable<BaseObjectEntity<UploadFileEntity>> SdkImgUpload(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.SdkImgUpload(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<UploadFileEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<UploadFileEntity>>() {
             }.getType());
             return entity2;
@@ -272,11 +272,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Wrapper-only result; the data is read as NullEntity.
      */
-    public Observable2<BaseObjectEntity<NullEntity>> addInfo(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.addInfo(map);
+    public Observable<BaseObjectEntity<NullEntity>> addInfo(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.addInfo(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<NullEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<NullEntity>>() {
             }.getType());
             return entity2;
@@ -286,11 +286,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * NullEntity payload, so only the wrapper is usable.
      */
-    public Observable2<BaseObjectEntity<NullEntity>> addMerch(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.addMerch(map);
+    public Observable<BaseObjectEntity<NullEntity>> addMerch(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.addMerch(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<NullEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<NullEntity>>() {
             }.getType());
             return entity2;
@@ -301,11 +301,11 @@ public class DemoRepository extends BaseRepository {
      * AgentRegisterEntity is also the payload of customerRegister, so both registration calls
      * depend on the same fields.
      */
-    public Observable2<BaseObjectEntity<AgentRegisterEntity>> agentRegister(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.agentRegister(map);
+    public Observable<BaseObjectEntity<AgentRegisterEntity>> agentRegister(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.agentRegister(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<AgentRegisterEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<AgentRegisterEntity>>() {
             }.getType());
             return entity2;
@@ -315,11 +315,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Wrapper-only result, despite the ID-card input; the data is read as NullEntity.
      */
-    public Observable2<BaseObjectEntity<NullEntity>> applyIdCardInfo(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.applyIdCardInfo(map);
+    public Observable<BaseObjectEntity<NullEntity>> applyIdCardInfo(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.applyIdCardInfo(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<NullEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<NullEntity>>() {
             }.getType());
             return entity2;
@@ -329,11 +329,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Parses into UploadFileEntity, like the other upload calls.
      */
-    public Observable2<BaseObjectEntity<UploadFileEntity>> applyScanContract(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.applyScanContract(map);
+    public Observable<BaseObjectEntity<UploadFileEntity>> applyScanContract(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.applyScanContract(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<UploadFileEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<UploadFileEntity>>() {
             }.getType());
             return entity2;
@@ -343,11 +343,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * UploadIdCardInfoEntity is shared with uploadIdCardInfo; both parse the same payload shape.
      */
-    public Observable2<BaseObjectEntity<UploadIdCardInfoEntity>> applyUpdateIdCardInfo(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.applyUpdateIdCardInfo(map);
+    public Observable<BaseObjectEntity<UploadIdCardInfoEntity>> applyUpdateIdCardInfo(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.applyUpdateIdCardInfo(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<UploadIdCardInfoEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<UploadIdCardInfoEntity>>() {
             }.getType());
             return entity2;
@@ -358,11 +358,11 @@ public class DemoRepository extends BaseRepository {
      * Array of TheChartsEntity.MyDTO, the same element type as awmcc, getArea, getAreas,
      * getMccData and mcc. A change to MyDTO changes the parse of all six.
      */
-    public Observable2<BaseArrayEntity<TheChartsEntity.MyDTO>> area(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.area(map);
+    public Observable<BaseArrayEntity<TheChartsEntity.MyDTO>> area(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.area(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseArrayEntity<TheChartsEntity.MyDTO> entity2 = new Gson().fromJson(data, new TypeToken<BaseArrayEntity<TheChartsEntity.MyDTO>>() {
             }.getType());
             return entity2;
@@ -372,11 +372,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Object wrapper of LocationCodeEntity; no other method here uses this type.
      */
-    public Observable2<BaseObjectEntity<LocationCodeEntity>> areaCode(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.areaCode(map);
+    public Observable<BaseObjectEntity<LocationCodeEntity>> areaCode(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.areaCode(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<LocationCodeEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<LocationCodeEntity>>() {
             }.getType());
             return entity2;
@@ -386,11 +386,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Shares the TheChartsEntity.MyDTO array element with area and the other area and mcc lookups.
      */
-    public Observable2<BaseArrayEntity<TheChartsEntity.MyDTO>> awmcc(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.awmcc(map);
+    public Observable<BaseArrayEntity<TheChartsEntity.MyDTO>> awmcc(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.awmcc(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseArrayEntity<TheChartsEntity.MyDTO> entity2 = new Gson().fromJson(data, new TypeToken<BaseArrayEntity<TheChartsEntity.MyDTO>>() {
             }.getType());
             return entity2;
@@ -401,11 +401,11 @@ public class DemoRepository extends BaseRepository {
      * Array of HomeEntity.CompanyInfoDTO, the same element type as bankMainList, getBanksData and
      * getSxfBanksData.
      */
-    public Observable2<BaseArrayEntity<HomeEntity.CompanyInfoDTO>> bankBranchList(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.bankBranchList(map);
+    public Observable<BaseArrayEntity<HomeEntity.CompanyInfoDTO>> bankBranchList(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.bankBranchList(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseArrayEntity<HomeEntity.CompanyInfoDTO> entity2 = new Gson().fromJson(data, new TypeToken<BaseArrayEntity<HomeEntity.CompanyInfoDTO>>() {
             }.getType());
             return entity2;
@@ -415,11 +415,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * NullEntity payload; success or failure shows only in the wrapper.
      */
-    public Observable2<BaseObjectEntity<NullEntity>> bankCardSendSms(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.bankCardSendSms(map);
+    public Observable<BaseObjectEntity<NullEntity>> bankCardSendSms(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.bankCardSendSms(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<NullEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<NullEntity>>() {
             }.getType());
             return entity2;
@@ -429,11 +429,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Same CompanyInfoDTO array element as bankBranchList.
      */
-    public Observable2<BaseArrayEntity<HomeEntity.CompanyInfoDTO>> bankMainList(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.bankMainList(map);
+    public Observable<BaseArrayEntity<HomeEntity.CompanyInfoDTO>> bankMainList(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.bankMainList(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseArrayEntity<HomeEntity.CompanyInfoDTO> entity2 = new Gson().fromJson(data, new TypeToken<BaseArrayEntity<HomeEntity.CompanyInfoDTO>>() {
             }.getType());
             return entity2;
@@ -443,11 +443,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Object wrapper of BasicDataEntity.
      */
-    public Observable2<BaseObjectEntity<BasicDataEntity>> basicdataQuery(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.basicdataQuery(map);
+    public Observable<BaseObjectEntity<BasicDataEntity>> basicdataQuery(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.basicdataQuery(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<BasicDataEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<BasicDataEntity>>() {
             }.getType());
             return entity2;
@@ -457,11 +457,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Wrapper-only result; bindCardConfirm uses the same shape.
      */
-    public Observable2<BaseObjectEntity<NullEntity>> bindCard(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.bindCard(map);
+    public Observable<BaseObjectEntity<NullEntity>> bindCard(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.bindCard(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<NullEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<NullEntity>>() {
             }.getType());
             return entity2;
@@ -471,11 +471,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * NullEntity payload, the same shape as bindCard.
      */
-    public Observable2<BaseObjectEntity<NullEntity>> bindCardConfirm(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.bindCardConfirm(map);
+    public Observable<BaseObjectEntity<NullEntity>> bindCardConfirm(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.bindCardConfirm(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<NullEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<NullEntity>>() {
             }.getType());
             return entity2;
@@ -485,11 +485,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Wrapper-only result; the data is read as NullEntity.
      */
-    public Observable2<BaseObjectEntity<NullEntity>> bindFlmSn(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.bindFlmSn(map);
+    public Observable<BaseObjectEntity<NullEntity>> bindFlmSn(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.bindFlmSn(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<NullEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<NullEntity>>() {
             }.getType());
             return entity2;
@@ -499,11 +499,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * NullEntity payload; only the wrapper is usable.
      */
-    public Observable2<BaseObjectEntity<NullEntity>> bindSettlementCard(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.bindSettlementCard(map);
+    public Observable<BaseObjectEntity<NullEntity>> bindSettlementCard(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.bindSettlementCard(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<NullEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<NullEntity>>() {
             }.getType());
             return entity2;
@@ -513,11 +513,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Object wrapper of BindSnEntity.
      */
-    public Observable2<BaseObjectEntity<BindSnEntity>> bindSn(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.bindSn(map);
+    public Observable<BaseObjectEntity<BindSnEntity>> bindSn(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.bindSn(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<BindSnEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<BindSnEntity>>() {
             }.getType());
             return entity2;
@@ -527,11 +527,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Wrapper-only result; cancelUpgrade and commitUpgrade return the same shape.
      */
-    public Observable2<BaseObjectEntity<NullEntity>> bindUpgradeTerminal(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.bindUpgradeTerminal(map);
+    public Observable<BaseObjectEntity<NullEntity>> bindUpgradeTerminal(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.bindUpgradeTerminal(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<NullEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<NullEntity>>() {
             }.getType());
             return entity2;
@@ -541,11 +541,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Object wrapper of MsgCountEntity.
      */
-    public Observable2<BaseObjectEntity<MsgCountEntity>> bottomDot(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.bottomDot(map);
+    public Observable<BaseObjectEntity<MsgCountEntity>> bottomDot(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.bottomDot(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<MsgCountEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<MsgCountEntity>>() {
             }.getType());
             return entity2;
@@ -555,11 +555,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Object wrapper of BusiOpenEntity.
      */
-    public Observable2<BaseObjectEntity<BusiOpenEntity>> busiOpen(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.busiOpen(map);
+    public Observable<BaseObjectEntity<BusiOpenEntity>> busiOpen(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.busiOpen(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<BusiOpenEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<BusiOpenEntity>>() {
             }.getType());
             return entity2;
@@ -569,11 +569,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * NullEntity payload, like commitUpgrade.
      */
-    public Observable2<BaseObjectEntity<NullEntity>> cancelUpgrade(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.cancelUpgrade(map);
+    public Observable<BaseObjectEntity<NullEntity>> cancelUpgrade(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.cancelUpgrade(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<NullEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<NullEntity>>() {
             }.getType());
             return entity2;
@@ -583,11 +583,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Wrapper-only result; resetpwd returns the same shape.
      */
-    public Observable2<BaseObjectEntity<NullEntity>> changepwd(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.changepwd(map);
+    public Observable<BaseObjectEntity<NullEntity>> changepwd(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.changepwd(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<NullEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<NullEntity>>() {
             }.getType());
             return entity2;
@@ -597,11 +597,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Object wrapper of LkChannelImgEntity.
      */
-    public Observable2<BaseObjectEntity<LkChannelImgEntity>> channelImg(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.channelImg(map);
+    public Observable<BaseObjectEntity<LkChannelImgEntity>> channelImg(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.channelImg(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<LkChannelImgEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<LkChannelImgEntity>>() {
             }.getType());
             return entity2;
@@ -611,11 +611,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * NullEntity payload, like cancelUpgrade.
      */
-    public Observable2<BaseObjectEntity<NullEntity>> commitUpgrade(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.commitUpgrade(map);
+    public Observable<BaseObjectEntity<NullEntity>> commitUpgrade(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.commitUpgrade(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<NullEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<NullEntity>>() {
             }.getType());
             return entity2;
@@ -626,11 +626,11 @@ public class DemoRepository extends BaseRepository {
      * Object wrapper of HomeEntity, also used by getScanBizOpenFlag and getiIndexData. A change to
      * HomeEntity affects all three parses.
      */
-    public Observable2<BaseObjectEntity<HomeEntity>> compBySn(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.compBySn(map);
+    public Observable<BaseObjectEntity<HomeEntity>> compBySn(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.compBySn(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<HomeEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<HomeEntity>>() {
             }.getType());
             return entity2;
@@ -640,11 +640,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Object wrapper of SelectPlatformEntity.
      */
-    public Observable2<BaseObjectEntity<SelectPlatformEntity>> compList(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.compList(map);
+    public Observable<BaseObjectEntity<SelectPlatformEntity>> compList(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.compList(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<SelectPlatformEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<SelectPlatformEntity>>() {
             }.getType());
             return entity2;
@@ -654,11 +654,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Array of CompanyPicEntity; the data must be a JSON array.
      */
-    public Observable2<BaseArrayEntity<CompanyPicEntity>> companyPic(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.companyPic(map);
+    public Observable<BaseArrayEntity<CompanyPicEntity>> companyPic(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.companyPic(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseArrayEntity<CompanyPicEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseArrayEntity<CompanyPicEntity>>() {
             }.getType());
             return entity2;
@@ -668,11 +668,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Wrapper-only result; updateUnionMicro and switchoverUnionMicro use the same shape.
      */
-    public Observable2<BaseObjectEntity<NullEntity>> createUnionMicro(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.createUnionMicro(map);
+    public Observable<BaseObjectEntity<NullEntity>> createUnionMicro(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.createUnionMicro(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<NullEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<NullEntity>>() {
             }.getType());
             return entity2;
@@ -683,11 +683,11 @@ public class DemoRepository extends BaseRepository {
      * Array of LklMccEntity, the same element type as getLklArea and getLklBankArea, even though
      * those are area lookups.
      */
-    public Observable2<BaseArrayEntity<LklMccEntity>> customerCategory(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.customerCategory(map);
+    public Observable<BaseArrayEntity<LklMccEntity>> customerCategory(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.customerCategory(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseArrayEntity<LklMccEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseArrayEntity<LklMccEntity>>() {
             }.getType());
             return entity2;
@@ -697,11 +697,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Parses into AgentRegisterEntity, shared with agentRegister.
      */
-    public Observable2<BaseObjectEntity<AgentRegisterEntity>> customerRegister(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.customerRegister(map);
+    public Observable<BaseObjectEntity<AgentRegisterEntity>> customerRegister(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.customerRegister(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<AgentRegisterEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<AgentRegisterEntity>>() {
             }.getType());
             return entity2;
@@ -711,11 +711,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * NullEntity payload; only the wrapper is usable.
      */
-    public Observable2<BaseObjectEntity<NullEntity>> discountSignConfirm(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.discountSignConfirm(map);
+    public Observable<BaseObjectEntity<NullEntity>> discountSignConfirm(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.discountSignConfirm(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<NullEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<NullEntity>>() {
             }.getType());
             return entity2;
@@ -725,11 +725,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Array of CertificationRecordsEntity, also used by magnetCardList and openMerchantList.
      */
-    public Observable2<BaseArrayEntity<CertificationRecordsEntity>> discountSignList(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.discountSignList(map);
+    public Observable<BaseArrayEntity<CertificationRecordsEntity>> discountSignList(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.discountSignList(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseArrayEntity<CertificationRecordsEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseArrayEntity<CertificationRecordsEntity>>() {
             }.getType());
             return entity2;
@@ -739,11 +739,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * WithdrawalCertificationEntity object, the same payload as openBindQuotaSendSms and vipSms.
      */
-    public Observable2<BaseObjectEntity<WithdrawalCertificationEntity>> discountSignRequest(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.discountSignRequest(map);
+    public Observable<BaseObjectEntity<WithdrawalCertificationEntity>> discountSignRequest(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.discountSignRequest(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<WithdrawalCertificationEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<WithdrawalCertificationEntity>>() {
             }.getType());
             return entity2;
@@ -753,11 +753,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Wrapper-only result, the same shape as indv.
      */
-    public Observable2<BaseObjectEntity<NullEntity>> ent(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.ent(map);
+    public Observable<BaseObjectEntity<NullEntity>> ent(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.ent(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<NullEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<NullEntity>>() {
             }.getType());
             return entity2;
@@ -767,12 +767,12 @@ public class DemoRepository extends BaseRepository {
     /**
      * Forwards to the service method spelled exbind in lower case, not exBind.
      */
-    public Observable2<BaseObjectEntity<NullEntity>> exBind(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.exbind(map);
+    public Observable<BaseObjectEntity<NullEntity>> exBind(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.exbind(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
-            BaseObjectEntity entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<HlbIndustryInfoEntity>>() {
+            KLog.json(data);
+            BaseObjectEntity<NullEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<NullEntity>>() {
             }.getType());
             return entity2;
         });
@@ -782,11 +782,11 @@ public class DemoRepository extends BaseRepository {
      * Array payload whose elements are plain strings. Any non-string element in the data array
      * causes a Gson parse error.
      */
-    public Observable2<BaseArrayEntity<String>> feeRateData(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.feeRateData(map);
+    public Observable<BaseArrayEntity<String>> feeRateData(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.feeRateData(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseArrayEntity<String> entity2 = new Gson().fromJson(data, new TypeToken<BaseArrayEntity<String>>() {
             }.getType());
             return entity2;
@@ -796,11 +796,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Wrapper-only result; the data is read as NullEntity.
      */
-    public Observable2<BaseObjectEntity<NullEntity>> flmYSB005(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.flmYSB005(map);
+    public Observable<BaseObjectEntity<NullEntity>> flmYSB005(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.flmYSB005(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<NullEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<NullEntity>>() {
             }.getType());
             return entity2;
@@ -810,11 +810,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * NullEntity payload, the same shape as flmYSB005.
      */
-    public Observable2<BaseObjectEntity<NullEntity>> flmYSB009(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.flmYSB009(map);
+    public Observable<BaseObjectEntity<NullEntity>> flmYSB009(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.flmYSB009(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<NullEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<NullEntity>>() {
             }.getType());
             return entity2;
@@ -824,11 +824,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Object wrapper of AgentStatusEntity.
      */
-    public Observable2<BaseObjectEntity<AgentStatusEntity>> getAgentStatus(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.getAgentStatus(map);
+    public Observable<BaseObjectEntity<AgentStatusEntity>> getAgentStatus(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.getAgentStatus(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<AgentStatusEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<AgentStatusEntity>>() {
             }.getType());
             return entity2;
@@ -838,11 +838,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Shares the TheChartsEntity.MyDTO array element with area and getAreas.
      */
-    public Observable2<BaseArrayEntity<TheChartsEntity.MyDTO>> getArea(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.getArea(map);
+    public Observable<BaseArrayEntity<TheChartsEntity.MyDTO>> getArea(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.getArea(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseArrayEntity<TheChartsEntity.MyDTO> entity2 = new Gson().fromJson(data, new TypeToken<BaseArrayEntity<TheChartsEntity.MyDTO>>() {
             }.getType());
             return entity2;
@@ -852,11 +852,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * MyDTO array, the same as getArea.
      */
-    public Observable2<BaseArrayEntity<TheChartsEntity.MyDTO>> getAreas(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.getAreas(map);
+    public Observable<BaseArrayEntity<TheChartsEntity.MyDTO>> getAreas(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.getAreas(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseArrayEntity<TheChartsEntity.MyDTO> entity2 = new Gson().fromJson(data, new TypeToken<BaseArrayEntity<TheChartsEntity.MyDTO>>() {
             }.getType());
             return entity2;
@@ -866,11 +866,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Object wrapper of AliAuthEntity.
      */
-    public Observable2<BaseObjectEntity<AliAuthEntity>> getAuthenticationType(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.getAuthenticationType(map);
+    public Observable<BaseObjectEntity<AliAuthEntity>> getAuthenticationType(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.getAuthenticationType(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<AliAuthEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<AliAuthEntity>>() {
             }.getType());
             return entity2;
@@ -881,11 +881,11 @@ public class DemoRepository extends BaseRepository {
      * Object wrapper of BankAreaEntity, not an array. queryGBArea850, queryScanArea850 and
      * queryYBArea850 use the same type.
      */
-    public Observable2<BaseObjectEntity<BankAreaEntity>> getBankArea(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.getBankArea(map);
+    public Observable<BaseObjectEntity<BankAreaEntity>> getBankArea(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.getBankArea(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<BankAreaEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<BankAreaEntity>>() {
             }.getType());
             return entity2;
@@ -895,11 +895,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Array of BankEntity, also the element type of getLklBankData.
      */
-    public Observable2<BaseArrayEntity<BankEntity>> getBankData(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.getBankData(map);
+    public Observable<BaseArrayEntity<BankEntity>> getBankData(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.getBankData(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseArrayEntity<BankEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseArrayEntity<BankEntity>>() {
             }.getType());
             return entity2;
@@ -909,11 +909,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Shares the CompanyInfoDTO element with bankBranchList, bankMainList and getSxfBanksData.
      */
-    public Observable2<BaseArrayEntity<HomeEntity.CompanyInfoDTO>> getBanksData(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.getBanksData(map);
+    public Observable<BaseArrayEntity<HomeEntity.CompanyInfoDTO>> getBanksData(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.getBanksData(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseArrayEntity<HomeEntity.CompanyInfoDTO> entity2 = new Gson().fromJson(data, new TypeToken<BaseArrayEntity<HomeEntity.CompanyInfoDTO>>() {
             }.getType());
             return entity2;
@@ -923,11 +923,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Array of CodePlatrEntity.
      */
-    public Observable2<BaseArrayEntity<CodePlatrEntity>> getCodePlatr(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.getCodePlatr(map);
+    public Observable<BaseArrayEntity<CodePlatrEntity>> getCodePlatr(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.getCodePlatr(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseArrayEntity<CodePlatrEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseArrayEntity<CodePlatrEntity>>() {
             }.getType());
             return entity2;
@@ -937,11 +937,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Object wrapper of CustomerStatusEntity.
      */
-    public Observable2<BaseObjectEntity<CustomerStatusEntity>> getCustomerStatus(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.getCustomerStatus(map);
+    public Observable<BaseObjectEntity<CustomerStatusEntity>> getCustomerStatus(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.getCustomerStatus(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<CustomerStatusEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<CustomerStatusEntity>>() {
             }.getType());
             return entity2;
@@ -951,11 +951,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Parses into RegisterInfoEntity, not an image-specific type.
      */
-    public Observable2<BaseObjectEntity<RegisterInfoEntity>> getDefaultImg(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.getDefaultImg(map);
+    public Observable<BaseObjectEntity<RegisterInfoEntity>> getDefaultImg(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.getDefaultImg(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<RegisterInfoEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<RegisterInfoEntity>>() {
             }.getType());
             return entity2;
@@ -965,11 +965,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Object wrapper of AllowBankEntity.
      */
-    public Observable2<BaseObjectEntity<AllowBankEntity>> getDiscountAllowBank(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.getDiscountAllowBank(map);
+    public Observable<BaseObjectEntity<AllowBankEntity>> getDiscountAllowBank(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.getDiscountAllowBank(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<AllowBankEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<AllowBankEntity>>() {
             }.getType());
             return entity2;
@@ -980,11 +980,11 @@ public class DemoRepository extends BaseRepository {
      * Object wrapper of TransactionEntity. getHfMarketData, getHlbMarketData, getLklMarketData and
      * getTransactionData parse the same type.
      */
-    public Observable2<BaseObjectEntity<TransactionEntity>> getFlmMarketData(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.getFlmMarketData(map);
+    public Observable<BaseObjectEntity<TransactionEntity>> getFlmMarketData(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.getFlmMarketData(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<TransactionEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<TransactionEntity>>() {
             }.getType());
             return entity2;
@@ -994,11 +994,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * TransactionEntity object, shared with the other market-data and transaction calls.
      */
-    public Observable2<BaseObjectEntity<TransactionEntity>> getHfMarketData(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.getHfMarketData(map);
+    public Observable<BaseObjectEntity<TransactionEntity>> getHfMarketData(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.getHfMarketData(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<TransactionEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<TransactionEntity>>() {
             }.getType());
             return entity2;
@@ -1008,11 +1008,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Array of HlbAreaEntity.
      */
-    public Observable2<BaseArrayEntity<HlbAreaEntity>> getHlbArea(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.getHlbArea(map);
+    public Observable<BaseArrayEntity<HlbAreaEntity>> getHlbArea(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.getHlbArea(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseArrayEntity<HlbAreaEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseArrayEntity<HlbAreaEntity>>() {
             }.getType());
             return entity2;
@@ -1022,11 +1022,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Same TransactionEntity wrapper as getFlmMarketData and getHfMarketData.
      */
-    public Observable2<BaseObjectEntity<TransactionEntity>> getHlbMarketData(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.getHlbMarketData(map);
+    public Observable<BaseObjectEntity<TransactionEntity>> getHlbMarketData(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.getHlbMarketData(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<TransactionEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<TransactionEntity>>() {
             }.getType());
             return entity2;
@@ -1036,11 +1036,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Object wrapper of TenantImageEntity.
      */
-    public Observable2<BaseObjectEntity<TenantImageEntity>> getImage(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.getImage(map);
+    public Observable<BaseObjectEntity<TenantImageEntity>> getImage(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.getImage(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<TenantImageEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<TenantImageEntity>>() {
             }.getType());
             return entity2;
@@ -1050,11 +1050,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Parses into MccEntity as a single object, unlike getMccData, which parses an array.
      */
-    public Observable2<BaseObjectEntity<MccEntity>> getIndustryData(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.getIndustryData(map);
+    public Observable<BaseObjectEntity<MccEntity>> getIndustryData(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.getIndustryData(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<MccEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<MccEntity>>() {
             }.getType());
             return entity2;
@@ -1065,11 +1065,11 @@ public class DemoRepository extends BaseRepository {
      * Parses area data into LklMccEntity elements, the type shared with customerCategory and
      * getLklBankArea.
      */
-    public Observable2<BaseArrayEntity<LklMccEntity>> getLklArea(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.getLklArea(map);
+    public Observable<BaseArrayEntity<LklMccEntity>> getLklArea(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.getLklArea(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseArrayEntity<LklMccEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseArrayEntity<LklMccEntity>>() {
             }.getType());
             return entity2;
@@ -1079,11 +1079,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * LklMccEntity array, shared with customerCategory and getLklArea.
      */
-    public Observable2<BaseArrayEntity<LklMccEntity>> getLklBankArea(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.getLklBankArea(map);
+    public Observable<BaseArrayEntity<LklMccEntity>> getLklBankArea(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.getLklBankArea(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseArrayEntity<LklMccEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseArrayEntity<LklMccEntity>>() {
             }.getType());
             return entity2;
@@ -1093,11 +1093,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * BankEntity array, shared with getBankData.
      */
-    public Observable2<BaseArrayEntity<BankEntity>> getLklBankData(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.getLklBankData(map);
+    public Observable<BaseArrayEntity<BankEntity>> getLklBankData(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.getLklBankData(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseArrayEntity<BankEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseArrayEntity<BankEntity>>() {
             }.getType());
             return entity2;
@@ -1107,11 +1107,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * TransactionEntity object wrapper, shared with the other market-data methods.
      */
-    public Observable2<BaseObjectEntity<TransactionEntity>> getLklMarketData(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.getLklMarketData(map);
+    public Observable<BaseObjectEntity<TransactionEntity>> getLklMarketData(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.getLklMarketData(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<TransactionEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<TransactionEntity>>() {
             }.getType());
             return entity2;
@@ -1121,11 +1121,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Full MarketEntity object; getScanContractStat parses only its nested TxnListModelsDTO.
      */
-    public Observable2<BaseObjectEntity<MarketEntity>> getMarketData(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.getMarketData(map);
+    public Observable<BaseObjectEntity<MarketEntity>> getMarketData(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.getMarketData(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<MarketEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<MarketEntity>>() {
             }.getType());
             return entity2;
@@ -1135,11 +1135,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * MyDTO array, shared with mcc and the area lookups.
      */
-    public Observable2<BaseArrayEntity<TheChartsEntity.MyDTO>> getMccData(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.getMccData(map);
+    public Observable<BaseArrayEntity<TheChartsEntity.MyDTO>> getMccData(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.getMccData(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseArrayEntity<TheChartsEntity.MyDTO> entity2 = new Gson().fromJson(data, new TypeToken<BaseArrayEntity<TheChartsEntity.MyDTO>>() {
             }.getType());
             return entity2;
@@ -1149,11 +1149,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Object wrapper of BalanceEntity.
      */
-    public Observable2<BaseObjectEntity<BalanceEntity>> getMerchBal(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.getMerchBal(map);
+    public Observable<BaseObjectEntity<BalanceEntity>> getMerchBal(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.getMerchBal(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<BalanceEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<BalanceEntity>>() {
             }.getType());
             return entity2;
@@ -1163,11 +1163,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Array of TransactionDetailsEntity.
      */
-    public Observable2<BaseArrayEntity<TransactionDetailsEntity>> getMerchSettleTxnList(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.getMerchSettleTxnList(map);
+    public Observable<BaseArrayEntity<TransactionDetailsEntity>> getMerchSettleTxnList(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.getMerchSettleTxnList(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseArrayEntity<TransactionDetailsEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseArrayEntity<TransactionDetailsEntity>>() {
             }.getType());
             return entity2;
@@ -1177,11 +1177,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Array of SwitchMerchantEntity.
      */
-    public Observable2<BaseArrayEntity<SwitchMerchantEntity>> getMerchant(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.getMerchant(map);
+    public Observable<BaseArrayEntity<SwitchMerchantEntity>> getMerchant(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.getMerchant(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseArrayEntity<SwitchMerchantEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseArrayEntity<SwitchMerchantEntity>>() {
             }.getType());
             return entity2;
@@ -1191,11 +1191,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Array of MessageEntity.
      */
-    public Observable2<BaseArrayEntity<MessageEntity>> getMessageData(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.getMessageData(map);
+    public Observable<BaseArrayEntity<MessageEntity>> getMessageData(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.getMessageData(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseArrayEntity<MessageEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseArrayEntity<MessageEntity>>() {
             }.getType());
             return entity2;
@@ -1205,11 +1205,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Object wrapper of ModelEntity.
      */
-    public Observable2<BaseObjectEntity<ModelEntity>> getModelData(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.getModelData(map);
+    public Observable<BaseObjectEntity<ModelEntity>> getModelData(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.getModelData(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<ModelEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<ModelEntity>>() {
             }.getType());
             return entity2;
@@ -1219,11 +1219,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Object wrapper of TerminalEntity.
      */
-    public Observable2<BaseObjectEntity<TerminalEntity>> getMpInfo(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.getMpInfo(map);
+    public Observable<BaseObjectEntity<TerminalEntity>> getMpInfo(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.getMpInfo(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<TerminalEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<TerminalEntity>>() {
             }.getType());
             return entity2;
@@ -1233,11 +1233,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Array of CityDataEntity, shared with getScanArea.
      */
-    public Observable2<BaseArrayEntity<CityDataEntity>> getNationArea(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.getNationArea(map);
+    public Observable<BaseArrayEntity<CityDataEntity>> getNationArea(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.getNationArea(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseArrayEntity<CityDataEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseArrayEntity<CityDataEntity>>() {
             }.getType());
             return entity2;
@@ -1247,11 +1247,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * PersinalEntity object, also returned by updataHeadData.
      */
-    public Observable2<BaseObjectEntity<PersinalEntity>> getPersonalData(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.getPersonalData(map);
+    public Observable<BaseObjectEntity<PersinalEntity>> getPersonalData(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.getPersonalData(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<PersinalEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<PersinalEntity>>() {
             }.getType());
             return entity2;
@@ -1261,11 +1261,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Parses into SearchContentEntity.
      */
-    public Observable2<BaseObjectEntity<SearchContentEntity>> getRateData(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.getRateData(map);
+    public Observable<BaseObjectEntity<SearchContentEntity>> getRateData(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.getRateData(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<SearchContentEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<SearchContentEntity>>() {
             }.getType());
             return entity2;
@@ -1275,11 +1275,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Object wrapper of FaceWillEntity.
      */
-    public Observable2<BaseObjectEntity<FaceWillEntity>> getReqData(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.getReqData(map);
+    public Observable<BaseObjectEntity<FaceWillEntity>> getReqData(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.getReqData(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<FaceWillEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<FaceWillEntity>>() {
             }.getType());
             return entity2;
@@ -1289,11 +1289,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * ResidentAddressEntity object, also the payload type of getWindType.
      */
-    public Observable2<BaseObjectEntity<ResidentAddressEntity>> getResidentAddress(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.getResidentAddress(map);
+    public Observable<BaseObjectEntity<ResidentAddressEntity>> getResidentAddress(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.getResidentAddress(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<ResidentAddressEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<ResidentAddressEntity>>() {
             }.getType());
             return entity2;
@@ -1303,11 +1303,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Array of RiskCardEntity.
      */
-    public Observable2<BaseArrayEntity<RiskCardEntity>> getRiskCardData(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.getRiskCardData(map);
+    public Observable<BaseArrayEntity<RiskCardEntity>> getRiskCardData(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.getRiskCardData(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseArrayEntity<RiskCardEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseArrayEntity<RiskCardEntity>>() {
             }.getType());
             return entity2;
@@ -1317,11 +1317,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Object wrapper of RiskControlEntity.
      */
-    public Observable2<BaseObjectEntity<RiskControlEntity>> getRiskControl(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.getRiskControl(map);
+    public Observable<BaseObjectEntity<RiskControlEntity>> getRiskControl(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.getRiskControl(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<RiskControlEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<RiskControlEntity>>() {
             }.getType());
             return entity2;
@@ -1331,11 +1331,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * CityDataEntity array, the same element type as getNationArea.
      */
-    public Observable2<BaseArrayEntity<CityDataEntity>> getScanArea(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.getScanArea(map);
+    public Observable<BaseArrayEntity<CityDataEntity>> getScanArea(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.getScanArea(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseArrayEntity<CityDataEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseArrayEntity<CityDataEntity>>() {
             }.getType());
             return entity2;
@@ -1345,11 +1345,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Parses into the full HomeEntity, the same type as compBySn and getiIndexData.
      */
-    public Observable2<BaseObjectEntity<HomeEntity>> getScanBizOpenFlag(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.getScanBizOpenFlag(map);
+    public Observable<BaseObjectEntity<HomeEntity>> getScanBizOpenFlag(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.getScanBizOpenFlag(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<HomeEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<HomeEntity>>() {
             }.getType());
             return entity2;
@@ -1360,11 +1360,11 @@ public class DemoRepository extends BaseRepository {
      * Parses only the nested TxnListModelsDTO type of MarketEntity, not the whole MarketEntity
      * that getMarketData returns.
      */
-    public Observable2<BaseObjectEntity<MarketEntity.TxnListModelsDTO>> getScanContractStat(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.getScanContractStat(map);
+    public Observable<BaseObjectEntity<MarketEntity.TxnListModelsDTO>> getScanContractStat(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.getScanContractStat(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<MarketEntity.TxnListModelsDTO> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<MarketEntity.TxnListModelsDTO>>() {
             }.getType());
             return entity2;
@@ -1374,11 +1374,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Shares the CompanyInfoDTO array element with getBanksData and the other bank lists.
      */
-    public Observable2<BaseArrayEntity<HomeEntity.CompanyInfoDTO>> getSxfBanksData(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.getSxfBanksData(map);
+    public Observable<BaseArrayEntity<HomeEntity.CompanyInfoDTO>> getSxfBanksData(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.getSxfBanksData(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseArrayEntity<HomeEntity.CompanyInfoDTO> entity2 = new Gson().fromJson(data, new TypeToken<BaseArrayEntity<HomeEntity.CompanyInfoDTO>>() {
             }.getType());
             return entity2;
@@ -1388,11 +1388,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Object wrapper of TenantEntity.
      */
-    public Observable2<BaseObjectEntity<TenantEntity>> getTenant(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.getTenant(map);
+    public Observable<BaseObjectEntity<TenantEntity>> getTenant(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.getTenant(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<TenantEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<TenantEntity>>() {
             }.getType());
             return entity2;
@@ -1402,11 +1402,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Parses into MyMerchantEntity.
      */
-    public Observable2<BaseObjectEntity<MyMerchantEntity>> getTenantInfoData(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.getTenantInfoData(map);
+    public Observable<BaseObjectEntity<MyMerchantEntity>> getTenantInfoData(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.getTenantInfoData(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<MyMerchantEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<MyMerchantEntity>>() {
             }.getType());
             return entity2;
@@ -1416,11 +1416,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Object wrapper of SLTipEntity.
      */
-    public Observable2<BaseObjectEntity<SLTipEntity>> getTips(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.getTips(map);
+    public Observable<BaseObjectEntity<SLTipEntity>> getTips(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.getTips(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<SLTipEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<SLTipEntity>>() {
             }.getType());
             return entity2;
@@ -1430,11 +1430,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * TransactionEntity object, the same type the market-data methods parse.
      */
-    public Observable2<BaseObjectEntity<TransactionEntity>> getTransactionData(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.getTransactionData(map);
+    public Observable<BaseObjectEntity<TransactionEntity>> getTransactionData(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.getTransactionData(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<TransactionEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<TransactionEntity>>() {
             }.getType());
             return entity2;
@@ -1444,11 +1444,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Object wrapper of TxnAmtEntity.
      */
-    public Observable2<BaseObjectEntity<TxnAmtEntity>> getTxnAmt(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.getTxnAmt(map);
+    public Observable<BaseObjectEntity<TxnAmtEntity>> getTxnAmt(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.getTxnAmt(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<TxnAmtEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<TxnAmtEntity>>() {
             }.getType());
             return entity2;
@@ -1458,11 +1458,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Array of WelfareEntity.
      */
-    public Observable2<BaseArrayEntity<WelfareEntity>> getWelfareData(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.getWelfareData(map);
+    public Observable<BaseArrayEntity<WelfareEntity>> getWelfareData(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.getWelfareData(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseArrayEntity<WelfareEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseArrayEntity<WelfareEntity>>() {
             }.getType());
             return entity2;
@@ -1472,11 +1472,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Parses into ResidentAddressEntity, shared with getResidentAddress, not a type of its own.
      */
-    public Observable2<BaseObjectEntity<ResidentAddressEntity>> getWindType(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.getWindType(map);
+    public Observable<BaseObjectEntity<ResidentAddressEntity>> getWindType(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.getWindType(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<ResidentAddressEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<ResidentAddressEntity>>() {
             }.getType());
             return entity2;
@@ -1486,11 +1486,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * HomeEntity object wrapper, shared with compBySn and getScanBizOpenFlag.
      */
-    public Observable2<BaseObjectEntity<HomeEntity>> getiIndexData(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.getiIndexData(map);
+    public Observable<BaseObjectEntity<HomeEntity>> getiIndexData(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.getiIndexData(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<HomeEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<HomeEntity>>() {
             }.getType());
             return entity2;
@@ -1500,11 +1500,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Wrapper-only result; the data is read as NullEntity.
      */
-    public Observable2<BaseObjectEntity<NullEntity>> hlbFaceCheck(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.hlbFaceCheck(map);
+    public Observable<BaseObjectEntity<NullEntity>> hlbFaceCheck(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.hlbFaceCheck(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<NullEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<NullEntity>>() {
             }.getType());
             return entity2;
@@ -1514,11 +1514,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * NullEntity payload; only the wrapper is usable.
      */
-    public Observable2<BaseObjectEntity<NullEntity>> hlbIdentify(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.hlbIdentify(map);
+    public Observable<BaseObjectEntity<NullEntity>> hlbIdentify(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.hlbIdentify(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<NullEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<NullEntity>>() {
             }.getType());
             return entity2;
@@ -1528,11 +1528,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Wrapper-only result; the data is read as NullEntity.
      */
-    public Observable2<BaseObjectEntity<NullEntity>> hlbRegister(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.hlbRegister(map);
+    public Observable<BaseObjectEntity<NullEntity>> hlbRegister(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.hlbRegister(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<NullEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<NullEntity>>() {
             }.getType());
             return entity2;
@@ -1542,11 +1542,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * NullEntity payload, even though this is an image call; no UploadFileEntity is parsed.
      */
-    public Observable2<BaseObjectEntity<NullEntity>> hlbUploadUserImage(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.hlbUploadUserImage(map);
+    public Observable<BaseObjectEntity<NullEntity>> hlbUploadUserImage(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.hlbUploadUserImage(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<NullEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<NullEntity>>() {
             }.getType());
             return entity2;
@@ -1556,11 +1556,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Wrapper-only result; ent returns the same shape.
      */
-    public Observable2<BaseObjectEntity<NullEntity>> indv(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.indv(map);
+    public Observable<BaseObjectEntity<NullEntity>> indv(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.indv(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<NullEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<NullEntity>>() {
             }.getType());
             return entity2;
@@ -1570,11 +1570,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * NullEntity payload; only the wrapper is usable.
      */
-    public Observable2<BaseObjectEntity<NullEntity>> ldlive(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.ldlive(map);
+    public Observable<BaseObjectEntity<NullEntity>> ldlive(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.ldlive(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<NullEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<NullEntity>>() {
             }.getType());
             return entity2;
@@ -1584,11 +1584,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Wrapper-only result; the data is read as NullEntity.
      */
-    public Observable2<BaseObjectEntity<NullEntity>> littleMicroMend(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.littleMicroMend(map);
+    public Observable<BaseObjectEntity<NullEntity>> littleMicroMend(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.littleMicroMend(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<NullEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<NullEntity>>() {
             }.getType());
             return entity2;
@@ -1598,11 +1598,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * UploadFileEntity object, shared with picture, uploadTempImg and upload_file.
      */
-    public Observable2<BaseObjectEntity<UploadFileEntity>> lklPicture(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.lklPicture(map);
+    public Observable<BaseObjectEntity<UploadFileEntity>> lklPicture(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.lklPicture(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<UploadFileEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<UploadFileEntity>>() {
             }.getType());
             return entity2;
@@ -1612,11 +1612,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * NullEntity payload; only the wrapper is usable.
      */
-    public Observable2<BaseObjectEntity<NullEntity>> logoff(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.logoff(map);
+    public Observable<BaseObjectEntity<NullEntity>> logoff(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.logoff(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<NullEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<NullEntity>>() {
             }.getType());
             return entity2;
@@ -1626,11 +1626,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * CertificationRecordsEntity array, shared with discountSignList and openMerchantList.
      */
-    public Observable2<BaseArrayEntity<CertificationRecordsEntity>> magnetCardList(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.magnetCardList(map);
+    public Observable<BaseArrayEntity<CertificationRecordsEntity>> magnetCardList(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.magnetCardList(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseArrayEntity<CertificationRecordsEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseArrayEntity<CertificationRecordsEntity>>() {
             }.getType());
             return entity2;
@@ -1640,11 +1640,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Object wrapper of BankNameEntity.
      */
-    public Observable2<BaseObjectEntity<BankNameEntity>> mainBankSearch(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.mainBankSearch(map);
+    public Observable<BaseObjectEntity<BankNameEntity>> mainBankSearch(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.mainBankSearch(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<BankNameEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<BankNameEntity>>() {
             }.getType());
             return entity2;
@@ -1654,11 +1654,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * TheChartsEntity.MyDTO array, shared with getMccData, awmcc and the area lookups.
      */
-    public Observable2<BaseArrayEntity<TheChartsEntity.MyDTO>> mcc(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.mcc(map);
+    public Observable<BaseArrayEntity<TheChartsEntity.MyDTO>> mcc(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.mcc(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseArrayEntity<TheChartsEntity.MyDTO> entity2 = new Gson().fromJson(data, new TypeToken<BaseArrayEntity<TheChartsEntity.MyDTO>>() {
             }.getType());
             return entity2;
@@ -1668,11 +1668,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Array of ShopEntity.
      */
-    public Observable2<BaseArrayEntity<ShopEntity>> mercList(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.mercList(map);
+    public Observable<BaseArrayEntity<ShopEntity>> mercList(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.mercList(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseArrayEntity<ShopEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseArrayEntity<ShopEntity>>() {
             }.getType());
             return entity2;
@@ -1682,11 +1682,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Object wrapper of FaceRnaEntity.
      */
-    public Observable2<BaseObjectEntity<FaceRnaEntity>> merchFaceRna(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.merchFaceRna(map);
+    public Observable<BaseObjectEntity<FaceRnaEntity>> merchFaceRna(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.merchFaceRna(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<FaceRnaEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<FaceRnaEntity>>() {
             }.getType());
             return entity2;
@@ -1696,11 +1696,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Wrapper-only result; the data is read as NullEntity.
      */
-    public Observable2<BaseObjectEntity<NullEntity>> merchTzBal(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.merchTzBal(map);
+    public Observable<BaseObjectEntity<NullEntity>> merchTzBal(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.merchTzBal(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<NullEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<NullEntity>>() {
             }.getType());
             return entity2;
@@ -1710,11 +1710,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * NullEntity payload; only the wrapper is usable.
      */
-    public Observable2<BaseObjectEntity<NullEntity>> merchant(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.merchant(map);
+    public Observable<BaseObjectEntity<NullEntity>> merchant(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.merchant(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<NullEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<NullEntity>>() {
             }.getType());
             return entity2;
@@ -1724,11 +1724,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Wrapper-only result; the data is read as NullEntity.
      */
-    public Observable2<BaseObjectEntity<NullEntity>> merchantFillInfo(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.merchantFillInfo(map);
+    public Observable<BaseObjectEntity<NullEntity>> merchantFillInfo(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.merchantFillInfo(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<NullEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<NullEntity>>() {
             }.getType());
             return entity2;
@@ -1738,11 +1738,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * NullEntity payload; only the wrapper is usable.
      */
-    public Observable2<BaseObjectEntity<NullEntity>> merchantMagnetCardAuth(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.merchantMagnetCardAuth(map);
+    public Observable<BaseObjectEntity<NullEntity>> merchantMagnetCardAuth(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.merchantMagnetCardAuth(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<NullEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<NullEntity>>() {
             }.getType());
             return entity2;
@@ -1752,11 +1752,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Object wrapper of LklMerchantSubmerEntity.
      */
-    public Observable2<BaseObjectEntity<LklMerchantSubmerEntity>> merchantSubmer(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.merchantSubmer(map);
+    public Observable<BaseObjectEntity<LklMerchantSubmerEntity>> merchantSubmer(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.merchantSubmer(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<LklMerchantSubmerEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<LklMerchantSubmerEntity>>() {
             }.getType());
             return entity2;
@@ -1766,11 +1766,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Wrapper-only result; the data is read as NullEntity.
      */
-    public Observable2<BaseObjectEntity<NullEntity>> modifyAddress(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.modifyAddress(map);
+    public Observable<BaseObjectEntity<NullEntity>> modifyAddress(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.modifyAddress(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<NullEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<NullEntity>>() {
             }.getType());
             return entity2;
@@ -1780,11 +1780,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * NullEntity payload; only the wrapper is usable.
      */
-    public Observable2<BaseObjectEntity<NullEntity>> modifyDebitCard(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.modifyDebitCard(map);
+    public Observable<BaseObjectEntity<NullEntity>> modifyDebitCard(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.modifyDebitCard(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<NullEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<NullEntity>>() {
             }.getType());
             return entity2;
@@ -1794,11 +1794,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Wrapper-only result; the data is read as NullEntity.
      */
-    public Observable2<BaseObjectEntity<NullEntity>> mpBind(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.mpBind(map);
+    public Observable<BaseObjectEntity<NullEntity>> mpBind(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.mpBind(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<NullEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<NullEntity>>() {
             }.getType());
             return entity2;
@@ -1808,11 +1808,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Array of LklPypEntity.
      */
-    public Observable2<BaseArrayEntity<LklPypEntity>> mpCardGetAll(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.mpCardGetAll(map);
+    public Observable<BaseArrayEntity<LklPypEntity>> mpCardGetAll(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.mpCardGetAll(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseArrayEntity<LklPypEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseArrayEntity<LklPypEntity>>() {
             }.getType());
             return entity2;
@@ -1822,11 +1822,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Parses into WithdrawalCertificationEntity, shared with discountSignRequest and vipSms.
      */
-    public Observable2<BaseObjectEntity<WithdrawalCertificationEntity>> openBindQuotaSendSms(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.openBindQuotaSendSms(map);
+    public Observable<BaseObjectEntity<WithdrawalCertificationEntity>> openBindQuotaSendSms(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.openBindQuotaSendSms(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<WithdrawalCertificationEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<WithdrawalCertificationEntity>>() {
             }.getType());
             return entity2;
@@ -1836,11 +1836,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * NullEntity payload; only the wrapper is usable.
      */
-    public Observable2<BaseObjectEntity<NullEntity>> openMerchantBindQuota(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.openMerchantBindQuota(map);
+    public Observable<BaseObjectEntity<NullEntity>> openMerchantBindQuota(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.openMerchantBindQuota(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<NullEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<NullEntity>>() {
             }.getType());
             return entity2;
@@ -1850,11 +1850,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Shares the CertificationRecordsEntity element with discountSignList and magnetCardList.
      */
-    public Observable2<BaseArrayEntity<CertificationRecordsEntity>> openMerchantList(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.openMerchantList(map);
+    public Observable<BaseArrayEntity<CertificationRecordsEntity>> openMerchantList(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.openMerchantList(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseArrayEntity<CertificationRecordsEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseArrayEntity<CertificationRecordsEntity>>() {
             }.getType());
             return entity2;
@@ -1864,11 +1864,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Same UploadFileEntity wrapper as the other upload methods.
      */
-    public Observable2<BaseObjectEntity<UploadFileEntity>> picture(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.picture(map);
+    public Observable<BaseObjectEntity<UploadFileEntity>> picture(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.picture(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<UploadFileEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<UploadFileEntity>>() {
             }.getType());
             return entity2;
@@ -1878,11 +1878,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Object wrapper of CreditCardAuthCodeEntity.
      */
-    public Observable2<BaseObjectEntity<CreditCardAuthCodeEntity>> preBindCard(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.preBindCard(map);
+    public Observable<BaseObjectEntity<CreditCardAuthCodeEntity>> preBindCard(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.preBindCard(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<CreditCardAuthCodeEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<CreditCardAuthCodeEntity>>() {
             }.getType());
             return entity2;
@@ -1892,11 +1892,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * LoginEntity object, shared with tokenLogin. Both login paths depend on the same fields.
      */
-    public Observable2<BaseObjectEntity<LoginEntity>> pwLogin(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.pwLogin(map);
+    public Observable<BaseObjectEntity<LoginEntity>> pwLogin(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.pwLogin(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<LoginEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<LoginEntity>>() {
             }.getType());
             return entity2;
@@ -1906,11 +1906,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Wrapper-only result; the data is read as NullEntity.
      */
-    public Observable2<BaseObjectEntity<NullEntity>> qrcodeReport(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.qrcodeReport(map);
+    public Observable<BaseObjectEntity<NullEntity>> qrcodeReport(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.qrcodeReport(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<NullEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<NullEntity>>() {
             }.getType());
             return entity2;
@@ -1920,11 +1920,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * NullEntity payload; only the wrapper is usable.
      */
-    public Observable2<BaseObjectEntity<NullEntity>> qualificationsChange(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.qualificationsChange(map);
+    public Observable<BaseObjectEntity<NullEntity>> qualificationsChange(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.qualificationsChange(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<NullEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<NullEntity>>() {
             }.getType());
             return entity2;
@@ -1934,11 +1934,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * IndustryEntity object, shared with queryXwMcc.
      */
-    public Observable2<BaseObjectEntity<IndustryEntity>> queryBusinessCategoryNew850(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.queryBusinessCategoryNew850(map);
+    public Observable<BaseObjectEntity<IndustryEntity>> queryBusinessCategoryNew850(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.queryBusinessCategoryNew850(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<IndustryEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<IndustryEntity>>() {
             }.getType());
             return entity2;
@@ -1948,11 +1948,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Object wrapper of HlbIndustryInfoEntity.
      */
-    public Observable2<BaseObjectEntity<HlbIndustryInfoEntity>> queryByMcc(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.queryByMcc(map);
+    public Observable<BaseObjectEntity<HlbIndustryInfoEntity>> queryByMcc(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.queryByMcc(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<HlbIndustryInfoEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<HlbIndustryInfoEntity>>() {
             }.getType());
             return entity2;
@@ -1962,11 +1962,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * BankAreaEntity object, shared with getBankArea and the other 850 area queries.
      */
-    public Observable2<BaseObjectEntity<BankAreaEntity>> queryGBArea850(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.queryGBArea850(map);
+    public Observable<BaseObjectEntity<BankAreaEntity>> queryGBArea850(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.queryGBArea850(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<BankAreaEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<BankAreaEntity>>() {
             }.getType());
             return entity2;
@@ -1976,11 +1976,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Object wrapper of HlbIndustryEntity, distinct from the HlbIndustryInfoEntity of queryByMcc.
      */
-    public Observable2<BaseObjectEntity<HlbIndustryEntity>> queryMccIndustryType(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.queryMccIndustryType(map);
+    public Observable<BaseObjectEntity<HlbIndustryEntity>> queryMccIndustryType(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.queryMccIndustryType(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<HlbIndustryEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<HlbIndustryEntity>>() {
             }.getType());
             return entity2;
@@ -1990,11 +1990,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Same BankAreaEntity object wrapper as getBankArea.
      */
-    public Observable2<BaseObjectEntity<BankAreaEntity>> queryScanArea850(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.queryScanArea850(map);
+    public Observable<BaseObjectEntity<BankAreaEntity>> queryScanArea850(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.queryScanArea850(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<BankAreaEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<BankAreaEntity>>() {
             }.getType());
             return entity2;
@@ -2004,11 +2004,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Same IndustryEntity object wrapper as queryBusinessCategoryNew850.
      */
-    public Observable2<BaseObjectEntity<IndustryEntity>> queryXwMcc(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.queryXwMcc(map);
+    public Observable<BaseObjectEntity<IndustryEntity>> queryXwMcc(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.queryXwMcc(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<IndustryEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<IndustryEntity>>() {
             }.getType());
             return entity2;
@@ -2018,11 +2018,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * BankAreaEntity object wrapper, shared with getBankArea, queryGBArea850 and queryScanArea850.
      */
-    public Observable2<BaseObjectEntity<BankAreaEntity>> queryYBArea850(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.queryYBArea850(map);
+    public Observable<BaseObjectEntity<BankAreaEntity>> queryYBArea850(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.queryYBArea850(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<BankAreaEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<BankAreaEntity>>() {
             }.getType());
             return entity2;
@@ -2032,11 +2032,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Array of WelfareRateEntity.
      */
-    public Observable2<BaseArrayEntity<WelfareRateEntity>> ratesQuery(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.ratesQuery(map);
+    public Observable<BaseArrayEntity<WelfareRateEntity>> ratesQuery(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.ratesQuery(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseArrayEntity<WelfareRateEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseArrayEntity<WelfareRateEntity>>() {
             }.getType());
             return entity2;
@@ -2046,11 +2046,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Wrapper-only result; the updated rates are not parsed back.
      */
-    public Observable2<BaseObjectEntity<NullEntity>> ratesUpdate(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.ratesUpdate(map);
+    public Observable<BaseObjectEntity<NullEntity>> ratesUpdate(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.ratesUpdate(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<NullEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<NullEntity>>() {
             }.getType());
             return entity2;
@@ -2060,11 +2060,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Object wrapper of StoreNameEntity.
      */
-    public Observable2<BaseObjectEntity<StoreNameEntity>> refreshStoreName(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.refreshStoreName(map);
+    public Observable<BaseObjectEntity<StoreNameEntity>> refreshStoreName(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.refreshStoreName(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<StoreNameEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<StoreNameEntity>>() {
             }.getType());
             return entity2;
@@ -2075,11 +2075,11 @@ public class DemoRepository extends BaseRepository {
      * NullEntity payload, unlike agentRegister and customerRegister, which parse
      * AgentRegisterEntity.
      */
-    public Observable2<BaseObjectEntity<NullEntity>> register(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.register(map);
+    public Observable<BaseObjectEntity<NullEntity>> register(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.register(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<NullEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<NullEntity>>() {
             }.getType());
             return entity2;
@@ -2089,11 +2089,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Wrapper-only result; the data is read as NullEntity.
      */
-    public Observable2<BaseObjectEntity<NullEntity>> replaceTerminal(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.replaceTerminal(map);
+    public Observable<BaseObjectEntity<NullEntity>> replaceTerminal(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.replaceTerminal(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<NullEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<NullEntity>>() {
             }.getType());
             return entity2;
@@ -2103,11 +2103,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * NullEntity payload, the same shape as changepwd.
      */
-    public Observable2<BaseObjectEntity<NullEntity>> resetpwd(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.resetpwd(map);
+    public Observable<BaseObjectEntity<NullEntity>> resetpwd(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.resetpwd(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<NullEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<NullEntity>>() {
             }.getType());
             return entity2;
@@ -2117,11 +2117,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Wrapper-only result; the flag itself is read through getScanBizOpenFlag.
      */
-    public Observable2<BaseObjectEntity<NullEntity>> scanBizOpen(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.scanBizOpen(map);
+    public Observable<BaseObjectEntity<NullEntity>> scanBizOpen(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.scanBizOpen(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<NullEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<NullEntity>>() {
             }.getType());
             return entity2;
@@ -2131,11 +2131,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * NullEntity payload; only the wrapper is usable.
      */
-    public Observable2<BaseObjectEntity<NullEntity>> sdkShopNameModify(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.sdkShopNameModify(map);
+    public Observable<BaseObjectEntity<NullEntity>> sdkShopNameModify(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.sdkShopNameModify(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<NullEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<NullEntity>>() {
             }.getType());
             return entity2;
@@ -2145,11 +2145,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Wrapper-only result, the same shape as sdkShopNameModify.
      */
-    public Observable2<BaseObjectEntity<NullEntity>> sdkShopNameModifyNumber(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.sdkShopNameModifyNumber(map);
+    public Observable<BaseObjectEntity<NullEntity>> sdkShopNameModifyNumber(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.sdkShopNameModifyNumber(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<NullEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<NullEntity>>() {
             }.getType());
             return entity2;
@@ -2159,11 +2159,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * NullEntity payload; sendCodeNew returns the same shape.
      */
-    public Observable2<BaseObjectEntity<NullEntity>> sendCode(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.sendCode(map);
+    public Observable<BaseObjectEntity<NullEntity>> sendCode(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.sendCode(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<NullEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<NullEntity>>() {
             }.getType());
             return entity2;
@@ -2173,11 +2173,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Wrapper-only result, like sendCode.
      */
-    public Observable2<BaseObjectEntity<NullEntity>> sendCodeNew(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.sendCodeNew(map);
+    public Observable<BaseObjectEntity<NullEntity>> sendCodeNew(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.sendCodeNew(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<NullEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<NullEntity>>() {
             }.getType());
             return entity2;
@@ -2187,11 +2187,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * NullEntity payload; unSetCodeCompany returns the same shape.
      */
-    public Observable2<BaseObjectEntity<NullEntity>> setCodeCompany(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.setCodeCompany(map);
+    public Observable<BaseObjectEntity<NullEntity>> setCodeCompany(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.setCodeCompany(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<NullEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<NullEntity>>() {
             }.getType());
             return entity2;
@@ -2201,11 +2201,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Wrapper-only result; the data is read as NullEntity.
      */
-    public Observable2<BaseObjectEntity<NullEntity>> setCompany(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.setCompany(map);
+    public Observable<BaseObjectEntity<NullEntity>> setCompany(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.setCompany(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<NullEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<NullEntity>>() {
             }.getType());
             return entity2;
@@ -2215,11 +2215,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * NullEntity payload; only the wrapper is usable.
      */
-    public Observable2<BaseObjectEntity<NullEntity>> setMercNum(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.setMercNum(map);
+    public Observable<BaseObjectEntity<NullEntity>> setMercNum(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.setMercNum(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<NullEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<NullEntity>>() {
             }.getType());
             return entity2;
@@ -2230,11 +2230,11 @@ public class DemoRepository extends BaseRepository {
      * Parses into an array wrapper even though the element type is NullEntity. A response whose
      * data is a single object, not a JSON array, makes Gson throw instead of returning a result.
      */
-    public Observable2<BaseArrayEntity<NullEntity>> setRead(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.setRead(map);
+    public Observable<BaseArrayEntity<NullEntity>> setRead(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.setRead(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseArrayEntity<NullEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseArrayEntity<NullEntity>>() {
             }.getType());
             return entity2;
@@ -2244,11 +2244,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Wrapper-only result; the value is read back through getWindType as ResidentAddressEntity.
      */
-    public Observable2<BaseObjectEntity<NullEntity>> setWindType(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.setWindType(map);
+    public Observable<BaseObjectEntity<NullEntity>> setWindType(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.setWindType(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<NullEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<NullEntity>>() {
             }.getType());
             return entity2;
@@ -2258,11 +2258,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Object wrapper of SignInfoEntity.
      */
-    public Observable2<BaseObjectEntity<SignInfoEntity>> signInfo(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.signInfo(map);
+    public Observable<BaseObjectEntity<SignInfoEntity>> signInfo(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.signInfo(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<SignInfoEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<SignInfoEntity>>() {
             }.getType());
             return entity2;
@@ -2272,11 +2272,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * NullEntity payload; only the wrapper is usable.
      */
-    public Observable2<BaseObjectEntity<NullEntity>> signUpload(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.signUpload(map);
+    public Observable<BaseObjectEntity<NullEntity>> signUpload(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.signUpload(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<NullEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<NullEntity>>() {
             }.getType());
             return entity2;
@@ -2286,11 +2286,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Wrapper-only result; the data is read as NullEntity.
      */
-    public Observable2<BaseObjectEntity<NullEntity>> slApply(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.slApply(map);
+    public Observable<BaseObjectEntity<NullEntity>> slApply(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.slApply(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<NullEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<NullEntity>>() {
             }.getType());
             return entity2;
@@ -2301,11 +2301,11 @@ public class DemoRepository extends BaseRepository {
      * The public name differs from the service method it calls, slUploadFile. Renaming either side
      * must keep this pairing.
      */
-    public Observable2<BaseObjectEntity<NullEntity>> slUpload(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.slUploadFile(map);
+    public Observable<BaseObjectEntity<NullEntity>> slUpload(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.slUploadFile(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<NullEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<NullEntity>>() {
             }.getType());
             return entity2;
@@ -2315,11 +2315,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * NullEntity payload; only the wrapper is usable.
      */
-    public Observable2<BaseObjectEntity<NullEntity>> submitData(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.submitData(map);
+    public Observable<BaseObjectEntity<NullEntity>> submitData(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.submitData(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<NullEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<NullEntity>>() {
             }.getType());
             return entity2;
@@ -2329,11 +2329,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Wrapper-only result, the same shape as createUnionMicro.
      */
-    public Observable2<BaseObjectEntity<NullEntity>> switchoverUnionMicro(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.switchoverUnionMicro(map);
+    public Observable<BaseObjectEntity<NullEntity>> switchoverUnionMicro(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.switchoverUnionMicro(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<NullEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<NullEntity>>() {
             }.getType());
             return entity2;
@@ -2343,11 +2343,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Array of UnitedEquipmentEntity.
      */
-    public Observable2<BaseArrayEntity<UnitedEquipmentEntity>> terminalList(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.terminalList(map);
+    public Observable<BaseArrayEntity<UnitedEquipmentEntity>> terminalList(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.terminalList(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseArrayEntity<UnitedEquipmentEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseArrayEntity<UnitedEquipmentEntity>>() {
             }.getType());
             return entity2;
@@ -2357,11 +2357,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * LoginEntity payload, the same as pwLogin.
      */
-    public Observable2<BaseObjectEntity<LoginEntity>> tokenLogin(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.tokenLogin(map);
+    public Observable<BaseObjectEntity<LoginEntity>> tokenLogin(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.tokenLogin(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<LoginEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<LoginEntity>>() {
             }.getType());
             return entity2;
@@ -2371,11 +2371,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * NullEntity payload, unlike tokenLogin, which parses LoginEntity.
      */
-    public Observable2<BaseObjectEntity<NullEntity>> tokenRegister(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.tokenRegister(map);
+    public Observable<BaseObjectEntity<NullEntity>> tokenRegister(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.tokenRegister(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<NullEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<NullEntity>>() {
             }.getType());
             return entity2;
@@ -2385,11 +2385,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Wrapper-only result; the data is read as NullEntity.
      */
-    public Observable2<BaseObjectEntity<NullEntity>> unRiskCard(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.unRiskCard(map);
+    public Observable<BaseObjectEntity<NullEntity>> unRiskCard(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.unRiskCard(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<NullEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<NullEntity>>() {
             }.getType());
             return entity2;
@@ -2399,11 +2399,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * NullEntity payload, like setCodeCompany.
      */
-    public Observable2<BaseObjectEntity<NullEntity>> unSetCodeCompany(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.unSetCodeCompany(map);
+    public Observable<BaseObjectEntity<NullEntity>> unSetCodeCompany(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.unSetCodeCompany(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<NullEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<NullEntity>>() {
             }.getType());
             return entity2;
@@ -2413,12 +2413,12 @@ public class DemoRepository extends BaseRepository {
     /**
      * Same unwrap-and-parse steps as the rest. Only the local variable is named getAllSub here.
      */
-    public Observable2<BaseObjectEntity<NullEntity>> unbind(Map<String, Object> map) {
-        Observable2<EncryptionEntity> getAllSub = mDemoApiService.unbind(map);
+    public Observable<BaseObjectEntity<NullEntity>> unbind(Map<String, Object> map) {
+        Observable<EncryptionEntity> getAllSub = mDemoApiService.unbind(map);
         return getAllSub.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
-            BaseObjectEntity entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<HlbIndustryInfoEntity>>() {
+            KLog.json(data);
+            BaseObjectEntity<NullEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<NullEntity>>() {
             }.getType());
             return entity2;
         });
@@ -2427,11 +2427,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Object wrapper of UnionpayAliasEntity.
      */
-    public Observable2<BaseObjectEntity<UnionpayAliasEntity>> unionpayAliasName(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.unionpayAliasName(map);
+    public Observable<BaseObjectEntity<UnionpayAliasEntity>> unionpayAliasName(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.unionpayAliasName(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<UnionpayAliasEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<UnionpayAliasEntity>>() {
             }.getType());
             return entity2;
@@ -2441,11 +2441,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Wrapper-only result; the data is read as NullEntity.
      */
-    public Observable2<BaseObjectEntity<NullEntity>> unitedBindEquipment(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.unitedBindEquipment(map);
+    public Observable<BaseObjectEntity<NullEntity>> unitedBindEquipment(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.unitedBindEquipment(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<NullEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<NullEntity>>() {
             }.getType());
             return entity2;
@@ -2455,11 +2455,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Parses the response into PersinalEntity, the same type getPersonalData reads.
      */
-    public Observable2<BaseObjectEntity<PersinalEntity>> updataHeadData(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.updataHeadData(map);
+    public Observable<BaseObjectEntity<PersinalEntity>> updataHeadData(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.updataHeadData(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<PersinalEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<PersinalEntity>>() {
             }.getType());
             return entity2;
@@ -2470,11 +2470,11 @@ public class DemoRepository extends BaseRepository {
      * Calls the service's updataIdCardData; note the different capitalisation of "Id" from this
      * method's name. The payload is parsed as IDCardImgEntity.
      */
-    public Observable2<BaseObjectEntity<IDCardImgEntity>> updataIDCardData(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.updataIdCardData(map);
+    public Observable<BaseObjectEntity<IDCardImgEntity>> updataIDCardData(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.updataIdCardData(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<IDCardImgEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<IDCardImgEntity>>() {
             }.getType());
             return entity2;
@@ -2484,11 +2484,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * NullEntity payload; only the wrapper is usable.
      */
-    public Observable2<BaseObjectEntity<NullEntity>> updateBasic(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.updateBasic(map);
+    public Observable<BaseObjectEntity<NullEntity>> updateBasic(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.updateBasic(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<NullEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<NullEntity>>() {
             }.getType());
             return entity2;
@@ -2498,11 +2498,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Wrapper-only result, unlike updataIDCardData, which parses IDCardImgEntity.
      */
-    public Observable2<BaseObjectEntity<NullEntity>> updateIdCard(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.updateIdCard(map);
+    public Observable<BaseObjectEntity<NullEntity>> updateIdCard(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.updateIdCard(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<NullEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<NullEntity>>() {
             }.getType());
             return entity2;
@@ -2512,11 +2512,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * NullEntity payload; only the wrapper is usable.
      */
-    public Observable2<BaseObjectEntity<NullEntity>> updateMerchAc(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.updateMerchAc(map);
+    public Observable<BaseObjectEntity<NullEntity>> updateMerchAc(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.updateMerchAc(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<NullEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<NullEntity>>() {
             }.getType());
             return entity2;
@@ -2526,11 +2526,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Wrapper-only result; updateSettleType returns the same shape.
      */
-    public Observable2<BaseObjectEntity<NullEntity>> updateSettle(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.updateSettle(map);
+    public Observable<BaseObjectEntity<NullEntity>> updateSettle(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.updateSettle(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<NullEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<NullEntity>>() {
             }.getType());
             return entity2;
@@ -2540,11 +2540,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * NullEntity payload, like updateSettle.
      */
-    public Observable2<BaseObjectEntity<NullEntity>> updateSettleType(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.updateSettleType(map);
+    public Observable<BaseObjectEntity<NullEntity>> updateSettleType(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.updateSettleType(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<NullEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<NullEntity>>() {
             }.getType());
             return entity2;
@@ -2554,11 +2554,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Wrapper-only result, the same as createUnionMicro.
      */
-    public Observable2<BaseObjectEntity<NullEntity>> updateUnionMicro(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.updateUnionMicro(map);
+    public Observable<BaseObjectEntity<NullEntity>> updateUnionMicro(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.updateUnionMicro(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<NullEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<NullEntity>>() {
             }.getType());
             return entity2;
@@ -2568,11 +2568,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * NullEntity payload; only the wrapper is usable.
      */
-    public Observable2<BaseObjectEntity<NullEntity>> updateUnionNameMcc(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.updateUnionNameMcc(map);
+    public Observable<BaseObjectEntity<NullEntity>> updateUnionNameMcc(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.updateUnionNameMcc(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<NullEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<NullEntity>>() {
             }.getType());
             return entity2;
@@ -2582,11 +2582,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Array of UnitedStoreEntity.
      */
-    public Observable2<BaseArrayEntity<UnitedStoreEntity>> upgradeList(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.upgradeList(map);
+    public Observable<BaseArrayEntity<UnitedStoreEntity>> upgradeList(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.upgradeList(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseArrayEntity<UnitedStoreEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseArrayEntity<UnitedStoreEntity>>() {
             }.getType());
             return entity2;
@@ -2598,18 +2598,18 @@ public class DemoRepository extends BaseRepository {
      * no LogUtils.json and no Gson parse. The caller must read and close the body itself, as
      * OkHttp requires.
      */
-    public Observable2<ResponseBody> uploadFile(MultipartBody.Part part) {
+    public Observable<ResponseBody> uploadFile(MultipartBody.Part part) {
         return mDemoApiService.uploadFile(part);
     }
 
     /**
      * Same UploadIdCardInfoEntity payload as applyUpdateIdCardInfo.
      */
-    public Observable2<BaseObjectEntity<UploadIdCardInfoEntity>> uploadIdCardInfo(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.uploadIdCardInfo(map);
+    public Observable<BaseObjectEntity<UploadIdCardInfoEntity>> uploadIdCardInfo(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.uploadIdCardInfo(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<UploadIdCardInfoEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<UploadIdCardInfoEntity>>() {
             }.getType());
             return entity2;
@@ -2620,11 +2620,11 @@ public class DemoRepository extends BaseRepository {
      * The only method whose map is typed Map<String, String>. Values must already be strings
      * before they reach the service.
      */
-    public Observable2<BaseObjectEntity<NullEntity>> uploadLogs(Map<String, String> map) {
-        Observable2<EncryptionEntity> getAllSub = mDemoApiService.uploadLogs(map);
+    public Observable<BaseObjectEntity<NullEntity>> uploadLogs(Map<String, String> map) {
+        Observable<EncryptionEntity> getAllSub = mDemoApiService.uploadLogs(map);
         return getAllSub.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<NullEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<NullEntity>>() {
             }.getType());
             return entity2;
@@ -2634,11 +2634,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * UploadFileEntity payload, shared with the other upload calls.
      */
-    public Observable2<BaseObjectEntity<UploadFileEntity>> uploadTempImg(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.uploadTempImg(map);
+    public Observable<BaseObjectEntity<UploadFileEntity>> uploadTempImg(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.uploadTempImg(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<UploadFileEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<UploadFileEntity>>() {
             }.getType());
             return entity2;
@@ -2649,11 +2649,11 @@ public class DemoRepository extends BaseRepository {
      * UploadFileEntity object wrapper. The local here is named getAllSub, but the steps are the
      * same.
      */
-    public Observable2<BaseObjectEntity<UploadFileEntity>> upload_file(Map<String, Object> map) {
-        Observable2<EncryptionEntity> getAllSub = mDemoApiService.upload_file(map);
+    public Observable<BaseObjectEntity<UploadFileEntity>> upload_file(Map<String, Object> map) {
+        Observable<EncryptionEntity> getAllSub = mDemoApiService.upload_file(map);
         return getAllSub.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<UploadFileEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<UploadFileEntity>>() {
             }.getType());
             return entity2;
@@ -2663,11 +2663,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Wrapper-only result; the data is read as NullEntity.
      */
-    public Observable2<BaseObjectEntity<NullEntity>> userChangeCard(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.userChangeCard(map);
+    public Observable<BaseObjectEntity<NullEntity>> userChangeCard(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.userChangeCard(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<NullEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<NullEntity>>() {
             }.getType());
             return entity2;
@@ -2677,11 +2677,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * Object wrapper of UpdateEntity. The local is named getAllSub, but the steps are unchanged.
      */
-    public Observable2<BaseObjectEntity<UpdateEntity>> version(Map<String, Object> map) {
-        Observable2<EncryptionEntity> getAllSub = mDemoApiService.version(map);
+    public Observable<BaseObjectEntity<UpdateEntity>> version(Map<String, Object> map) {
+        Observable<EncryptionEntity> getAllSub = mDemoApiService.version(map);
         return getAllSub.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<UpdateEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<UpdateEntity>>() {
             }.getType());
             return entity2;
@@ -2691,11 +2691,11 @@ public class DemoRepository extends BaseRepository {
     /**
      * NullEntity payload; the local is named getVerityCode, but the steps are unchanged.
      */
-    public Observable2<BaseObjectEntity<NullEntity>> vipBindCard(Map<String, Object> map) {
-        Observable2<EncryptionEntity> getVerityCode = mDemoApiService.vipBindCard(map);
+    public Observable<BaseObjectEntity<NullEntity>> vipBindCard(Map<String, Object> map) {
+        Observable<EncryptionEntity> getVerityCode = mDemoApiService.vipBindCard(map);
         return getVerityCode.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<NullEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<NullEntity>>() {
             }.getType());
             return entity2;
@@ -2706,11 +2706,11 @@ public class DemoRepository extends BaseRepository {
      * WithdrawalCertificationEntity payload, shared with discountSignRequest and
      * openBindQuotaSendSms.
      */
-    public Observable2<BaseObjectEntity<WithdrawalCertificationEntity>> vipSms(Map<String, Object> map) {
-        Observable2<EncryptionEntity> getAllSub = mDemoApiService.vipSms(map);
+    public Observable<BaseObjectEntity<WithdrawalCertificationEntity>> vipSms(Map<String, Object> map) {
+        Observable<EncryptionEntity> getAllSub = mDemoApiService.vipSms(map);
         return getAllSub.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<WithdrawalCertificationEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<WithdrawalCertificationEntity>>() {
             }.getType());
             return entity2;
@@ -2721,11 +2721,11 @@ public class DemoRepository extends BaseRepository {
      * Despite the list-like name, this parses into an object wrapper, BaseObjectEntity, holding
      * UnitedWaitBindEquipmentEntity. Any list sits inside that entity, not at the top level.
      */
-    public Observable2<BaseObjectEntity<UnitedWaitBindEquipmentEntity>> waitBindTerminalList(Map<String, Object> map) {
-        Observable2<EncryptionEntity> upload = mDemoApiService.waitBindTerminalList(map);
+    public Observable<BaseObjectEntity<UnitedWaitBindEquipmentEntity>> waitBindTerminalList(Map<String, Object> map) {
+        Observable<EncryptionEntity> upload = mDemoApiService.waitBindTerminalList(map);
         return upload.map(entity -> {
             String data = entity.getData();
-            LogUtils.json(data);
+            KLog.json(data);
             BaseObjectEntity<UnitedWaitBindEquipmentEntity> entity2 = new Gson().fromJson(data, new TypeToken<BaseObjectEntity<UnitedWaitBindEquipmentEntity>>() {
             }.getType());
             return entity2;

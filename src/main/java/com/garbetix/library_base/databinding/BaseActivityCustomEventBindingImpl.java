@@ -12,8 +12,8 @@ import androidx.lifecycle.LifecycleOwner;
 import com.garbetix.library_base.BR;
 import com.garbetix.library_base.base.CustomEventModel;
 
-import unnamed.BindingAdapters;
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Dirty bits: 0x1 means the viewModel was replaced and 0x2 means everything was invalidated. The
@@ -144,7 +144,7 @@ public class BaseActivityCustomEventBindingImpl extends BaseActivityCustomEventB
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.mboundView01.setToolbarViewModel(viewModelToolbarViewModel);
-            BindingAdapters.onClickCommand(this.mboundView1, _boundCommand, false);
+            ViewAdapter.onClickCommand(this.mboundView1, _boundCommand, false);
         }
         // Runs after setToolbarViewModel so the toolbar binds the new model in the same pass.
         executeBindingsOn(mboundView01);

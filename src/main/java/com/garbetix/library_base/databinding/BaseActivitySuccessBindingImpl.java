@@ -12,10 +12,10 @@ import androidx.lifecycle.LifecycleOwner;
 import com.garbetix.library_base.BR;
 import com.garbetix.library_base.base.SuccessModel;
 
-import unnamed.BindingAdapters;
-import unnamed.BindingCommand;
-import unnamed.StringUtils;
-import unnamed.TextBindingAdapter;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.StringUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 tips changed, 0x2 type changed, 0x4 viewModel replaced, 0x8 full invalidate.
@@ -231,12 +231,12 @@ public class BaseActivitySuccessBindingImpl extends BaseActivitySuccessBinding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // When StringUtils.isEmpty reports true, the fixed literal is shown instead of tips.
-            TextBindingAdapter.setText(this.mboundView1, viewModelTipsIsEmpty ? "申领成功" : viewModelTips);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelTipsIsEmpty ? "申领成功" : viewModelTips);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.mboundView01.setToolbarViewModel(viewModelToolbarViewModel);
             // The same button whose visibility depends on type also carries the click command.
-            BindingAdapters.onClickCommand(this.mboundView2, viewModelShowOrderClick, false);
+            ViewAdapter.onClickCommand(this.mboundView2, viewModelShowOrderClick, false);
         }
         executeBindingsOn(mboundView01);
     }

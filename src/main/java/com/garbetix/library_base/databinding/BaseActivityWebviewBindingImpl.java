@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.garbetix.library_base.BR;
 import com.garbetix.library_base.R;
 
-import unnamed.BindingComponent;
-import unnamed.BindingLifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding for the webview activity layout: a root LinearLayout that includes base_toolbar, plus
@@ -35,10 +35,10 @@ public class BaseActivityWebviewBindingImpl extends BaseActivityWebviewBinding  
     private final BaseToolbarBinding mboundView0;
     private final LinearLayout mboundView01;
 
-    public BaseActivityWebviewBindingImpl(BindingComponent bindingComponent, View root) {
+    public BaseActivityWebviewBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private BaseActivityWebviewBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private BaseActivityWebviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.garbetix.library_base.widget.QDWebView) bindings[2]
             );
@@ -104,7 +104,7 @@ public class BaseActivityWebviewBindingImpl extends BaseActivityWebviewBinding  
     }
 
     @Override
-    public void setLifecycleOwner(BindingLifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included toolbar observes with the same owner.
         this.mboundView0.setLifecycleOwner(lifecycleOwner);

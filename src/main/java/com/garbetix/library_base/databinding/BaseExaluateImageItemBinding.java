@@ -10,7 +10,7 @@ import com.garbetix.library_base.R;
 import com.garbetix.library_base.entity.MainImageEntity;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base type for the base_exaluate_image_item layout. It holds the two rounded image views and the
@@ -46,18 +46,18 @@ public abstract class BaseExaluateImageItemBinding extends ViewDataBinding {
    */
   public static BaseExaluateImageItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultComponentHolder.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static BaseExaluateImageItemBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentHolder.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * The view must have been inflated from base_exaluate_image_item.
    */
   public static BaseExaluateImageItemBinding bind(View view) {
-    return bind(view, DefaultComponentHolder.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -77,6 +77,6 @@ public abstract class BaseExaluateImageItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static BaseExaluateImageItemBinding bind(View view, Object component) {
-    return ViewDataBinding.<BaseExaluateImageItemBinding>bind(component, view, R.layout.base_exaluate_image_item);
+    return (BaseExaluateImageItemBinding)bind(component, view, R.layout.base_exaluate_image_item);
   }
 }

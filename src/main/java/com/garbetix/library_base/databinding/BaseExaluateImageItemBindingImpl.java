@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.garbetix.library_base.BR;
 import com.garbetix.library_base.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class BaseExaluateImageItemBindingImpl extends BaseExaluateImageItemBinding  {
 
@@ -23,10 +23,10 @@ public class BaseExaluateImageItemBindingImpl extends BaseExaluateImageItemBindi
     }
     private final android.widget.RelativeLayout mboundView0;
 
-    public BaseExaluateImageItemBindingImpl(BindingComponent bindingComponent, View root) {
+    public BaseExaluateImageItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private BaseExaluateImageItemBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private BaseExaluateImageItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.makeramen.roundedimageview.RoundedImageView) bindings[1]
             , (com.makeramen.roundedimageview.RoundedImageView) bindings[2]

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.garbetix.library_base.R;
 import com.garbetix.library_base.popup.ShareRedPopup;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base type for the base_popup_share_red layout. It exposes redLayoutView and the ShareRedPopup
@@ -43,15 +43,15 @@ public abstract class BasePopupShareRedBinding extends ViewDataBinding {
    */
   public static BasePopupShareRedBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultComponentHolder.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static BasePopupShareRedBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentHolder.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static BasePopupShareRedBinding bind(View view) {
-    return bind(view, DefaultComponentHolder.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -69,6 +69,6 @@ public abstract class BasePopupShareRedBinding extends ViewDataBinding {
   @Deprecated
   public static BasePopupShareRedBinding bind(View view, Object component) {
     // The view must have been inflated from base_popup_share_red.
-    return ViewDataBinding.<BasePopupShareRedBinding>bind(component, view, R.layout.base_popup_share_red);
+    return (BasePopupShareRedBinding)bind(component, view, R.layout.base_popup_share_red);
   }
 }

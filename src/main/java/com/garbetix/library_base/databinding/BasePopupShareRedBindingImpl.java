@@ -10,10 +10,10 @@ import com.garbetix.library_base.BR;
 import com.garbetix.library_base.R;
 import com.garbetix.library_base.utils.StringConvert;
 
-import unnamed.BindingAdapters;
-import unnamed.BindingCommand;
-import unnamed.BindingComponent;
-import unnamed.TextBindingAdapters;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a ShareRedPopup to the popup: the return-click command on the rounded image, and the type
@@ -34,11 +34,11 @@ public class BasePopupShareRedBindingImpl extends BasePopupShareRedBinding  {
     private final com.coorchice.library.SuperTextView mboundView2;
     private final com.coorchice.library.SuperTextView mboundView3;
 
-    public BasePopupShareRedBindingImpl(BindingComponent bindingComponent, View root) {
+    public BasePopupShareRedBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Five slots: the root, the image, two text views and redLayoutView.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private BasePopupShareRedBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private BasePopupShareRedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed local fields: 0 is viewModel.money and 1 is viewModel.type. The
         // updateRegistration ids and the onFieldChange cases must use these same numbers.
         super(bindingComponent, root, 2
@@ -201,15 +201,15 @@ public class BasePopupShareRedBindingImpl extends BasePopupShareRedBinding  {
         // only when its value was recomputed.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            BindingAdapters.onClickCommand(this.mboundView1, viewModelReturnClick, false);
+            ViewAdapter.onClickCommand(this.mboundView1, viewModelReturnClick, false);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            TextBindingAdapters.setText(this.mboundView2, viewModelTypeText);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelTypeText);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextBindingAdapters.setText(this.mboundView3, viewModelMoneyText);
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelMoneyText);
         }
     }
     // dirty flag

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.garbetix.library_base.R;
 import com.garbetix.library_base.popup.ReceivedRedPopup;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base type for the base_received_red_popup layout, with four variables: isGrab, isStart, money
@@ -69,15 +69,15 @@ public abstract class BaseReceivedRedPopupBinding extends ViewDataBinding {
    */
   public static BaseReceivedRedPopupBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DefaultComponentHolder.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static BaseReceivedRedPopupBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentHolder.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static BaseReceivedRedPopupBinding bind(View view) {
-    return bind(view, DefaultComponentHolder.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -95,6 +95,6 @@ public abstract class BaseReceivedRedPopupBinding extends ViewDataBinding {
   @Deprecated
   public static BaseReceivedRedPopupBinding bind(View view, Object component) {
     // The view must have been inflated from base_received_red_popup.
-    return ViewDataBinding.<BaseReceivedRedPopupBinding>bind(component, view, R.layout.base_received_red_popup);
+    return (BaseReceivedRedPopupBinding)bind(component, view, R.layout.base_received_red_popup);
   }
 }

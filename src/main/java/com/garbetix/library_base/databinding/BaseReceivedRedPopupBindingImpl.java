@@ -16,10 +16,10 @@ import com.garbetix.library_base.popup.ReceivedRedPopup;
 import com.garbetix.library_base.utils.StringConvert;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import unnamed.BindingAdapters;
-import unnamed.BindingCommand;
-import unnamed.DataBindingComponent;
-import unnamed.TextBindingAdapter;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the received red packet popup. Bits 0x1 (viewModel.type changed), 0x2 isGrab, 0x4 isStart,
@@ -363,8 +363,8 @@ public class BaseReceivedRedPopupBindingImpl extends BaseReceivedRedPopupBinding
         // read isStart ? typeIntgReceivedRed3msgTypeHybd : ""
         java.lang.CharSequence isStartBooMIsStart = (textFlags != 0) ? (isStartBoo ? typeIntgReceivedRed3msgTypeHybd : "") : null;
         if (((dirtyFlags & 0x28L) != 0)) {
-            BindingAdapters.onClickCommand(this.mboundView1, viewModelReturnClick, false);
-            BindingAdapters.onClickCommand(this.mboundView4, viewModelStartRedClick, false);
+            ViewAdapter.onClickCommand(this.mboundView1, viewModelReturnClick, false);
+            ViewAdapter.onClickCommand(this.mboundView4, viewModelStartRedClick, false);
         }
         if (((dirtyFlags & 0x24L) != 0)) {
             this.mboundView2.setImageResource(mboundView2AndroidViewViewGONEIsStartBooMIsS);
@@ -374,12 +374,12 @@ public class BaseReceivedRedPopupBindingImpl extends BaseReceivedRedPopupBinding
             this.mboundView5.setVisibility(isStartBooM);
         }
         if ((textFlags != 0)) {
-            TextBindingAdapter.setText(this.mboundView3, isStartBooMIsStart);
+            TextViewBindingAdapter.setText(this.mboundView3, isStartBooMIsStart);
         }
         if (((dirtyFlags & 0x30L) != 0)) {
             // The mask 0x30 excludes isStart, so the amount text is rebuilt even while view 5 is
             // hidden.
-            TextBindingAdapter.setText(this.mboundView5, mIsStar1);
+            TextViewBindingAdapter.setText(this.mboundView5, mIsStar1);
         }
     }
     // dirty flag

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.garbetix.library_base.R;
 import com.garbetix.library_base.base.ToolbarViewModel;
 
-import unnamed.DefaultComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for base_toolbar. The view fields are fixed at construction. mToolbarViewModel holds the
@@ -54,9 +54,9 @@ public abstract class BaseToolbarBinding extends ViewDataBinding {
   @NonNull
   public static BaseToolbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the default component held by DefaultComponentHolder; the deprecated overloads below
+    // Uses the default component held by DataBindingUtil; the deprecated overloads below
     // take the component explicitly.
-    return inflate(inflater, root, attachToRoot, DefaultComponentHolder.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -68,7 +68,7 @@ public abstract class BaseToolbarBinding extends ViewDataBinding {
 
   @NonNull
   public static BaseToolbarBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DefaultComponentHolder.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -80,7 +80,7 @@ public abstract class BaseToolbarBinding extends ViewDataBinding {
   }
 
   public static BaseToolbarBinding bind(@NonNull View view) {
-    return bind(view, DefaultComponentHolder.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -15,10 +15,10 @@ import androidx.databinding.ViewDataBinding;
 import com.garbetix.library_base.BR;
 import com.garbetix.library_base.base.ToolbarViewModel;
 
-import unnamed.BindingAdapters;
-import unnamed.BindingCommand;
-import unnamed.DataBindingComponent;
-import unnamed.TextBindingAdapter;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Bits 0x1 rightIconVisibleObservable, 0x2 rightTextVisibleObservable, 0x4 titleText, 0x8
@@ -291,9 +291,9 @@ public class BaseToolbarBindingImpl extends BaseToolbarBinding {
             this.ivBack.setVisibility(viewModelReturnVisibleObservableViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            BindingAdapters.onClickCommand(this.ivBack, toolbarViewModelBackOnClick, false);
-            BindingAdapters.onClickCommand(this.ivRightIcon, toolbarViewModelRightIconOnClick, false);
-            BindingAdapters.onClickCommand(this.tvRightText, toolbarViewModelRightTextOnClick, false);
+            ViewAdapter.onClickCommand(this.ivBack, toolbarViewModelBackOnClick, false);
+            ViewAdapter.onClickCommand(this.ivRightIcon, toolbarViewModelRightIconOnClick, false);
+            ViewAdapter.onClickCommand(this.tvRightText, toolbarViewModelRightTextOnClick, false);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             this.ivRightIcon.setVisibility(viewModelRightIconVisibleObservableViewVISIBLEViewGONE);
@@ -301,7 +301,7 @@ public class BaseToolbarBindingImpl extends BaseToolbarBinding {
         if ((dirtyFlags & 0xd0L) != 0) {
             // tvRightText has three separate bindings (text, color, visibility), and each is
             // refreshed only by its own bit.
-            TextBindingAdapter.setText(this.tvRightText, viewModelRightTextGet);
+            TextViewBindingAdapter.setText(this.tvRightText, viewModelRightTextGet);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
             this.tvRightText.setTextColor(toolbarViewModelRightTextColorGet);
@@ -310,7 +310,7 @@ public class BaseToolbarBindingImpl extends BaseToolbarBinding {
             this.tvRightText.setVisibility(viewModelRightTextVisibleObservableViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            TextBindingAdapter.setText(this.tvTitle, viewModelTitleTextGet);
+            TextViewBindingAdapter.setText(this.tvTitle, viewModelTitleTextGet);
         }
     }
     // dirty flag

@@ -16,19 +16,21 @@ import com.hjq.permissions.permission.base.IPermission;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.PermissionBuilder;
-import unnamed.PermissionCallbackHandler;
-import unnamed.PermissionChain;
-import unnamed.PermissionHostActivity;
-import unnamed.PermissionInterceptorHelper;
-import unnamed.PermissionRequestInterceptor;
-import unnamed.PermissionResultCallback;
-import unnamed.SpUtils;
+import androidx.fragment.app.FragmentActivity;
+
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.OnPermissionDescription;
+import com.hjq.permissions.OnPermissionInterceptor;
+import com.hjq.permissions.OnPermissionInterceptorCompanion;
+import com.hjq.permissions.XXPermissions;
+import com.hjq.permissions.fragment.factory.PermissionFragmentFactory;
+
+import me.goldze.mvvmhabit.utils.SPUtils;
 
 /**
  *    desc   : 权限申请拦截器
  */
-public class PermissionInterceptor implements PermissionRequestInterceptor {
+public class PermissionInterceptor implements OnPermissionInterceptor {
 
 
     /**
@@ -56,7 +58,7 @@ public class PermissionInterceptor implements PermissionRequestInterceptor {
      */
     private void showPermissionSettingDialog(Activity activity,
                                              List<IPermission> allPermissions,
-                                             List<IPermission> deniedPermissions, PermissionResultCallback permissionResultCallback,String message) {
+                                             List<IPermission> deniedPermissions, OnPermissionCallback permissionResultCallback,String message) {
         // A dialog cannot be shown on a finishing or destroyed activity, so in that case the
         // prompt is dropped.
         if (activity.isFinishing() || activity.isDestroyed()) {
@@ -67,10 +69,10 @@ public class PermissionInterceptor implements PermissionRequestInterceptor {
         // only what that page reported.
         DialogInterface.OnClickListener listener = (dialog, which) -> {
             dialog.dismiss();
-            PermissionBuilder.startPermissionActivity(activity, deniedPermissions, new PermissionResultCallback() {
+            XXPermissions.startPermissionActivity(activity, deniedPermissions, new OnPermissionCallback() {
                 @Override
                 public void onResult(List<IPermission> passedPermissions, List<IPermission> failedPermissions) {
-                    List<IPermission> unapprovedPermissions = PermissionBuilder.getDeniedPermissions(activity, allPermissions);
+                    List<IPermission> unapprovedPermissions = XXPermissions.getDeniedPermissions(activity, allPermissions);
                     // This repeats the dialog, with an empty message, until every permission in
                     // the group is granted. The callback then receives the full list and an empty
                     // denied list.
@@ -89,7 +91,7 @@ public class PermissionInterceptor implements PermissionRequestInterceptor {
             });
         };
 
-        AlertDialog dialog = activity instanceof PermissionHostActivity ? new AlertDialog.Builder(activity)
+        AlertDialog dialog = activity instanceof FragmentActivity ? new AlertDialog.Builder(activity)
                 .setTitle("授权提醒")
                 .setMessage(message)
                 .setCancelable(true)
@@ -114,20 +116,20 @@ public class PermissionInterceptor implements PermissionRequestInterceptor {
     @Override
     public void dispatchPermissionRequest(@NonNull Activity activity,
                                           @NonNull List<IPermission> allPermissions,
-                                          @NonNull PermissionChain<?, ?> chain,
-                                          @NonNull PermissionCallbackHandler handler, @Nullable PermissionResultCallback callback) {
+                                          @NonNull PermissionFragmentFactory<?, ?> chain,
+                                          @NonNull OnPermissionDescription handler, @Nullable OnPermissionCallback callback) {
         //如果这组权限已经申请过，直接走申请结束的流程
-        int neverPermissionsState = SpUtils.getInstance().getInt(allPermissions.toString(), 0);
+        int neverPermissionsState = SPUtils.getInstance().getInt(allPermissions.toString(), 0);
         // Once a group is stored as 1, no system request is made. The current grant state is read
         // and the end flow runs with skipRequest set to true.
         if (neverPermissionsState == 1) {//为1代表这组权限已经申请过
-            List<IPermission> deniedPermissions = PermissionBuilder.getDeniedPermissions(activity, allPermissions);
+            List<IPermission> deniedPermissions = XXPermissions.getDeniedPermissions(activity, allPermissions);
             List<IPermission> grantPermission = new ArrayList<>(allPermissions);
             grantPermission.removeAll(deniedPermissions);
             onRequestPermissionEnd(activity, true, allPermissions, grantPermission, deniedPermissions, callback);
         } else {
             // For a group not seen before, the request goes through the normal chain.
-            PermissionInterceptorHelper.dispatchDefault(this, activity, allPermissions, chain, handler, callback);
+            OnPermissionInterceptorCompanion.dispatchDefault(this, activity, allPermissions, chain, handler, callback);
         }
 
     }
@@ -138,7 +140,7 @@ public class PermissionInterceptor implements PermissionRequestInterceptor {
                                        @NonNull List<IPermission> allPermissions,
                                        @NonNull List<IPermission> grantedPermissions,
                                        @NonNull List<IPermission> deniedPermissions,
-                                       @Nullable PermissionResultCallback callback) {
+                                       @Nullable OnPermissionCallback callback) {
 
         // 触发授权回调
         if (callback != null) {
@@ -149,7 +151,7 @@ public class PermissionInterceptor implements PermissionRequestInterceptor {
 
         // 记录这组权限已经申请过
         if (deniedPermissions.size() <= allPermissions.size()) {
-            SpUtils.getInstance().put(allPermissions.toString(), 1);
+            SPUtils.getInstance().put(allPermissions.toString(), 1);
         }
 
         // 是否有权限被拒绝了
@@ -158,7 +160,7 @@ public class PermissionInterceptor implements PermissionRequestInterceptor {
         }
 
         // 被拒绝的权限已不再询问时，提示用户前往手动授权
-        if (!PermissionBuilder.isDoNotAskAgainPermissions(activity, deniedPermissions)) {
+        if (!XXPermissions.isDoNotAskAgainPermissions(activity, deniedPermissions)) {
             return;
         }
         showPermissionSettingDialog(activity, allPermissions, deniedPermissions, callback, "23423423");
@@ -168,9 +170,9 @@ public class PermissionInterceptor implements PermissionRequestInterceptor {
     @Override
     public void onRequestPermissionStart(@NonNull Activity activity,
                                          @NonNull List<IPermission> allPermissions,
-                                         @NonNull PermissionChain<?, ?> chain,
-                                         @NonNull PermissionCallbackHandler handler, @Nullable PermissionResultCallback callback) {
+                                         @NonNull PermissionFragmentFactory<?, ?> chain,
+                                         @NonNull OnPermissionDescription handler, @Nullable OnPermissionCallback callback) {
         // The request start is passed to the default helper unchanged.
-        PermissionInterceptorHelper.startRequest(this, activity, allPermissions, chain, handler, callback);
+        OnPermissionInterceptorCompanion.startRequest(this, activity, allPermissions, chain, handler, callback);
     }
 }

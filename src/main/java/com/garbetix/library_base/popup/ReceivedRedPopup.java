@@ -11,7 +11,7 @@ import com.garbetix.library_base.R;
 import com.garbetix.library_base.databinding.BaseReceivedRedPopupBinding;
 import com.lxj.xpopup.core.CenterPopupView;
 
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Centered popup. type and id are observable so the bound layout reflects changes.

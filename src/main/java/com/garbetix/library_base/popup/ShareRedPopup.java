@@ -11,7 +11,7 @@ import com.garbetix.library_base.R;
 import com.garbetix.library_base.databinding.BasePopupShareRedBinding;
 import com.lxj.xpopup.core.CenterPopupView;
 
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Centered popup. money and type are set in the constructor, so the first bind already sees them.

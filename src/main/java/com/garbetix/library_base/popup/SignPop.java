@@ -10,7 +10,7 @@ import com.garbetix.library_base.R;
 import com.garbetix.library_base.view.SignatureView;
 import com.lxj.xpopup.impl.FullScreenPopupView;
 
-import unnamed.ToastUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 public class SignPop extends FullScreenPopupView {
     public SignPop(@NonNull Context context) {

@@ -18,14 +18,19 @@ import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import unnamed.StringUtils;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 /**
  * @description 常量工具类
  */
 public class ConstantUtils {
 
-    public static String domainName = "https://www.app-host.example/"; //正式
+    /**
+     * The server's root; baseUrl and the html page URLs below derive from it. A run or a test can
+     * point the app elsewhere with the system property sinhaengpay.domain (e.g.
+     * "http://127.0.0.1:8080/", ending in "/"), set before this class is first used.
+     */
+    public static String domainName = System.getProperty("sinhaengpay.domain", "https://www.app-host.example/"); //正式
 
     /**
      * These URLs are concatenated once, when the class is initialised. Reassigning domainName

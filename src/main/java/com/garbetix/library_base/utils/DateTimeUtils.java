@@ -8,8 +8,8 @@ import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.Locale;
 
-import unnamed.LogUtils;
-import unnamed.StringUtils;
+import me.goldze.mvvmhabit.utils.KLog;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 /**
  * Each method builds its own SimpleDateFormat, so no formatter state is shared between calls or
@@ -169,7 +169,7 @@ public class DateTimeUtils {
             return 0;
         }
 
-        LogUtils.e("开始结束时间" + startDString + "\u00a0 " + endDString);
+        KLog.e("开始结束时间" + startDString + "\u00a0 " + endDString);
         long startTime;
         long endTime;
 
@@ -186,7 +186,7 @@ public class DateTimeUtils {
             return 0;
         }
 
-        LogUtils.e("开始结束时间===>" + startTime + "\u00a0 " + endTime);
+        KLog.e("开始结束时间===>" + startTime + "\u00a0 " + endTime);
         long st = endTime - startTime;
         int d = (int) (st / (1000 * 60 * 60));
 
@@ -356,7 +356,7 @@ public class DateTimeUtils {
         Date startTime = null;
         Date endTime = null;
         try {
-            LogUtils.e(DateTimeUtils.getSysTime("HH:mm",
+            KLog.e(DateTimeUtils.getSysTime("HH:mm",
                     format.parse(time).getTime(), 4) + "<====");
             // Formatting then parsing again wraps the sum past midnight, so 22:00 plus 4 hours
             // becomes 02:00 on the epoch day.
@@ -373,7 +373,7 @@ public class DateTimeUtils {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        LogUtils.i(startTime.getTime() + "给出的时间是否在当前时间过去的4个小时内"
+        KLog.i(startTime.getTime() + "给出的时间是否在当前时间过去的4个小时内"
                 + endTime.getTime() + ((startTime.getTime() - endTime.getTime()) > 0));
 
         return (startTime.getTime() - endTime.getTime()) > 0;
@@ -415,7 +415,7 @@ public class DateTimeUtils {
         try {
             int num = simpleDateFormat.parse(endDate).compareTo(
                     simpleDateFormat.parse(start));
-            LogUtils.i("结束日期是否在今天" + (num == 0));
+            KLog.i("结束日期是否在今天" + (num == 0));
             if (0 == num) {
                 return true;
             }
@@ -435,7 +435,7 @@ public class DateTimeUtils {
             // Today itself gives false, and unparseable input gives false.
             int num = simpleDateFormat.parse(endDate).compareTo(
                     simpleDateFormat.parse(start));
-            LogUtils.i("结束日期是否在今天以后" + (num > 0));
+            KLog.i("结束日期是否在今天以后" + (num > 0));
             if (num > 0) {
                 return true;
             }
@@ -520,7 +520,7 @@ public class DateTimeUtils {
      */
     public static String tmpMerNo() {
         int r1 = (int) (Math.random() * 900 + 100);// 产生100-999的三位随机数
-        LogUtils.i(r1);
+        KLog.i(r1);
         String tmpMerNo = (new SimpleDateFormat("yyMMddHHmmss"))
                 .format(new Date()) + r1;
         return tmpMerNo;

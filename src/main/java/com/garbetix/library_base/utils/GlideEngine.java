@@ -7,13 +7,13 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 
-import unnamed.ImageLoadListeners;
-import unnamed.ImageLoader;
+import com.coorchice.library.ImageEngine;
+import com.coorchice.library.image.Engine;
 
 /**
  * Adapts Glide to the ImageLoader interface for the given context.
  */
-public class GlideEngine implements ImageLoader {
+public class GlideEngine implements Engine {
 
     private Context context;
 
@@ -22,7 +22,7 @@ public class GlideEngine implements ImageLoader {
     }
 
     @Override
-    public void load(String url, final ImageLoadListeners.ImageLoadListener callback) {
+    public void load(String url, final ImageEngine.Callback callback) {
         Glide.with(context)
                 .load(url)
                 .into(new SimpleTarget<Drawable>() {

@@ -32,17 +32,17 @@ import org.json.JSONObject;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-import unnamed.AndroidSchedulers;
-import unnamed.AppContextHolder;
-import unnamed.HttpLoggingInterceptor;
-import unnamed.LogUtils;
-import unnamed.Observable2;
-import unnamed.Observer;
-import unnamed.PersistentCookieJar;
-import unnamed.Schedulers;
-import unnamed.SharedPrefsCookiePersistor;
-import unnamed.StringUtils;
-import unnamed.ContextInterceptor;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import me.goldze.mvvmhabit.utils.Utils;
+import me.goldze.mvvmhabit.http.interceptor.logging.LoggingInterceptor;
+import me.goldze.mvvmhabit.utils.KLog;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import me.goldze.mvvmhabit.http.cookie.CookieJarImpl;
+import io.reactivex.schedulers.Schedulers;
+import me.goldze.mvvmhabit.http.cookie.store.PersistentCookieStore;
+import me.goldze.mvvmhabit.utils.StringUtils;
+import me.goldze.mvvmhabit.http.interceptor.CacheInterceptor;
 
 /**
  * 功能类: Retrofit+OkHttp封装类
@@ -54,7 +54,7 @@ public class RetrofitClient {
     private static final int DEFAULT_TIMEOUT = 60;
     //默认缓存10M
     private static final int CACHE_TIMEOUT = 1024 * 1024 * 10;
-    private static Context mContext = AppContextHolder.getContext();
+    private static Context mContext = Utils.getContext();
     private static volatile RetrofitClient INSTANCE;
     private static OkHttpClient okHttpClient;
     private static Retrofit retrofit;
@@ -69,7 +69,7 @@ public class RetrofitClient {
      * Subscribes on the io scheduler and delivers to the observer on the Android main thread.
      * Results reach only the observer; the return value is always null.
      */
-    public static <T> T execute(Observable2<T> observable, Observer<T> observer) {
+    public static <T> T execute(Observable<T> observable, Observer<T> observer) {
         observable.subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -138,7 +138,7 @@ public class RetrofitClient {
                     // 日志中不输出token
                     Map<String, Object> logMap = new HashMap<>(map);
                     logMap.remove("token");
-                    LogUtils.i("===>" + new JSONObject(logMap));
+                    KLog.i("===>" + new JSONObject(logMap));
                     formBodyBuilder.add("app_data", json);
 
                     FormBody formBody = formBodyBuilder.build();
@@ -206,18 +206,18 @@ public class RetrofitClient {
                 cache = new Cache(httpCacheDirectory, CACHE_TIMEOUT);
             }
         } catch (Exception e) {
-            LogUtils.e("Could not create http cache", e);
+            KLog.e("Could not create http cache", e);
         }
 
         //获取HTTPS证书
         HttpsUtils.SSLParams sslSocketFactory = HttpsUtils.getSslSocketFactory();
 
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
-                .cookieJar(new PersistentCookieJar(new SharedPrefsCookiePersistor(mContext)))
+                .cookieJar(new CookieJarImpl(new PersistentCookieStore(mContext)))
                 .addInterceptor(getHeaderInterceptor())//添加请求头
-                .addInterceptor(new ContextInterceptor(mContext))//添加全局Context
+                .addInterceptor(new CacheInterceptor(mContext))//添加全局Context
                 .sslSocketFactory(sslSocketFactory.sSLSocketFactory, sslSocketFactory.trustManager)//添加SHttps支持
-                .addInterceptor(new HttpLoggingInterceptor.Builder()//添加日志拦截器
+                .addInterceptor(new LoggingInterceptor.Builder()//添加日志拦截器
                         .loggable(ConstantUtils.isDebug)
                         .setLevel(Level.BASIC)
                         .log(4)

@@ -16,8 +16,8 @@ import com.garbetix.library_base.R;
 
 import me.goldze.mvvmhabit.base.BaseApplication;
 
-import unnamed.ARouter;
-import unnamed.StringUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 public class StringConvert {
     /**

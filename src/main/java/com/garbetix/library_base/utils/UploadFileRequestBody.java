@@ -7,11 +7,11 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
-import unnamed.Buffer;
-import unnamed.BufferedSink;
-import unnamed.ForwardingSink;
-import unnamed.Okio;
-import unnamed.Sink;
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.ForwardingSink;
+import okio.Okio;
+import okio.Sink;
 
 /**
  * Wraps a file body as application/octet-stream and reports upload progress to the observer while

@@ -1,6 +1,7 @@
 package com.garbetix.sinhaengpay.app;
 
 import com.baidu.ocr.ui.R;
+import com.coorchice.library.ImageEngine;
 import com.garbetix.library_base.base.CustomEventActivity;
 import com.garbetix.library_base.config.ModuleLifecycleConfig;
 import com.garbetix.library_base.utils.ConstantUtils;
@@ -20,13 +21,12 @@ import java.io.IOException;
 import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.crash.CaocConfig;
 
-import unnamed.AppContextHolder;
-import unnamed.Consumer;
-import unnamed.ImageLoadListeners;
-import unnamed.LogUtils;
-import unnamed.RxJavaPlugins;
-import unnamed.SpUtils;
-import unnamed.ToastUtils;
+import me.goldze.mvvmhabit.utils.Utils;
+import io.reactivex.functions.Consumer;
+import me.goldze.mvvmhabit.utils.KLog;
+import io.reactivex.plugins.RxJavaPlugins;
+import me.goldze.mvvmhabit.utils.SPUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 public class APP extends BaseApplication {
     static {
@@ -35,10 +35,10 @@ public class APP extends BaseApplication {
     }
 
     private void initMVVM() {
-        LogUtils.init(ConstantUtils.isDebug);
-        AppContextHolder.init(this);
+        KLog.init(ConstantUtils.isDebug);
+        Utils.init(this);
         ToastUtils.init();
-        ImageLoadListeners.install(new GlideEngine(this));
+        ImageEngine.install(new GlideEngine(this));
         CaocConfig.Builder.create()
                 .backgroundMode(1)//背景模式
                 .enabled(true) //是否启动全局异常捕获
@@ -104,7 +104,7 @@ public class APP extends BaseApplication {
         UMConfigure.setLogEnabled(ConstantUtils.isDebug);
         // Pre-init always runs. Full init runs only after the stored "isAgreed" flag is true.
         UMConfigure.preInit(this, "YOUR_UMENG_APPKEY","umeng");
-        if (SpUtils.getInstance().getBoolean("isAgreed")) {
+        if (SPUtils.getInstance().getBoolean("isAgreed")) {
             new UmInitConfig().UMinit(getApplicationContext());
         }
     }

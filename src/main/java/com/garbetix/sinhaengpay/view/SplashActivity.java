@@ -17,22 +17,22 @@ import cn.jiguang.verifysdk.api.JVerificationInterface;
 import cn.jiguang.verifysdk.api.RequestCallback;
 import cn.jpush.android.api.JPushInterface;
 
-import unnamed.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.amap.api.location.AMapLocationClient;
 import com.garbetix.library_base.utils.ConstantUtils;
 import com.garbetix.library_base.utils.UmInitConfig;
 import com.garbetix.sinhaengpay.R;
-import unnamed.XPopup;
+import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.umeng.commonsdk.UMConfigure;
 
 import java.util.Timer;
 import java.util.TimerTask;
 
-import unnamed.BaseActivity;
-import unnamed.SpUtils;
-import unnamed.StatusBarConfig;
-import unnamed.StringUtils;
+import me.goldze.mvvmhabit.base.BaseActivity;
+import me.goldze.mvvmhabit.utils.SPUtils;
+import com.gyf.immersionbar.ImmersionBar;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 public class SplashActivity extends BaseActivity {
     public ConfirmPopupView confirmPopup;
@@ -53,11 +53,11 @@ public class SplashActivity extends BaseActivity {
         });
         // Until the user agrees, collection authorization is withheld, and this is set before
         // JPushInterface.init runs.
-        if (!SpUtils.getInstance().getBoolean("is_first")) {
+        if (!SPUtils.getInstance().getBoolean("is_first")) {
             JCollectionAuth.setAuth(getBaseContext(), false);
         }
         JPushInterface.init(getBaseContext());
-        StatusBarConfig.with(this)
+        ImmersionBar.with(this)
                 .transparentBar()
                 .init();
         setContentView(R.layout.activity_splash);
@@ -73,7 +73,7 @@ public class SplashActivity extends BaseActivity {
     @SuppressLint("CheckResult")
     public void onStart() {
         super.onStart();
-        if (!SpUtils.getInstance().getBoolean("is_first")) {
+        if (!SPUtils.getInstance().getBoolean("is_first")) {
             SpannableString spannableString = new SpannableString("请你务必审慎阅读、充分理解《用户协议》和《隐私政策》等各条款,您可阅读用户协议和隐私政策详细信息，请点击同意开始接受我们的服务");
             // The search starts at 19, past the first 《用户协议》 (13 to 18), so it finds 《隐私政策》:
             // twoStrart is 20 and twoEnd is 26.
@@ -92,10 +92,10 @@ public class SplashActivity extends BaseActivity {
                 confirmPopup = new XPopup.Builder(this).dismissOnTouchOutside(false).dismissOnBackPressed(false).asConfirm("用户协议和隐私政策", spannableString,
                         "不同意", "同意",
                         () -> {
-                            SpUtils.getInstance().put("isAgreed", true);
+                            SPUtils.getInstance().put("isAgreed", true);
                             // Once set, later launches skip the dialog and leave collection
                             // authorization alone.
-                            SpUtils.getInstance().put("is_first", true);
+                            SPUtils.getInstance().put("is_first", true);
                             startTimer();
                         }, this::finish, false);
                 confirmPopup.getContentTextView().setGravity(Gravity.LEFT);
@@ -143,11 +143,11 @@ public class SplashActivity extends BaseActivity {
                     uMconfig.UMinit(getApplicationContext());
                     // With no saved token the login screen opens. Otherwise the token is loaded
                     // into ConstantUtils and the main screen opens.
-                    if (StringUtils.isEmpty(SpUtils.getInstance().getString("user_token"))) {
+                    if (StringUtils.isEmpty(SPUtils.getInstance().getString("user_token"))) {
                         ARouter.getInstance().build("/sign/logins").navigation();
                     } else {
                         ConstantUtils.isLogin = true;
-                        ConstantUtils.USERTOKEN = SpUtils.getInstance().getString("user_token");
+                        ConstantUtils.USERTOKEN = SPUtils.getInstance().getString("user_token");
                         ARouter.getInstance().build("/main/main").navigation();
                     }
                     finish();

@@ -1,4 +1,6 @@
-package unnamed;
+// MVVMHabit's cookie jar (the library is not served here), as decompiled in the given sources
+// (was src/main/java/unnamed/PersistentCookieJar.java): hands OkHttp's cookies to a CookieStore.
+package me.goldze.mvvmhabit.http.cookie;
 
 import java.util.List;
 
@@ -6,13 +8,15 @@ import okhttp3.Cookie;
 import okhttp3.CookieJar;
 import okhttp3.HttpUrl;
 
-public class PersistentCookieJar implements CookieJar {
+import me.goldze.mvvmhabit.http.cookie.store.CookieStore;
+
+public class CookieJarImpl implements CookieJar {
     public CookieStore cookieStore;
 
     /**
      * A null store is rejected at construction.
      */
-    public PersistentCookieJar(CookieStore cookieStore) {
+    public CookieJarImpl(CookieStore cookieStore) {
         if (cookieStore == null) {
             throw new IllegalArgumentException("cookieStore can not be null!");
         }
