@@ -13,10 +13,12 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
+import server.StandInServer;
+
 import org.junit.After;
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
@@ -25,10 +27,27 @@ import org.robolectric.annotation.LooperMode;
  * Base of the app's Robolectric tests: the app starts as on a device (APP.onCreate runs before
  * each test), screens are opened by their routes or by the flow that reaches them.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h640dp-xhdpi")
 @LooperMode(LooperMode.Mode.PAUSED)
 public abstract class AppTestCase {
+    private static StandInServer server;
+
+    /**
+     * The stand-in server, started once on the port that the build points the app at
+     * (standin.port, see pom.xml). Each test uses its own phone numbers.
+     */
+    protected static synchronized StandInServer server() {
+        if (server == null) {
+            server = StandInServer.start(Integer.getInteger("standin.port", 18089));
+        }
+        return server;
+    }
+
+    @Before
+    public void startServer() {
+        server();
+    }
 
     /** ARouter keeps static state from one test's Application to the next: reset it. */
     @After
