@@ -17,10 +17,6 @@ public class ImageEngine {
         engine = newEngine;
     }
 
-    /** Stand-in only: the installed engine, or null. */
-    public static Engine getEngine() {
-        return engine;
-    }
 
     /** Receives the drawable an Engine loaded. */
     public interface Callback {

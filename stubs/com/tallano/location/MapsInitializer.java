@@ -23,18 +23,6 @@ public class MapsInitializer {
         privacyAgreed = isAgree;
     }
 
-    /** Stand-in only: the isContains flag last given to updatePrivacyShow. */
-    public static boolean isPrivacyContains() {
-        return privacyContains;
-    }
 
-    /** Stand-in only: the isShow flag last given to updatePrivacyShow. */
-    public static boolean isPrivacyShown() {
-        return privacyShown;
-    }
 
-    /** Stand-in only: the flag last given to updatePrivacyAgree. */
-    public static boolean isPrivacyAgreed() {
-        return privacyAgreed;
-    }
 }

@@ -16,8 +16,4 @@ public class JCollectionAuth {
         auth = isAuth;
     }
 
-    /** Stand-in only: the value last given to setAuth (true if never set). */
-    public static boolean getAuth() {
-        return auth;
-    }
 }

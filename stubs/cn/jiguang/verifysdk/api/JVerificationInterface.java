@@ -64,10 +64,6 @@ public class JVerificationInterface {
         uiConfig = config;
     }
 
-    /** Stand-in only: the config last given to setCustomUIWithConfig. */
-    public static JVerifyUIConfig getCustomUIConfig() {
-        return uiConfig;
-    }
 
     public static void preLogin(Context context, int timeout, PreLoginListener listener) {
         String number = deviceNumber();

@@ -21,11 +21,6 @@ public class JVerifyUIConfig {
         this.settings = Collections.unmodifiableMap(new HashMap<>(settings));
     }
 
-    /** Stand-in only: the value given to a setter, or null. */
-    public Object get(String name) {
-        return settings.get(name);
-    }
-
     public static class Builder {
         private final Map<String, Object> settings = new HashMap<>();
 

@@ -21,13 +21,5 @@ public class JPushInterface {
         initContext = context == null ? null : context.getApplicationContext();
     }
 
-    /** Stand-in only: whether init has run. */
-    public static boolean isInitialized() {
-        return initContext != null;
-    }
 
-    /** Stand-in only: the flag last given to setDebugMode. */
-    public static boolean isDebugMode() {
-        return debugMode;
-    }
 }

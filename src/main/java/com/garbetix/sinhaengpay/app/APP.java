@@ -116,6 +116,7 @@ public class APP extends BaseApplication {
         // Order: the MVVM helpers and the crash handler are set up first, then module init, then
         // the analytics SDK.
         initMVVM();
+        setRxJavaErrorHandler();
         initModule();
         initUmengSDK();
         //通过调用updatePrivacyShow updatePrivacyAgree 来使隐私协议生效
