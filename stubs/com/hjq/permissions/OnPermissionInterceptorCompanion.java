@@ -1,9 +1,7 @@
 /*
  * Stand-in for the companion of XXPermissions' OnPermissionInterceptor (the library is not served
  * here): the default bodies of the interceptor's steps as static methods taking the interceptor
- * first, so that an override can still run the default step. The decompiled callers reach the
- * default start under several names (defaultRequestPermissionStart, startRequest,
- * onRequestPermissionStart, startPermissionRequest, launchRequest, c); they are the same step.
+ * first, so that an override can still run the default step.
  */
 package com.hjq.permissions;
 
@@ -30,46 +28,6 @@ public final class OnPermissionInterceptorCompanion {
                                                      @NonNull OnPermissionDescription permissionDescription,
                                                      @Nullable OnPermissionCallback callback) {
         interceptor.dispatchPermissionRequest(activity, requestList, fragmentFactory, permissionDescription, callback);
-    }
-
-    public static void startRequest(@NonNull OnPermissionInterceptor interceptor, @NonNull Activity activity,
-                                    @NonNull List<IPermission> requestList,
-                                    @NonNull PermissionFragmentFactory<?, ?> fragmentFactory,
-                                    @NonNull OnPermissionDescription permissionDescription,
-                                    @Nullable OnPermissionCallback callback) {
-        defaultRequestPermissionStart(interceptor, activity, requestList, fragmentFactory, permissionDescription, callback);
-    }
-
-    public static void onRequestPermissionStart(@NonNull OnPermissionInterceptor interceptor, @NonNull Activity activity,
-                                                @NonNull List<IPermission> requestList,
-                                                @NonNull PermissionFragmentFactory<?, ?> fragmentFactory,
-                                                @NonNull OnPermissionDescription permissionDescription,
-                                                @Nullable OnPermissionCallback callback) {
-        defaultRequestPermissionStart(interceptor, activity, requestList, fragmentFactory, permissionDescription, callback);
-    }
-
-    public static void startPermissionRequest(@NonNull OnPermissionInterceptor interceptor, @NonNull Activity activity,
-                                              @NonNull List<IPermission> requestList,
-                                              @NonNull PermissionFragmentFactory<?, ?> fragmentFactory,
-                                              @NonNull OnPermissionDescription permissionDescription,
-                                              @Nullable OnPermissionCallback callback) {
-        defaultRequestPermissionStart(interceptor, activity, requestList, fragmentFactory, permissionDescription, callback);
-    }
-
-    public static void launchRequest(@NonNull OnPermissionInterceptor interceptor, @NonNull Activity activity,
-                                     @NonNull List<IPermission> requestList,
-                                     @NonNull PermissionFragmentFactory<?, ?> fragmentFactory,
-                                     @NonNull OnPermissionDescription permissionDescription,
-                                     @Nullable OnPermissionCallback callback) {
-        defaultRequestPermissionStart(interceptor, activity, requestList, fragmentFactory, permissionDescription, callback);
-    }
-
-    public static void c(@NonNull OnPermissionInterceptor interceptor, @NonNull Activity activity,
-                         @NonNull List<IPermission> requestList,
-                         @NonNull PermissionFragmentFactory<?, ?> fragmentFactory,
-                         @NonNull OnPermissionDescription permissionDescription,
-                         @Nullable OnPermissionCallback callback) {
-        defaultRequestPermissionStart(interceptor, activity, requestList, fragmentFactory, permissionDescription, callback);
     }
 
     /**

@@ -173,6 +173,6 @@ public class PermissionInterceptor implements OnPermissionInterceptor {
                                          @NonNull PermissionFragmentFactory<?, ?> chain,
                                          @NonNull OnPermissionDescription handler, @Nullable OnPermissionCallback callback) {
         // The request start is passed to the default helper unchanged.
-        OnPermissionInterceptorCompanion.startRequest(this, activity, allPermissions, chain, handler, callback);
+        OnPermissionInterceptorCompanion.defaultRequestPermissionStart(this, activity, allPermissions, chain, handler, callback);
     }
 }
