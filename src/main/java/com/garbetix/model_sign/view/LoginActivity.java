@@ -26,10 +26,11 @@ import com.garbetix.model_sign.model.LoginModel;
 
 import org.json.JSONObject;
 
-import unnamed.ARouter;
-import unnamed.BR;
-import unnamed.LoginBindingBase;
-import unnamed.StatusBarConfig;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.garbetix.model_sign.BR;
+import com.garbetix.model_sign.databinding.LoginBindingBase;
+import com.gyf.immersionbar.ImmersionBar;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 @Route(path = "/sign/logins")
 public class LoginActivity extends MainBaseActivity<LoginBindingBase, LoginModel> {
@@ -52,7 +53,7 @@ public class LoginActivity extends MainBaseActivity<LoginBindingBase, LoginModel
 
     @Override
     public void initData() {
-        StatusBarConfig.with(this).statusBarDarkFont(true).statusBarColor(android.R.color.transparent).fitsSystemWindows(false).init();
+        ImmersionBar.with(this).statusBarDarkFont(true).statusBarColor(android.R.color.transparent).fitsSystemWindows(false).init();
         // The agreement text must hold at least one 《…》 pair. With none, indexOf gives -1 and
         // setSpan rejects the range.
         String needText = viewModel.agreementText.get();
@@ -120,9 +121,13 @@ public class LoginActivity extends MainBaseActivity<LoginBindingBase, LoginModel
         JVerificationInterface.loginAuth(this, settings, new VerifyListener() {
             @Override
             public void onResult(int code, String content, String operator, JSONObject jsonObject) {
-                // content is forwarded to loginByJg whatever the result code.
+                // 6000 carries the login token in content; any other code carries the reason.
                 Log.e("","");
-                viewModel.loginByJg(content);
+                if (code == 6000) {
+                    viewModel.loginByJg(content);
+                } else {
+                    ToastUtils.showShort("一键登录失败：" + content);
+                }
             }
         });
 

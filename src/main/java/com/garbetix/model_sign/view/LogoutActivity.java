@@ -8,9 +8,9 @@ import com.garbetix.library_base.utils.ConstantUtils;
 import com.garbetix.model_sign.R;
 import com.garbetix.model_sign.model.LogoutModel;
 
-import unnamed.BR;
-import unnamed.LogoutBindingBase;
-import unnamed.StatusBarConfig;
+import com.garbetix.model_sign.BR;
+import com.garbetix.model_sign.databinding.LogoutBindingBase;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Reached through route /sign/logout.
@@ -31,12 +31,12 @@ public class LogoutActivity extends MainBaseActivity<LogoutBindingBase, LogoutMo
     @Override
     public void initData() {
         viewModel.setTitleText("注销账号");
-        StatusBarConfig.with(this).titleBar(R.id.toolbar).statusBarDarkFont(true).navigationBarColor(R.color.white)
+        ImmersionBar.with(this).titleBar(R.id.toolbar).statusBarDarkFont(true).navigationBarColor(R.color.white)
                 .statusBarColor(R.color.white).init();
 
         // This screen only shows the page at ConstantUtils.logoutUrl; the activity itself sends no
         // cancellation request.
-        binding.webView.loadUrl(ConstantUtils.logoutUrl);
+        binding.agreementWebView.loadUrl(ConstantUtils.logoutUrl);
     }
 
 }

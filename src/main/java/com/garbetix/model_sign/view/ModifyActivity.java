@@ -7,16 +7,16 @@ import com.garbetix.library_base.base.MainBaseActivity;
 import com.garbetix.model_sign.R;
 import com.garbetix.model_sign.model.ModifyModel;
 
-import unnamed.BR;
-import unnamed.ModifyBindingBase;
-import unnamed.StatusBarConfig;
+import com.garbetix.model_sign.BR;
+import com.garbetix.model_sign.databinding.ModifyPasswordBindingBase;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Reached via /sign/resetting/password. This class only sets the title and status bar and
  * registers no observers, so form behaviour lies in ModifyModel and the layout.
  */
 @Route(path = "/sign/resetting/password")
-public class ModifyActivity extends MainBaseActivity<ModifyBindingBase, ModifyModel> {
+public class ModifyActivity extends MainBaseActivity<ModifyPasswordBindingBase, ModifyModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {
         return R.layout.sign_activity_modify;
@@ -30,7 +30,7 @@ public class ModifyActivity extends MainBaseActivity<ModifyBindingBase, ModifyMo
     @Override
     public void initData() {
         viewModel.setTitleText("修改密码");
-        StatusBarConfig.with(this).titleBar(R.id.toolbar).statusBarDarkFont(true).navigationBarColor(R.color.white)
+        ImmersionBar.with(this).titleBar(R.id.toolbar).statusBarDarkFont(true).navigationBarColor(R.color.white)
                 .statusBarColor(R.color.white).init();
     }
 }

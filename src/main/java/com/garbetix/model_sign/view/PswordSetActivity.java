@@ -8,9 +8,9 @@ import com.garbetix.library_base.base.MainBaseActivity;
 import com.garbetix.model_sign.R;
 import com.garbetix.model_sign.model.PswordSetModel;
 
-import unnamed.BR;
-import unnamed.PswordSetBindingBase;
-import unnamed.StatusBarConfig;
+import com.garbetix.model_sign.BR;
+import com.garbetix.model_sign.databinding.PswordSetBindingBase;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * RegisterActivity opens this route, /sign/register_onekey, after one-click verification.
@@ -39,12 +39,12 @@ public class PswordSetActivity extends MainBaseActivity<PswordSetBindingBase, Ps
     public void initData() {
         viewModel.setTitleText("设置密码");
         viewModel.loginToken.set(login_token);
-        StatusBarConfig.with(this).titleBar(R.id.toolbar).statusBarDarkFont(true).navigationBarColor(R.color.white)
+        ImmersionBar.with(this).titleBar(R.id.toolbar).statusBarDarkFont(true).navigationBarColor(R.color.white)
                 .statusBarColor(R.color.white).init();
     }
 
     @Override
     public void initViewObservable() {
-        viewModel.closeEvent.observe(this, integer -> integer.intValue());
+        viewModel.closeEvent.observe(this, integer -> finish());
     }
 }

@@ -23,10 +23,11 @@ import com.garbetix.model_sign.model.RegisterModel;
 
 import org.json.JSONObject;
 
-import unnamed.ARouter;
-import unnamed.BR;
-import unnamed.RegisterBindingBase;
-import unnamed.StatusBarConfig;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.garbetix.model_sign.BR;
+import com.garbetix.model_sign.databinding.RegisterBindingBase;
+import com.gyf.immersionbar.ImmersionBar;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 @Route(path = "/sign/register")
 public class RegisterActivity extends MainBaseActivity<RegisterBindingBase, RegisterModel> {
@@ -54,7 +55,7 @@ public class RegisterActivity extends MainBaseActivity<RegisterBindingBase, Regi
     public void initData() {
         viewModel.setTitleText(type == 0 ? "注册" : "忘记密码");
         viewModel.registerType.set(type);
-        StatusBarConfig.with(this).titleBar(R.id.toolbar).statusBarDarkFont(true).navigationBarColor(R.color.white)
+        ImmersionBar.with(this).titleBar(R.id.toolbar).statusBarDarkFont(true).navigationBarColor(R.color.white)
                 .statusBarColor(R.color.white).init();
         // Same rule as LoginActivity: the text needs at least one 《…》 pair, or setSpan gets a
         // start of -1.
@@ -121,9 +122,13 @@ public class RegisterActivity extends MainBaseActivity<RegisterBindingBase, Regi
             @Override
             public void onResult(int code, String content, String operator, JSONObject jsonObject) {
                 Log.e("","");
-                // Opens PswordSetActivity with the verification content as login_token, for every
-                // result code.
-                ARouter.getInstance().build("/sign/register_onekey").withString("login_token",content).navigation();
+                // 6000 opens PswordSetActivity with the verification content as login_token; any
+                // other code carries the reason.
+                if (code == 6000) {
+                    ARouter.getInstance().build("/sign/register_onekey").withString("login_token",content).navigation();
+                } else {
+                    ToastUtils.showShort("一键注册失败：" + content);
+                }
             }
         });
 

@@ -18,19 +18,19 @@ import com.garbetix.model_sign.model.SelectPlatformModel;
 
 import java.util.List;
 
-import unnamed.ActivityLauncher;
-import unnamed.AnimationOptions;
-import unnamed.BR;
-import unnamed.PermissionBuilder;
-import unnamed.PermissionDescriptionHandler;
-import unnamed.PermissionInterceptorHelper;
-import unnamed.PermissionNames;
-import unnamed.PermissionRequestFactory;
-import unnamed.PermissionResultCallback;
-import unnamed.SelectPlatformBindingBase;
-import unnamed.StatusBarConfig;
-import unnamed.ToastUtils;
-import unnamed.XPopup;
+import androidx.core.app.ActivityCompat;
+import androidx.core.app.ActivityOptionsCompat;
+import com.garbetix.model_sign.BR;
+import com.hjq.permissions.XXPermissions;
+import com.hjq.permissions.OnPermissionDescription;
+import com.hjq.permissions.OnPermissionInterceptorCompanion;
+import com.hjq.permissions.permission.PermissionLists;
+import com.hjq.permissions.fragment.factory.PermissionFragmentFactory;
+import com.hjq.permissions.OnPermissionCallback;
+import com.garbetix.model_sign.databinding.SelectPlatformBindingBase;
+import com.gyf.immersionbar.ImmersionBar;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import com.lxj.xpopup.XPopup;
 
 @Route(path = "/sign/select/platform")
 public class SelectPlatformActivity extends MainBaseActivity<SelectPlatformBindingBase, SelectPlatformModel> {
@@ -58,7 +58,7 @@ public class SelectPlatformActivity extends MainBaseActivity<SelectPlatformBindi
         viewModel.setTitleText("平台管理");
         viewModel.setReturnVisible(type == 0 ? View.GONE : View.VISIBLE);
         viewModel.needNavigate.set(type);
-        StatusBarConfig.with(this).titleBar(R.id.toolbar).statusBarDarkFont(true).navigationBarColor(R.color.white)
+        ImmersionBar.with(this).titleBar(R.id.toolbar).statusBarDarkFont(true).navigationBarColor(R.color.white)
                 .statusBarColor(R.color.white).init();
 
         mAdapter = new SelectPlatformAdapter();
@@ -118,20 +118,20 @@ public class SelectPlatformActivity extends MainBaseActivity<SelectPlatformBindi
      * granted.
      */
     private void requestCamera() {
-        PermissionBuilder
+        XXPermissions
                 .with(this)
-                .permission(PermissionNames.getCameraPermission())
+                .permission(PermissionLists.getCameraPermission())
                 .interceptor(new PermissionInterceptor() {
                     @Override
                     public void onRequestPermissionStart(Activity activity, List<IPermission> requestList,
-                            PermissionRequestFactory<?, ?> requestFactory, PermissionDescriptionHandler description,
-                            PermissionResultCallback callback) {
-                        PermissionInterceptorHelper.onRequestPermissionStart(this, activity, requestList, requestFactory,
+                            PermissionFragmentFactory<?, ?> requestFactory, OnPermissionDescription description,
+                            OnPermissionCallback callback) {
+                        OnPermissionInterceptorCompanion.onRequestPermissionStart(this, activity, requestList, requestFactory,
                                 description, callback);
                     }
                 })
                 .description(new PermissionDescription("获取相机权限，以便于扫描机器二维码"))
-                .request(new PermissionResultCallback() {
+                .request(new OnPermissionCallback() {
                     @Override
                     public void onResult(List<IPermission> grantedList, List<IPermission> deniedList) {
                         if (!deniedList.isEmpty()) {
@@ -146,10 +146,10 @@ public class SelectPlatformActivity extends MainBaseActivity<SelectPlatformBindi
 
     private void toCapture() {
         // Request code 1 must match the case in onActivityResult.
-        ActivityLauncher.startActivityForResult(this,
+        ActivityCompat.startActivityForResult(this,
                 new Intent(this, BarcodeScanningActivity.class),
                 1,
-                AnimationOptions.makeCustomAnimation(this, R.anim.in, R.anim.out).toBundle());
+                ActivityOptionsCompat.makeCustomAnimation(this, R.anim.in, R.anim.out).toBundle());
     }
 
     @Override

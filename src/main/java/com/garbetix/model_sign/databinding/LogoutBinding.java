@@ -1,4 +1,4 @@
-package unnamed;
+package com.garbetix.model_sign.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -16,13 +16,18 @@ import com.garbetix.library_base.databinding.BaseToolbarBinding;
 import com.garbetix.library_base.utils.BindingUtils;
 import com.garbetix.library_base.widget.QDWebView;
 import com.garbetix.model_sign.model.LogoutModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.LifecycleOwner;
+import com.garbetix.model_sign.BR;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Binding for the logout screen. The dirty bits are 0x1 codeNumberStr, 0x2 agreement, 0x4
  * codeTipsStr, 0x8 phoneNumberStr, 0x10 viewModel and 0x20 full rebind. Bits 0x40 and 0x80 are set
  * only inside executeBindings.
  */
-public class LogoutBinding extends DataBindingBase2 {
+public class LogoutBinding extends LogoutBindingBase {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -45,10 +50,10 @@ public class LogoutBinding extends DataBindingBase2 {
     public final SuperTextView getCodeButton;
     public final SuperTextView agreementButton;
 
-    public ChangeListener codeNumberWatcher = new ChangeListener() {
+    public InverseBindingListener codeNumberWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getTextString(codeNumberEdit);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(codeNumberEdit);
             final LogoutModel model = viewModel;
             if ((model != null) && (model.phoneNumberStr != null)) {
                 model.phoneNumberStr.set(text);
@@ -56,10 +61,10 @@ public class LogoutBinding extends DataBindingBase2 {
         }
     };
 
-    public ChangeListener phoneNumberWatcher = new ChangeListener() {
+    public InverseBindingListener phoneNumberWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getTextString(phoneNumberEdit);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneNumberEdit);
             final LogoutModel model = viewModel;
             if ((model != null) && (model.codeNumberStr != null)) {
                 model.codeNumberStr.set(text);
@@ -108,7 +113,7 @@ public class LogoutBinding extends DataBindingBase2 {
     private boolean onChangeViewModelCodeNumberStr(ObservableField<String> codeNumberStr, int value) {
         // Only a whole-object change marks the field dirty. Other property ids return false and
         // trigger no rebind.
-        if (value == BR3.a) {
+        if (value == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
@@ -118,7 +123,7 @@ public class LogoutBinding extends DataBindingBase2 {
     }
 
     private boolean onChangeViewModelAgreement(ObservableBoolean agreement, int value) {
-        if (value == BR3.a) {
+        if (value == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }
@@ -128,7 +133,7 @@ public class LogoutBinding extends DataBindingBase2 {
     }
 
     private boolean onChangeViewModelCodeTipsStr(ObservableField<String> codeTipsStr, int value) {
-        if (value == BR3.a) {
+        if (value == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 4;
             }
@@ -138,7 +143,7 @@ public class LogoutBinding extends DataBindingBase2 {
     }
 
     private boolean onChangeViewModelPhoneNumberStr(ObservableField<String> phoneNumberStr, int value) {
-        if (value == BR3.a) {
+        if (value == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 8;
             }
@@ -173,14 +178,14 @@ public class LogoutBinding extends DataBindingBase2 {
             // listeners.
             dirtyFlags |= 0x10;
         }
-        notifyPropertyChanged(BR3.d);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR3.d == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LogoutModel) variable);
         } else {
             // Only the viewModel variable is accepted. Any other id returns false.
@@ -329,24 +334,24 @@ public class LogoutBinding extends DataBindingBase2 {
         }
         if ((dirtyFlags & 0x30L) != 0) {
             this.toolbarBinding.setToolbarViewModel(viewModelToolbarViewModel);
-            BindingAdapters.onClickCommand(this.confirmButton, toCommitAndroidViewViewBindingCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.confirmButton, toCommitAndroidViewViewBindingCommand, false);
             this.getCodeButton.setOnClickListener(verCodeClickListener);
-            BindingAdapters.onClickCommand(this.agreementButton, verCodeAndroidViewViewBindingCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.agreementButton, verCodeAndroidViewViewBindingCommand, false);
         }
 
         if ((dirtyFlags & 0x34L) != 0) {
-            TextBindingAdapter.setText(this.getCodeButton, codeTipsStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.getCodeButton, codeTipsStr);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            TextBindingAdapter.setText(this.codeNumberEdit, phoneNumberStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeNumberEdit, phoneNumberStr);
         }
         // Watchers are attached only on a full rebind, not for each model change.
         if ((dirtyFlags & 0x20L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.codeNumberEdit, null, null, null, codeNumberWatcher);
-            TextBindingAdapter.setTextWatcher(this.phoneNumberEdit, null, null, null, this.phoneNumberWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeNumberEdit, null, null, null, codeNumberWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneNumberEdit, null, null, null, this.phoneNumberWatcher);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            TextBindingAdapter.setText(this.phoneNumberEdit, codeNumberStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneNumberEdit, codeNumberStr);
         }
 
         // The included toolbar runs its own pending bindings after this binding's changes.

@@ -1,4 +1,4 @@
-package unnamed;
+package com.garbetix.model_sign.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,6 +13,13 @@ import com.garbetix.library_base.R;
 import com.garbetix.library_base.base.ToolbarViewModel;
 import com.garbetix.library_base.databinding.BaseToolbarBinding;
 import com.garbetix.model_sign.model.ModifyModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import com.garbetix.model_sign.BR;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Binds the modify-password layout to a ModifyModel. Dirty bits: 1 is newPassword, 2 is

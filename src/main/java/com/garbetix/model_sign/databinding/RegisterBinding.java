@@ -1,4 +1,4 @@
-package unnamed;
+package com.garbetix.model_sign.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -21,6 +21,9 @@ import com.garbetix.library_base.databinding.BaseToolbarBinding;
 import com.garbetix.library_res.R.mipmap;
 import com.garbetix.model_sign.model.RegisterModel;
 import com.makeramen.roundedimageview.RoundedImageView;
+import com.garbetix.model_sign.BR;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Data-binding class for the register screen. Bits 0x1 to 0x80 of dirtyFlags mark the eight
@@ -108,7 +111,7 @@ public class RegisterBinding extends RegisterBindingBase  {
         RegisterModel viewModel = this.viewModel;
         String userAccountText;
         String agreementText;
-        lp6 registerCommand;
+        BindingCommand registerCommand;
         RegisterClickListener getCodeListener;
         String confirmPasswordText;
         String passwordText;
@@ -116,8 +119,8 @@ public class RegisterBinding extends RegisterBindingBase  {
         ToolbarViewModel toolbarViewModel;
         String buttonText;
         String verCodeText;
-        lp6 agreementCommand;
-        lp6 oneKeyRegisterCommand;
+        BindingCommand agreementCommand;
+        BindingCommand oneKeyRegisterCommand;
         boolean agreementChecked;
         String codeTipsText;
         int visibleValue;
@@ -145,7 +148,7 @@ public class RegisterBinding extends RegisterBindingBase  {
                 toolbarViewModel = null;
             }
             if((flags & 0x301L) != 0L) {
-                ObservableField<String> agreementStr = (viewModel != null) ? viewModel.agreementStr : null;
+                ObservableField<String> agreementStr = (viewModel != null) ? viewModel.agreementText : null;
                 // Registering under id 0 links later changes of this field to dirty bit 0x1. Each
                 // id n maps to bit 1 << n; for example, type uses id 6 and bit 0x40, and each
                 // check masks that bit together with 0x300.
@@ -206,7 +209,7 @@ public class RegisterBinding extends RegisterBindingBase  {
                 verCodeText = null;
             }
             if((flags & 0x340L) != 0L) {
-                ObservableInt type = (viewModel != null) ? viewModel.type : null;
+                ObservableInt type = (viewModel != null) ? viewModel.registerType : null;
                 this.updateRegistration(6, type);
                 // A missing type counts as 0, so the sign-up layout is the default.
                 boolean viewTypeSignUp = ((type != null) ? type.get() : 0) == 0;
@@ -266,9 +269,9 @@ public class RegisterBinding extends RegisterBindingBase  {
         if((flags & 0x300L) != 0L) {
             this.toolbarBinding.setToolbarViewModel(toolbarViewModel);
             this.getCodeButton.setOnClickListener(getCodeListener);
-            pp6.onClickCommand(this.registerButton, registerCommand, false);
-            pp6.onClickCommand(this.oneKeyRegisterButton, oneKeyRegisterCommand, false);
-            pp6.onClickCommand(this.checkboxImage, agreementCommand, false);
+            ViewAdapter.onClickCommand(this.registerButton, registerCommand, false);
+            ViewAdapter.onClickCommand(this.oneKeyRegisterButton, oneKeyRegisterCommand, false);
+            ViewAdapter.onClickCommand(this.checkboxImage, agreementCommand, false);
         }
         if((flags & 0x380L) != 0L) {
             TextViewBindingAdapter.setText(this.userAccountEdit, userAccountText);
