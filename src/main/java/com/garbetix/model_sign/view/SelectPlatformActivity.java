@@ -126,7 +126,7 @@ public class SelectPlatformActivity extends MainBaseActivity<SelectPlatformBindi
                     public void onRequestPermissionStart(Activity activity, List<IPermission> requestList,
                             PermissionFragmentFactory<?, ?> requestFactory, OnPermissionDescription description,
                             OnPermissionCallback callback) {
-                        OnPermissionInterceptorCompanion.onRequestPermissionStart(this, activity, requestList, requestFactory,
+                        OnPermissionInterceptorCompanion.defaultRequestPermissionStart(this, activity, requestList, requestFactory,
                                 description, callback);
                     }
                 })
