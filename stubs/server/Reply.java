@@ -47,6 +47,11 @@ public final class Reply {
         return new Reply(OK, msg, data);
     }
 
+    /** A login that succeeded for a user who has not chosen a platform yet: code 1001 with the data. */
+    public static Reply noPlatform(String msg, Object data) {
+        return new Reply(NO_PLATFORM, msg, data);
+    }
+
     public static Reply fail(int code, String msg) {
         return new Reply(code, msg, null);
     }

@@ -354,7 +354,13 @@ public final class StandInServer {
         if (u == null || !u.passwordIs(password)) {
             throw new Reply.Fail(Reply.ERROR, "账号或密码错误");
         }
-        return Reply.ok("登录成功", loginData(u, state.newSession(u)));
+        return loggedIn(u);
+    }
+
+    /** A login's answer: code 1, or 1001 (with the same data) while the user has no platform. */
+    private Reply loggedIn(State.User u) {
+        Object data = loginData(u, state.newSession(u));
+        return u.companyId == 0 ? Reply.noPlatform("请先选择平台", data) : Reply.ok("登录成功", data);
     }
 
     /** user/tokenLogin {login_token} -> as user/login. */
@@ -364,7 +370,7 @@ public final class StandInServer {
         if (u == null) {
             throw new Reply.Fail(Reply.ERROR, "该手机号未注册，请先注册");
         }
-        return Reply.ok("登录成功", loginData(u, state.newSession(u)));
+        return loggedIn(u);
     }
 
     /** user/tokenRegister {login_token, password}: makes the user and logs in (as user/login). */

@@ -9,7 +9,9 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import com.garbetix.library_base.utils.ConstantUtils;
+import com.garbetix.library_base.data.DemoRepository;
 import com.garbetix.model_sign.view.LoginActivity;
+import com.garbetix.model_sign.view.SelectPlatformActivity;
 import com.garbetix.sinhaengpay.view.SplashActivity;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 
@@ -42,13 +44,13 @@ public class LoginTest extends SignTestCase {
     }
 
     @Test
-    public void passwordLoginStoresTheTokenAndOpensMain() {
+    public void passwordLoginStoresTheTokenAndOpensPlatformSelectionFirst() {
         registerUser("13900000001", "secret1");
         LoginActivity login = login();
         type(login, "请输入手机号", "13900000001");
         type(login, "请输入密码", "secret1");
         click(login, "登录");
-        assertEquals(MainStandIn.class.getName(), startedClass());
+        assertEquals(SelectPlatformActivity.class.getName(), startedClass());
         assertEquals("13900000001", server().phoneOfToken(storedToken()));
         assertEquals(storedToken(), ConstantUtils.USERTOKEN);
         assertTrue(ConstantUtils.isLogin);
@@ -69,8 +71,10 @@ public class LoginTest extends SignTestCase {
     }
 
     @Test
-    public void oneClickLoginUsesTheCarrierNumber() {
-        registerUser("13900000003", "secret1");
+    public void oneClickLoginUsesTheCarrierNumberAndOpensMain() throws Exception {
+        loggedIn("13900000003", "secret1");
+        DemoRepository.getInstance().setCompany(fields("company_id", "7")).blockingFirst();
+        signedOut();
         System.setProperty("jverify.number", "13900000003");
         LoginActivity login = login();
         click(login, "本机号码一键登录");
