@@ -79,6 +79,7 @@ public final class StandInServer {
         endpoint("index/compBySn", this::compBySn);
         endpoint("index/index", this::home);
         endpoint("common/androiderror", this::androidError);
+        new TransactionEndpoints(this);
     }
 
     /** Starts a server on 127.0.0.1; port 0 takes any free port (see port()). */
@@ -104,6 +105,29 @@ public final class StandInServer {
     /** Prints one line per API call to stdout when on (the command-line server turns it on). */
     public void setVerbose(boolean verbose) {
         this.verbose = verbose;
+    }
+
+    /** An operator command that an endpoint family adds: gets the command's words. */
+    public interface Command {
+        void run(String[] words, PrintStream p);
+    }
+
+    private final Map<String, Command> commands = new LinkedHashMap<>();
+    private final List<String> commandUsages = new ArrayList<>();
+
+    /** Adds the operator command <name> (see command(..)); usage is its line in help. */
+    public void command(String name, String usage, Command c) {
+        synchronized (lock) {
+            commands.put(name, c);
+            commandUsages.add("  " + usage);
+        }
+    }
+
+    /** Runs work under the lock the handlers run under. */
+    <T> T withLock(java.util.function.Supplier<T> work) {
+        synchronized (lock) {
+            return work.get();
+        }
     }
 
     /** Adds or replaces the handler of /api/<path>. Handlers run one at a time, under the lock. */
@@ -555,6 +579,9 @@ public final class StandInServer {
         switch (w[0]) {
             case "help":
                 p.println(HELP);
+                synchronized (lock) {
+                    commandUsages.forEach(p::println);
+                }
                 break;
             case "sms":
                 if (w.length != 2) {
@@ -595,7 +622,15 @@ public final class StandInServer {
             case "exit":
                 return false;
             default:
-                p.println("unknown command; type help");
+                Command c;
+                synchronized (lock) {
+                    c = commands.get(w[0]);
+                }
+                if (c != null) {
+                    c.run(w, p);
+                } else {
+                    p.println("unknown command; type help");
+                }
         }
         return true;
     }

@@ -10,21 +10,21 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.ActivityTransactionBinding;
-import unnamed.DataBinderMapper;
-import unnamed.DataBindingComponent;
-import unnamed.MarketScreenPopupBinding;
-import unnamed.ScreenPopupBinding;
-import unnamed.TransactionActivitySignBinding;
-import unnamed.TransactionFragmentFlmBinding;
-import unnamed.TransactionFragmentMarketBinding;
-import unnamed.TransactionHomeBinding;
-import unnamed.TransactionHomeBinding2;
-import unnamed.TransactionHomeBindingImpl;
-import unnamed.TransactionItemMarketBinding2;
-import unnamed.TransactionItemMarketHlbBinding2;
-import unnamed.TransactionItemRecordBinding2;
-import unnamed.TransactionItemSignBinding2;
+import com.garbetix.model_transaction.databinding.ActivityTransactionBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import com.garbetix.model_transaction.databinding.MarketScreenPopupBinding;
+import com.garbetix.model_transaction.databinding.ScreenPopupBinding;
+import com.garbetix.model_transaction.databinding.TransactionActivitySignBinding;
+import com.garbetix.model_transaction.databinding.TransactionFragmentFlmBinding;
+import com.garbetix.model_transaction.databinding.TransactionFragmentMarketBinding;
+import com.garbetix.model_transaction.databinding.TransactionHomeBinding;
+import com.garbetix.model_transaction.databinding.TransactionHomeBinding2;
+import com.garbetix.model_transaction.databinding.TransactionHomeBindingImpl;
+import com.garbetix.model_transaction.databinding.TransactionItemMarketBinding2;
+import com.garbetix.model_transaction.databinding.TransactionItemMarketHlbBinding2;
+import com.garbetix.model_transaction.databinding.TransactionItemRecordBinding2;
+import com.garbetix.model_transaction.databinding.TransactionItemSignBinding2;
 
 /**
  * Maps this module's layout resource ids to their binding classes, and lists the mappers of the

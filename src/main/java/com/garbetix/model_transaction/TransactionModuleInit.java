@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.garbetix.library_base.base.IModuleInit;
 
-import unnamed.LogUtils;
+import me.goldze.mvvmhabit.utils.KLog;
 
 /**
  * Both init hooks only write a log line and return false.
@@ -12,13 +12,13 @@ import unnamed.LogUtils;
 public class TransactionModuleInit implements IModuleInit {
     @Override
     public boolean onInitAhead(Application application) {
-        LogUtils.e("交易模块初始化 -- onInitAhead");
+        KLog.e("交易模块初始化 -- onInitAhead");
         return false;
     }
 
     @Override
     public boolean onInitLow(Application application) {
-        LogUtils.e("交易模块初始化 -- onInitLow");
+        KLog.e("交易模块初始化 -- onInitLow");
         return false;
     }
 }

@@ -8,6 +8,7 @@ package com.garbetix.library_base.config;
 public class ModuleLifecycleReflexs {
 
     private static final String BaseInit = "com.garbetix.library_base.base.BaseModuleInit";
+    private static final String TransactionInit = "com.garbetix.model_transaction.TransactionModuleInit";
 
-    public static String[] initModuleNames = {BaseInit};
+    public static String[] initModuleNames = {BaseInit, TransactionInit};
 }

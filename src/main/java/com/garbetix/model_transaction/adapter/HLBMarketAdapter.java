@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.garbetix.library_base.entity.TransactionEntity;
 import com.garbetix.model_transaction.R;
 
-import unnamed.TransactionItemMarketHlbBinding;
+import com.garbetix.model_transaction.databinding.TransactionItemMarketHlbBinding;
 
 /**
  * Binds TradeDTO rows to transaction_item_market_hlb through the generated binding held by each

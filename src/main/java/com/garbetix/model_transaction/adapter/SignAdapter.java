@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.garbetix.library_base.entity.SignInfoEntity;
 import com.garbetix.model_transaction.R;
 
-import unnamed.TransactionItemSignBinding;
+import com.garbetix.model_transaction.databinding.TransactionItemSignBinding;
 
 /**
  * Binds SignContent rows to transaction_item_sign, and marks some of the rows through flagView.

@@ -16,12 +16,12 @@ import java.util.Map;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 
-import unnamed.BindingCommand;
-import unnamed.RxUtils;
-import unnamed.SingleLiveEvent;
-import unnamed.StringUtils;
-import unnamed.ARouter;
-import unnamed.ToastUtils;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.utils.StringUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * View model for one transaction list. The preset date commands fill dateFrom/dateTo and reset the
@@ -143,16 +143,14 @@ public class FlmTransactionModel extends BaseViewModel<DemoRepository> {
                             transactionEntity.set(null);
                             transactionEntity.set((TransactionEntity) response.getData());
                         } else {
-                            if (response.getError() == 1001){
-                                ARouter.getInstance().build("/sign/select/platform").withInt("type",
-                                        1).navigation();
-                            }else {
-                                // Adds the new trades to the list of the entity already held. This
-                                // requires page 1 to have loaded first, otherwise get() returns
-                                // null.
-                                transactionEntity.get().getTrade().addAll(((TransactionEntity) response.getData()).getTrade());
-                            }
+                            // Adds the new trades to the list of the entity already held. This
+                            // requires page 1 to have loaded first, otherwise get() returns
+                            // null.
+                            transactionEntity.get().getTrade().addAll(((TransactionEntity) response.getData()).getTrade());
                         }
+                    } else if (response.getError() == 1001) {
+                        ARouter.getInstance().build("/sign/select/platform").withInt("type",
+                                1).navigation();
                     } else {
                         ToastUtils.showShort(response.getMsg());
                     }

@@ -16,11 +16,11 @@ import java.util.Map;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 
-import unnamed.BindingCommand;
-import unnamed.RxUtils;
-import unnamed.SingleLiveEvent;
-import unnamed.ARouter;
-import unnamed.ToastUtils;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import com.alibaba.android.arouter.launcher.ARouter;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * View model for one transaction list. The preset commands change only dateType and dateRange, and
@@ -111,15 +111,13 @@ public class HlbTransactionModel extends BaseViewModel<DemoRepository> {
                             transactionEntity.set(null);
                             transactionEntity.set((TransactionEntity) response.getData());
                         } else {
-                            if (response.getError() == 1001){
-                                ARouter.getInstance().build("/sign/select/platform").withInt("type",
-                                        1).navigation();
-                            }else {
-                                // Appends in place to the entity from page 1. This requires that
-                                // page to have loaded, otherwise get() returns null.
-                                transactionEntity.get().getTrade().addAll(((TransactionEntity) response.getData()).getTrade());
-                            }
+                            // Appends in place to the entity from page 1. This requires that
+                            // page to have loaded, otherwise get() returns null.
+                            transactionEntity.get().getTrade().addAll(((TransactionEntity) response.getData()).getTrade());
                         }
+                    } else if (response.getError() == 1001) {
+                        ARouter.getInstance().build("/sign/select/platform").withInt("type",
+                                1).navigation();
                     } else {
                         ToastUtils.showShort(response.getMsg());
                     }

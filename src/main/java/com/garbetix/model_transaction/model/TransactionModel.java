@@ -16,11 +16,11 @@ import java.util.Map;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 
-import unnamed.fq6;
-import unnamed.ih0;
-import unnamed.iq6;
-import unnamed.lp6;
-import unnamed.sp6;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 
 /**
  * Drives the transaction list: the date range, paging and filters held here become the query for
@@ -43,13 +43,13 @@ public class TransactionModel extends BaseViewModel<DemoRepository> {
     //选择的时间范围
     public ObservableField<String> dateRangeLabel = new ObservableField<>("");
     //通知界面的状态事件
-    public sp6<Integer> stateChange = new sp6<>();
+    public SingleLiveEvent<Integer> stateChange = new SingleLiveEvent<>();
     //选择自定义时间
     public ObservableField<String> dateFrom = new ObservableField<>("");
     public ObservableField<String> dateTo = new ObservableField<>("");
 
     //昨天
-    public lp6 yesterdayCommand = new lp6(() -> {
+    public BindingCommand yesterdayCommand = new BindingCommand(() -> {
         // Each preset sets the code sent as selectdate and a display label, then emits stateChange
         // 1.
         selectDate.set(1);
@@ -57,25 +57,25 @@ public class TransactionModel extends BaseViewModel<DemoRepository> {
         stateChange.setValue(1);
     });
     //本周
-    public lp6 thisWeekCommand = new lp6(() -> {
+    public BindingCommand thisWeekCommand = new BindingCommand(() -> {
         selectDate.set(2);
         dateRangeLabel.set(DateTimeUtils.getThisWeek());
         stateChange.setValue(1);
     });
     //本月
-    public lp6 thisMonthCommand = new lp6(() -> {
+    public BindingCommand thisMonthCommand = new BindingCommand(() -> {
         selectDate.set(3);
         dateRangeLabel.set(DateTimeUtils.getThisMonth());
         stateChange.setValue(1);
     });
     //上个月
-    public lp6 lastMonthCommand = new lp6(() -> {
+    public BindingCommand lastMonthCommand = new BindingCommand(() -> {
         selectDate.set(4);
         dateRangeLabel.set(DateTimeUtils.getLastMonth());
         stateChange.setValue(1);
     });
     //自定义时间
-    public lp6 customCommand = new lp6(() -> {
+    public BindingCommand customCommand = new BindingCommand(() -> {
         // Only asks the view to collect a custom range. selectDate is not changed here, and the
         // filters go out only once it is 5.
         stateChange.setValue(2);
@@ -105,8 +105,8 @@ public class TransactionModel extends BaseViewModel<DemoRepository> {
             map.put("card_type", cardType.get());
         }
         model.getTransactionData(map)
-                .compose(fq6.schedulersTransformer()) //线程调度
-                .compose(fq6.exceptionTransformer())  //网络错误的异常转换
+                .compose(RxUtils.schedulersTransformer()) //线程调度
+                .compose(RxUtils.exceptionTransformer())  //网络错误的异常转换
                 .subscribe((entity) -> {
                     if (entity.getError() == 1) {
                         // Page 1 replaces the whole entity, cleared first so ObservableField
@@ -116,16 +116,14 @@ public class TransactionModel extends BaseViewModel<DemoRepository> {
                             transactionEntity.set(null);
                             transactionEntity.set(entity.getData());
                         } else {
-                            if (entity.getError() == 1001) {
-                                ih0.getInstance().build("/sign/select/platform")
-                                    .withInt("type",1)
-                                    .navigation();
-                            } else {
-                                transactionEntity.get().getTrade().addAll(entity.getData().getTrade());
-                            }
+                            transactionEntity.get().getTrade().addAll(entity.getData().getTrade());
                         }
+                    } else if (entity.getError() == 1001) {
+                        ARouter.getInstance().build("/sign/select/platform")
+                            .withInt("type",1)
+                            .navigation();
                     } else {
-                        iq6.showShort(entity.getMsg());
+                        ToastUtils.showShort(entity.getMsg());
                     }
                     // Emitted after every response, success or not, and also in the error path, so
                     // the view always hears that the request ended.
@@ -133,7 +131,7 @@ public class TransactionModel extends BaseViewModel<DemoRepository> {
                 }, (throwable) -> {
                     stateChange.setValue(3);
                     if (throwable instanceof ResponseThrowable) {
-                        iq6.showShort(((ResponseThrowable) throwable).message);
+                        ToastUtils.showShort(((ResponseThrowable) throwable).message);
                     } else {
                         // Other errors show nothing to the user and are only printed.
                         throwable.printStackTrace();

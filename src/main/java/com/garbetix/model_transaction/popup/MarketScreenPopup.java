@@ -19,10 +19,10 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import unnamed.MarketScreenPopupBindingBase;
-import unnamed.dw5;
-import unnamed.ju5;
-import unnamed.lp6;
+import com.garbetix.model_transaction.databinding.MarketScreenPopupBindingBase;
+import com.lxj.xpopupext.listener.TimePickerListener;
+import com.lxj.xpopup.XPopup;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * 交易筛选弹框
@@ -44,6 +44,19 @@ public class MarketScreenPopup extends CenterPopupView {
     public ObservableInt cardType = new ObservableInt( 0);
     //点击回调接口
     public OnPopupClickListener clickListener;
+
+    /**
+     * The form in which the fragments pass the click listener: the chosen filters arrive in
+     * onData.
+     */
+    public interface onDataListener extends OnPopupClickListener {
+        void onData(Map<String, String> dataList);
+
+        @Override
+        default void onClick(Map<String, String> dataList) {
+            onData(dataList);
+        }
+    }
 
     /**
      * Both dates default to DateTimeUtils.getY_M_D(), so confirming without picking sends the same
@@ -82,8 +95,8 @@ public class MarketScreenPopup extends CenterPopupView {
         });
     }
 
-    public lp6 pickStartDateCommand = new lp6(()->{
-        dw5 listener = new dw5() {
+    public BindingCommand pickStartDateCommand = new BindingCommand(()->{
+        TimePickerListener listener = new TimePickerListener() {
             @Override
             public void onTimeConfirm(Date date, View v) {
                 // Produces a zero-padded yyyy-MM-dd string. Locale.CHINA keeps the output
@@ -102,14 +115,14 @@ public class MarketScreenPopup extends CenterPopupView {
         };
         TimePickerPopup pickerPopup = new TimePickerPopup(getContext())
                 .setTimePickerListener(listener);
-        new ju5.b_2(getContext())
+        new XPopup.Builder(getContext())
                 .asCustom(pickerPopup)
                 .show();
     });
 
 
-    public lp6 pickEndDateCommand = new lp6(()->{
-        dw5 listener = new dw5() {
+    public BindingCommand pickEndDateCommand = new BindingCommand(()->{
+        TimePickerListener listener = new TimePickerListener() {
             @Override
             public void onTimeConfirm(Date date, View v) {
                 SimpleDateFormat sdf= new SimpleDateFormat("yyyy-MM-dd",Locale.CHINA);
@@ -126,7 +139,7 @@ public class MarketScreenPopup extends CenterPopupView {
         };
         TimePickerPopup pickerPopup = new TimePickerPopup(getContext())
                 .setTimePickerListener(listener);
-        new ju5.b_2(getContext())
+        new XPopup.Builder(getContext())
                 .asCustom(pickerPopup)
                 .show();
     });
@@ -134,53 +147,53 @@ public class MarketScreenPopup extends CenterPopupView {
     /**
      * Choosing all, 1 or 2 also resets cardType to 0. Payway 0 and 5 keep the current card type.
      */
-    public lp6 selectPaywayAllCommand = new lp6(()->{
+    public BindingCommand selectPaywayAllCommand = new BindingCommand(()->{
         payway.set(-1);
         cardType.set(0);
     });
 
-    public lp6 selectPayway0Command = new lp6(()->{
+    public BindingCommand selectPayway0Command = new BindingCommand(()->{
         payway.set(0);
     });
 
-    public lp6 selectPayway1Command = new lp6(()->{
+    public BindingCommand selectPayway1Command = new BindingCommand(()->{
         payway.set(1);
         cardType.set(0);
     });
 
-    public lp6 selectPayway2Command = new lp6(()->{
+    public BindingCommand selectPayway2Command = new BindingCommand(()->{
         payway.set(2);
         cardType.set(0);
     });
 
-    public lp6 selectPayway5Command = new lp6(()->{
+    public BindingCommand selectPayway5Command = new BindingCommand(()->{
         payway.set(5);
     });
 
     /**
      * In this popup, a card type of 0 stands for all.
      */
-    public lp6 selectCardTypeAllCommand = new lp6(()->{
+    public BindingCommand selectCardTypeAllCommand = new BindingCommand(()->{
         cardType.set(0);
     });
 
-    public lp6 selectCardType1Command = new lp6(()->{
+    public BindingCommand selectCardType1Command = new BindingCommand(()->{
         cardType.set(1);
     });
 
-    public lp6 selectCardType2Command = new lp6(()->{
+    public BindingCommand selectCardType2Command = new BindingCommand(()->{
         cardType.set(2);
     });
 
-    public lp6 selectStatusAllCommand = new lp6(()->{
-        status.set(-1);
+    public BindingCommand selectStatusAllCommand = new BindingCommand(()->{
+        status.set(0);
     });
 
-    public lp6 selectStatus1Command = new lp6(()->{
+    public BindingCommand selectStatus1Command = new BindingCommand(()->{
         status.set(1);
     });
 
-    public lp6 selectStatus2Command = new lp6(()->{
+    public BindingCommand selectStatus2Command = new BindingCommand(()->{
         status.set(2);
     });
 
@@ -188,7 +201,7 @@ public class MarketScreenPopup extends CenterPopupView {
      * Restores the initial field values: status 0, cardType 0, payway -1, and both dates back to
      * getY_M_D().
      */
-    public lp6 resetCommand = new lp6(()->{
+    public BindingCommand resetCommand = new BindingCommand(()->{
         status.set(0);
         cardType.set(0);
         payway.set(-1);
@@ -200,7 +213,7 @@ public class MarketScreenPopup extends CenterPopupView {
      * Every value is sent as a string, so payway -1 becomes "-1". The listener runs before the
      * popup is dismissed.
      */
-    public lp6 confirmCommand = new lp6(()->{
+    public BindingCommand confirmCommand = new BindingCommand(()->{
         Map<String,String> result = new HashMap<>();
         result.put("date_from",startDate.get());
         result.put("date_to",endDate.get());

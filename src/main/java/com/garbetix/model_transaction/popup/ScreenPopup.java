@@ -19,10 +19,10 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import unnamed.ScreenPopupBindingBase;
-import unnamed.dw5;
-import unnamed.ju5;
-import unnamed.lp6;
+import com.garbetix.model_transaction.databinding.ScreenPopupBindingBase;
+import com.lxj.xpopupext.listener.TimePickerListener;
+import com.lxj.xpopup.XPopup;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * 交易进度筛选弹框
@@ -44,6 +44,19 @@ public class ScreenPopup extends CenterPopupView {
     public ObservableInt cardType = new ObservableInt( -1);
     //点击回调接口
     public OnPopupClickListener clickListener;
+
+    /**
+     * The form in which the fragments pass the click listener: the chosen filters arrive in
+     * onData.
+     */
+    public interface onDataListener extends OnPopupClickListener {
+        void onData(Map<String, String> dataList);
+
+        @Override
+        default void onClick(Map<String, String> dataList) {
+            onData(dataList);
+        }
+    }
 
     /**
      * Both dates start at DateTimeUtils.getY_M_D(), so an untouched confirm sends the same value
@@ -81,8 +94,8 @@ public class ScreenPopup extends CenterPopupView {
         });
     }
 
-    public lp6 pickStartDateCommand = new lp6(()->{
-        dw5 listener = new dw5() {
+    public BindingCommand pickStartDateCommand = new BindingCommand(()->{
+        TimePickerListener listener = new TimePickerListener() {
             @Override
             public void onTimeConfirm(Date date, View v) {
                 // Zero-padded yyyy-MM-dd. Locale.CHINA fixes the output regardless of device
@@ -101,14 +114,14 @@ public class ScreenPopup extends CenterPopupView {
         };
         TimePickerPopup pickerPopup = new TimePickerPopup(getContext())
                 .setTimePickerListener(listener);
-        new ju5.b_2(getContext())
+        new XPopup.Builder(getContext())
                 .asCustom(pickerPopup)
                 .show();
     });
 
 
-    public lp6 pickEndDateCommand = new lp6(()->{
-        dw5 listener = new dw5() {
+    public BindingCommand pickEndDateCommand = new BindingCommand(()->{
+        TimePickerListener listener = new TimePickerListener() {
             @Override
             public void onTimeConfirm(Date date, View v) {
                 SimpleDateFormat sdf= new SimpleDateFormat("yyyy-MM-dd",Locale.CHINA);
@@ -125,7 +138,7 @@ public class ScreenPopup extends CenterPopupView {
         };
         TimePickerPopup pickerPopup = new TimePickerPopup(getContext())
                 .setTimePickerListener(listener);
-        new ju5.b_2(getContext())
+        new XPopup.Builder(getContext())
                 .asCustom(pickerPopup)
                 .show();
     });
@@ -134,62 +147,62 @@ public class ScreenPopup extends CenterPopupView {
      * Every filter here uses -1 for all. payway takes 1 to 3, cardType 1 to 5 and status 1 to 2,
      * and no choice resets another.
      */
-    public lp6 selectPaywayAllCommand = new lp6(()->{
+    public BindingCommand selectPaywayAllCommand = new BindingCommand(()->{
         payway.set(-1);
     });
 
-    public lp6 selectPayway1Command = new lp6(()->{
+    public BindingCommand selectPayway1Command = new BindingCommand(()->{
         payway.set(1);
     });
 
-    public lp6 selectPayway2Command = new lp6(()->{
+    public BindingCommand selectPayway2Command = new BindingCommand(()->{
         payway.set(2);
     });
 
-    public lp6 selectPayway3Command = new lp6(()->{
+    public BindingCommand selectPayway3Command = new BindingCommand(()->{
         payway.set(3);
     });
 
-    public lp6 selectCardTypeAllCommand = new lp6(()->{
+    public BindingCommand selectCardTypeAllCommand = new BindingCommand(()->{
         cardType.set(-1);
     });
 
-    public lp6 selectCardType1Command = new lp6(()->{
+    public BindingCommand selectCardType1Command = new BindingCommand(()->{
         cardType.set(1);
     });
 
-    public lp6 selectCardType2Command = new lp6(()->{
+    public BindingCommand selectCardType2Command = new BindingCommand(()->{
         cardType.set(2);
     });
 
-    public lp6 selectCardType3Command = new lp6(()->{
+    public BindingCommand selectCardType3Command = new BindingCommand(()->{
         cardType.set(3);
     });
 
-    public lp6 selectCardType4Command = new lp6(()->{
+    public BindingCommand selectCardType4Command = new BindingCommand(()->{
         cardType.set(4);
     });
 
-    public lp6 selectCardType5Command = new lp6(()->{
+    public BindingCommand selectCardType5Command = new BindingCommand(()->{
         cardType.set(5);
     });
 
-    public lp6 selectStatusAllCommand = new lp6(()->{
+    public BindingCommand selectStatusAllCommand = new BindingCommand(()->{
         status.set(-1);
     });
 
-    public lp6 selectStatus1Command = new lp6(()->{
+    public BindingCommand selectStatus1Command = new BindingCommand(()->{
         status.set(1);
     });
 
-    public lp6 selectStatus2Command = new lp6(()->{
+    public BindingCommand selectStatus2Command = new BindingCommand(()->{
         status.set(2);
     });
 
     /**
      * Brings back the initial values: all three filters -1 and both dates to getY_M_D().
      */
-    public lp6 resetCommand = new lp6(()->{
+    public BindingCommand resetCommand = new BindingCommand(()->{
         status.set(-1);
         cardType.set(-1);
         payway.set(-1);
@@ -200,7 +213,7 @@ public class ScreenPopup extends CenterPopupView {
     /**
      * Ints are sent as strings, so -1 becomes "-1". The listener is called before dismiss().
      */
-    public lp6 confirmCommand = new lp6(()->{
+    public BindingCommand confirmCommand = new BindingCommand(()->{
         Map<String,String> result = new HashMap<>();
         result.put("date_from",startDate.get());
         result.put("date_to",endDate.get());

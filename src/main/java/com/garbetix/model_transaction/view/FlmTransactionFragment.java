@@ -16,13 +16,13 @@ import com.lxj.xpopup.core.BasePopupView;
 
 import java.util.Map;
 
-import unnamed.BR3;
-import unnamed.FlmTransactionBinding;
-import unnamed.OnPopupDismissListener;
-import unnamed.PopupHelper;
-import unnamed.RefreshContainer;
-import unnamed.RefreshLoadMoreHandler;
-import unnamed.ScreenUtils;
+import com.garbetix.model_transaction.BR;
+import com.garbetix.model_transaction.databinding.FlmTransactionBinding;
+import com.lxj.xpopup.interfaces.SimpleCallback;
+import com.lxj.xpopup.XPopup;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.lxj.xpopup.util.XPopupUtils;
 
 @Route(path = "/Transaction/flm/main")
 public class FlmTransactionFragment extends MainBaseFragment<FlmTransactionBinding, FlmTransactionModel> {
@@ -40,24 +40,24 @@ public class FlmTransactionFragment extends MainBaseFragment<FlmTransactionBindi
 
     @Override
     public int initVariableId() {
-        return BR3.viewModel;
+        return BR.viewModel;
     }
 
     @Override
     public void initData() {
         viewModel.dateRange.set(DateTimeUtils.getY_M_D());
-        viewModel.osVersion.set(ConstantUtils.getOsVersion());
+        viewModel.osType.set(ConstantUtils.getOsVersion());
         //界面状态改变监听
-        binding.refreshLayout.setOnRefreshLoadMoreListener(new RefreshLoadMoreHandler() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(RefreshContainer refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page counter moves before the request so getMarketData reads the new page.
                 viewModel.page.set(viewModel.page.get()+1);
                 viewModel.getMarketData();
             }
 
             @Override
-            public void onRefresh(RefreshContainer refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Pull-to-refresh always restarts from page 1.
                 viewModel.page.set(1);
                 viewModel.getMarketData();
@@ -70,31 +70,31 @@ public class FlmTransactionFragment extends MainBaseFragment<FlmTransactionBindi
 
     @Override
     public void initViewObservable() {
-        viewModel.uiChange.observe(this, integer -> {
+        viewModel.loadState.observe(this, integer -> {
             if (integer == 1) {
                 binding.refreshLayout.autoRefresh();
             }else if (integer == 2){
                 // The popup width is capped at 70% of the screen, so a 1080 px screen gives 756
                 // px.
-                new PopupHelper.Builder(getContext())
-                        .setPopupCallback(new OnPopupDismissListener() {
+                new XPopup.Builder(getContext())
+                        .setPopupCallback(new SimpleCallback() {
                             @Override
                             public void onDismiss(BasePopupView popupView) {
                             }
                         })
-                        .maxWidth((int)(ScreenUtils.getScreenWidth(getContext())*0.7f))//弹窗最大宽度为屏幕宽度的70%
+                        .maxWidth((int)(XPopupUtils.getScreenWidth(getContext())*0.7f))//弹窗最大宽度为屏幕宽度的70%
                         .asCustom(new MarketScreenPopup(getContext(), new MarketScreenPopup.onDataListener() {
                             @Override
                             public void onData(Map<String, String> dataList) {
-                                viewModel.searchType.set(5);
+                                viewModel.dateType.set(5);
                                 viewModel.dateFrom.set(dataList.get("date_from"));
                                 viewModel.dateTo.set(dataList.get("date_to"));
                                 // Each numeric filter must be a number string, since parseInt
                                 // throws on null or other text.
-                                viewModel.payWay.set(Integer.parseInt(dataList.get("payway")));
+                                viewModel.payType.set(Integer.parseInt(dataList.get("payway")));
                                 // Status 0 becomes "", 1 becomes "00" and any other number becomes
                                 // "99".
-                                viewModel.status.set(Integer.parseInt(dataList.get("status")) == 0 ? "" : Integer.parseInt(dataList.get("status")) == 1 ? "00" : "99");
+                                viewModel.orderStat.set(Integer.parseInt(dataList.get("status")) == 0 ? "" : Integer.parseInt(dataList.get("status")) == 1 ? "00" : "99");
                                 viewModel.cardType.set(Integer.parseInt(dataList.get("card_type")));
                                 viewModel.dateRange.set(dataList.get("date_from") + "至" + dataList.get("date_to"));
                                 binding.refreshLayout.autoRefresh();
@@ -105,10 +105,10 @@ public class FlmTransactionFragment extends MainBaseFragment<FlmTransactionBindi
                 // Code 3 ends both a refresh and a load-more, so both indicators are stopped.
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
-                mAdapter.setList(viewModel.transactionData.get().getTrade());
+                mAdapter.setList(viewModel.transactionEntity.get().getTrade());
                 // A page counts as full at 10 rows. 23 rows (23 % 10 = 3) or 0 rows stops loading,
                 // while 20 rows keeps load-more on.
-                if (viewModel.transactionData.get().getTrade().size() % 10 != 0 || viewModel.transactionData.get().getTrade().size() == 0) {
+                if (viewModel.transactionEntity.get().getTrade().size() % 10 != 0 || viewModel.transactionEntity.get().getTrade().size() == 0) {
                     binding.refreshLayout.finishRefreshWithNoMoreData();
                 }
             }

@@ -17,13 +17,13 @@ import com.lxj.xpopup.core.BasePopupView;
 
 import java.util.Map;
 
-import unnamed.BR3;
-import unnamed.OnPopupDismissListener;
-import unnamed.PopupHelper;
-import unnamed.RefreshContainer;
-import unnamed.RefreshLoadMoreHandler;
-import unnamed.ScreenUtils;
-import unnamed.TransactionBindingBase;
+import com.garbetix.model_transaction.BR;
+import com.lxj.xpopup.interfaces.SimpleCallback;
+import com.lxj.xpopup.XPopup;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.lxj.xpopup.util.XPopupUtils;
+import com.garbetix.model_transaction.databinding.TransactionBindingBase;
 
 @Route(path = "/Transaction/hf/main")
 public class HfTransactionFragment extends MainBaseFragment<TransactionBindingBase,HfTransactionModel> {
@@ -41,15 +41,15 @@ public class HfTransactionFragment extends MainBaseFragment<TransactionBindingBa
 
     @Override
     public int initVariableId() {
-        return BR3.viewModel;
+        return BR.viewModel;
     }
 
     @Override
     public void initData() {
         viewModel.dateRange.set(DateTimeUtils.getY_M_D());
-        binding.refreshLayout.setOnRefreshLoadMoreListener(new RefreshLoadMoreHandler() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(RefreshContainer refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page moves before the request so getTransactionData reads the new value. A
                 // refresh resets it to 1.
                 viewModel.page.set(viewModel.page.get()+1);
@@ -57,7 +57,7 @@ public class HfTransactionFragment extends MainBaseFragment<TransactionBindingBa
             }
 
             @Override
-            public void onRefresh(RefreshContainer refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 viewModel.page.set(1);
                 viewModel.getTransactionData();
             }
@@ -68,29 +68,29 @@ public class HfTransactionFragment extends MainBaseFragment<TransactionBindingBa
 
     @Override
     public void initViewObservable() {
-        viewModel.uiChange.observe(this, new Observer<Integer>() {
+        viewModel.loadState.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 if (integer == 1) {
                     binding.refreshLayout.autoRefresh();
                 }else if (integer == 2){
                     // The popup width is capped at 70% of the screen, so 1080 px gives 756 px.
-                    new PopupHelper.Builder(getContext())
-                            .setPopupCallback(new OnPopupDismissListener() {
+                    new XPopup.Builder(getContext())
+                            .setPopupCallback(new SimpleCallback() {
                                 @Override
                                 public void onDismiss(BasePopupView popupView) {
                                 }
                             })
-                            .maxWidth((int)(ScreenUtils.getScreenWidth(getContext())*0.7f))//弹窗最大宽度为屏幕宽度的70%
+                            .maxWidth((int)(XPopupUtils.getScreenWidth(getContext())*0.7f))//弹窗最大宽度为屏幕宽度的70%
                             .asCustom(new ScreenPopup(getContext(), new ScreenPopup.onDataListener() {
                                 @Override
                                 public void onData(Map<String, String> dataList) {
-                                    viewModel.searchType.set(5);
+                                    viewModel.dateType.set(5);
                                     viewModel.dateFrom.set(dataList.get("date_from"));
                                     viewModel.dateTo.set(dataList.get("date_to"));
                                     // These values must be number strings, since parseInt throws
                                     // on null or other text. Status stays a plain number.
-                                    viewModel.payWay.set(Integer.parseInt(dataList.get("payway")));
+                                    viewModel.payway.set(Integer.parseInt(dataList.get("payway")));
                                     viewModel.status.set(Integer.parseInt(dataList.get("status")));
                                     viewModel.cardType.set(Integer.parseInt(dataList.get("card_type")));
                                     viewModel.dateRange.set(dataList.get("date_from") + "至" + dataList.get("date_to"));
@@ -103,11 +103,11 @@ public class HfTransactionFragment extends MainBaseFragment<TransactionBindingBa
                     // the spinner.
                     binding.refreshLayout.finishRefresh();
                     binding.refreshLayout.finishLoadMore();
-                    if (viewModel.transactionData.get() != null){
-                        mAdapter.setList(viewModel.transactionData.get().getTrade());
+                    if (viewModel.transactionEntity.get() != null){
+                        mAdapter.setList(viewModel.transactionEntity.get().getTrade());
                         // A page counts as full at 10 rows. 23 rows (23 % 10 = 3) or 0 rows
                         // disables loading, while 20 rows keeps it on.
-                        if (viewModel.transactionData.get().getTrade().size() % 10 != 0 || viewModel.transactionData.get().getTrade().size() == 0) {
+                        if (viewModel.transactionEntity.get().getTrade().size() % 10 != 0 || viewModel.transactionEntity.get().getTrade().size() == 0) {
                             binding.refreshLayout.finishRefreshWithNoMoreData();
                         }
                     }

@@ -14,12 +14,12 @@ import com.garbetix.model_transaction.popup.MarketScreenPopup;
 
 import java.util.Map;
 
-import unnamed.BR3;
-import unnamed.MarketTransactionBinding;
-import unnamed.PopupHelper;
-import unnamed.RefreshContainer;
-import unnamed.RefreshLoadMoreHandler;
-import unnamed.ScreenUtils;
+import com.garbetix.model_transaction.BR;
+import com.garbetix.model_transaction.databinding.MarketTransactionBinding;
+import com.lxj.xpopup.XPopup;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.lxj.xpopup.util.XPopupUtils;
 
 @Route(path = "/Transaction/market")
 public class MarketFragment extends MainBaseFragment<MarketTransactionBinding, MarketModel> {
@@ -37,16 +37,16 @@ public class MarketFragment extends MainBaseFragment<MarketTransactionBinding, M
 
     @Override
     public int initVariableId() {
-        return BR3.viewModel;
+        return BR.viewModel;
     }
 
     @Override
     public void initData() {
         viewModel.dateRange.set(DateTimeUtils.getY_M_D());
         //界面状态改变监听
-        binding.refreshLayout.setOnRefreshLoadMoreListener(new RefreshLoadMoreHandler() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(RefreshContainer refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page moves before the request so getMarketData reads the new value. A
                 // refresh resets it to 1.
                 viewModel.page.set(viewModel.page.get()+1);
@@ -54,7 +54,7 @@ public class MarketFragment extends MainBaseFragment<MarketTransactionBinding, M
             }
 
             @Override
-            public void onRefresh(RefreshContainer refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 viewModel.page.set(1);
                 viewModel.getMarketData();
             }
@@ -66,23 +66,23 @@ public class MarketFragment extends MainBaseFragment<MarketTransactionBinding, M
 
     @Override
     public void initViewObservable() {
-        viewModel.uiChange.observe(this, integer -> {
+        viewModel.loadState.observe(this, integer -> {
             if (integer == 1) {
                 binding.refreshLayout.autoRefresh();
             }else if (integer == 2){
                 // The popup width is capped at 70% of the screen, so 1080 px gives 756 px.
-                new PopupHelper.Builder(getContext())
-                        .maxWidth((int)(ScreenUtils.getScreenWidth(getContext())*0.7f))//弹窗最大宽度为屏幕宽度的70%
+                new XPopup.Builder(getContext())
+                        .maxWidth((int)(XPopupUtils.getScreenWidth(getContext())*0.7f))//弹窗最大宽度为屏幕宽度的70%
                         .asCustom(new MarketScreenPopup(getContext(), new MarketScreenPopup.onDataListener() {
                             @Override
                             public void onData(Map<String, String> dataList) {
-                                viewModel.searchType.set(5);
+                                viewModel.dateType.set(5);
                                 viewModel.dateFrom.set(dataList.get("date_from"));
                                 viewModel.dateTo.set(dataList.get("date_to"));
-                                viewModel.payWay.set(Integer.parseInt(dataList.get("payway")));
+                                viewModel.payType.set(Integer.parseInt(dataList.get("payway")));
                                 // Status 0 becomes "", 1 becomes "00" and other numbers become
                                 // "99". parseInt throws on null or non-numeric text.
-                                viewModel.status.set(Integer.parseInt(dataList.get("status")) == 0 ? "" : Integer.parseInt(dataList.get("status")) == 1 ? "00" : "99");
+                                viewModel.orderStat.set(Integer.parseInt(dataList.get("status")) == 0 ? "" : Integer.parseInt(dataList.get("status")) == 1 ? "00" : "99");
                                 viewModel.cardType.set(Integer.parseInt(dataList.get("card_type")));
                                 viewModel.dateRange.set(dataList.get("date_from") + "至" + dataList.get("date_to"));
                                 binding.refreshLayout.autoRefresh();
@@ -92,11 +92,11 @@ public class MarketFragment extends MainBaseFragment<MarketTransactionBinding, M
             }else if (integer == 3){
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
-                if (viewModel.marketData.get() != null){
-                    mAdapter.setList(viewModel.marketData.get().getTxnListModels());
+                if (viewModel.marketEntity.get() != null){
+                    mAdapter.setList(viewModel.marketEntity.get().getTxnListModels());
                     // A page counts as full at 10 rows. 23 rows or 0 rows stops loading, while 20
                     // rows keeps load-more on.
-                    if (viewModel.marketData.get().getTxnListModels().size() % 10 != 0 || viewModel.marketData.get().getTxnListModels().size() == 0) {
+                    if (viewModel.marketEntity.get().getTxnListModels().size() % 10 != 0 || viewModel.marketEntity.get().getTxnListModels().size() == 0) {
                         binding.refreshLayout.finishRefreshWithNoMoreData();
                     }
                 }

@@ -12,16 +12,14 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.garbetix.library_base.base.MainBaseActivity;
 import com.garbetix.library_base.popup.SignPop;
 import com.garbetix.library_base.utils.FileToBase64;
-import com.garbetix.model_transaction.R$color;
-import com.garbetix.model_transaction.R$id;
-import com.garbetix.model_transaction.R$layout;
+import com.garbetix.model_transaction.R;
 import com.garbetix.model_transaction.adapter.SignAdapter;
 import com.garbetix.model_transaction.model.SignModel;
 
-import unnamed.BR;
-import unnamed.StatusBarConfig;
-import unnamed.TransactionSignActivityBinding;
-import unnamed.XPopup;
+import com.garbetix.model_transaction.BR;
+import com.gyf.immersionbar.ImmersionBar;
+import com.garbetix.model_transaction.databinding.TransactionSignActivityBinding;
+import com.lxj.xpopup.XPopup;
 
 /**
  * Routed by this ARouter path. agentOrderId is filled from the "agentOrderId" intent extra by the
@@ -36,7 +34,7 @@ public class SignInfoActivity extends MainBaseActivity<TransactionSignActivityBi
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R$layout.transation_actvitiy_sign;
+        return R.layout.transation_actvitiy_sign;
     }
 
     @Override
@@ -50,11 +48,11 @@ public class SignInfoActivity extends MainBaseActivity<TransactionSignActivityBi
         // The order number is set before signInfo() so the request and the header both see it. It
         // stays null if the route carried no extra.
         viewModel.orderNum.set(agentOrderId);
-        StatusBarConfig.with(this)
-                .titleBar(R$id.toolbar)
+        ImmersionBar.with(this)
+                .titleBar(R.id.toolbar)
                 .statusBarDarkFont(true)
-                .statusBarColor(R$color.white)
-                .navigationBarColor(R$color.white)
+                .statusBarColor(R.color.white)
+                .navigationBarColor(R.color.white)
                 .init();
         // The adapter must be attached before signInfo() starts, because state 1 writes into
         // mAdapter.

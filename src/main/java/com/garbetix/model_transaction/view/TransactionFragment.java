@@ -10,19 +10,19 @@ import androidx.lifecycle.Observer;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.garbetix.library_base.base.MainBaseFragment;
 import com.garbetix.library_base.utils.DateTimeUtils;
-import com.garbetix.model_transaction.R$layout;
+import com.garbetix.model_transaction.R;
 import com.garbetix.model_transaction.adapter.TransactionAdapter;
 import com.garbetix.model_transaction.model.TransactionModel;
 import com.garbetix.model_transaction.popup.ScreenPopup;
 import com.lxj.xpopup.core.BasePopupView;
 
-import unnamed.BR;
-import unnamed.FragmentBinding;
-import unnamed.OnPopupDismissListener;
-import unnamed.OnRefreshLoadMoreListener;
-import unnamed.RefreshLayout;
-import unnamed.ScreenUtils;
-import unnamed.XPopup;
+import com.garbetix.model_transaction.BR;
+import com.garbetix.model_transaction.databinding.FragmentBinding;
+import com.lxj.xpopup.interfaces.SimpleCallback;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.lxj.xpopup.util.XPopupUtils;
+import com.lxj.xpopup.XPopup;
 
 @Route(path = "/Transaction/main")
 public class TransactionFragment extends MainBaseFragment<FragmentBinding, TransactionModel> {
@@ -34,7 +34,7 @@ public class TransactionFragment extends MainBaseFragment<FragmentBinding, Trans
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R$layout.transaction_fragment;
+        return R.layout.transaction_fragment;
     }
 
     @Override
@@ -77,13 +77,13 @@ public class TransactionFragment extends MainBaseFragment<FragmentBinding, Trans
                 }else if(integer == 2) {
                     // Popup width is 70% of the screen, e.g. 1080 px gives 756 px.
                     new XPopup.Builder(getContext())
-                            .setPopupCallback(new OnPopupDismissListener() {
+                            .setPopupCallback(new SimpleCallback() {
                                 @Override
                                 public void onDismiss(BasePopupView popupView) {
 
                                 }
                             })
-                            .maxWidth((int) (ScreenUtils.getScreenWidth(getContext())*0.7f))
+                            .maxWidth((int) (XPopupUtils.getScreenWidth(getContext())*0.7f))
                             .asCustom(new ScreenPopup(getContext(), map -> {
                                 // All filter values are stored before autoRefresh, so the
                                 // refreshed request uses them. "payway", "status" and "card_type"

@@ -1,4 +1,4 @@
-package unnamed;
+package com.garbetix.model_transaction.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,10 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.coorchice.library.SuperTextView;
 import com.garbetix.library_base.entity.TransactionEntity;
 import com.garbetix.library_base.utils.BindingUtils;
-import com.garbetix.model_transaction.R$color;
-import com.garbetix.model_transaction.R$id;
+import com.garbetix.model_transaction.R;
 import com.garbetix.model_transaction.model.HlbTransactionModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import androidx.databinding.DataBindingComponent;
+import com.garbetix.model_transaction.BR;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 public class ActivityTransactionBinding extends TransactionBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -40,8 +43,8 @@ public class ActivityTransactionBinding extends TransactionBinding {
     public long dirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(R$id.homeRefreshView, 9);
-        sViewsWithIds.put(R$id.homeListView, 10);
+        sViewsWithIds.put(R.id.homeRefreshView, 9);
+        sViewsWithIds.put(R.id.homeListView, 10);
     }
 
     public ActivityTransactionBinding(DataBindingComponent bindingComponent, View view) {
@@ -80,7 +83,7 @@ public class ActivityTransactionBinding extends TransactionBinding {
      * Only a whole-object change (_all) marks the field dirty; any other field id returns false.
      */
     private boolean onChangeViewModelMData(ObservableField<TransactionEntity> viewModelMData, int fieldId) {
-        if (fieldId == BR3._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 1L;
                 return true;
@@ -90,7 +93,7 @@ public class ActivityTransactionBinding extends TransactionBinding {
     }
 
     private boolean onChangeViewModelTipsStr(ObservableField<String> viewModelTipsStr, int fieldId) {
-        if (fieldId == BR3._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 2L;
                 return true;
@@ -100,7 +103,7 @@ public class ActivityTransactionBinding extends TransactionBinding {
     }
 
     private boolean onChangeViewModelType(ObservableInt viewModelType, int fieldId) {
-        if (fieldId == BR3._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 4L;
                 return true;
@@ -233,16 +236,16 @@ public class ActivityTransactionBinding extends TransactionBinding {
                 }
                 // Tabs map 1 to All, 2 to In, 3 to Out, 4 to Fee and 5 to Refund. The selected tab
                 // gets white text, its shader on and stroke 0.
-                viewModelType1TextColor = ViewDataBinding.getColorFromResource(stvTypeAll, viewModelType1 ? R$color.white : R$color.color_989898);
+                viewModelType1TextColor = ViewDataBinding.getColorFromResource(stvTypeAll, viewModelType1 ? R.color.white : R.color.color_989898);
                 viewModelType1StrokeWidth = viewModelType1 ? 0 : 1;
                 viewModelType5StrokeWidth = viewModelType5 ? 0 : 1;
-                viewModelType5TextColor = ViewDataBinding.getColorFromResource(stvTypeRefund, viewModelType5 ? R$color.white : R$color.color_989898);
-                viewModelType4TextColor = ViewDataBinding.getColorFromResource(stvTypeFee, viewModelType4 ? R$color.white : R$color.color_989898);
+                viewModelType5TextColor = ViewDataBinding.getColorFromResource(stvTypeRefund, viewModelType5 ? R.color.white : R.color.color_989898);
+                viewModelType4TextColor = ViewDataBinding.getColorFromResource(stvTypeFee, viewModelType4 ? R.color.white : R.color.color_989898);
                 viewModelType4StrokeWidth = viewModelType4 ? 0 : 1;
-                viewModelType3TextColor = ViewDataBinding.getColorFromResource(stvTypeOut, viewModelType3 ? R$color.white : R$color.color_989898);
+                viewModelType3TextColor = ViewDataBinding.getColorFromResource(stvTypeOut, viewModelType3 ? R.color.white : R.color.color_989898);
                 viewModelType3StrokeWidth = viewModelType3 ? 0 : 1;
                 viewModelType2StrokeWidth = viewModelType2 ? 0 : 1;
-                viewModelType2TextColor = ViewDataBinding.getColorFromResource(stvTypeIn, viewModelType2 ? R$color.white : R$color.color_989898);
+                viewModelType2TextColor = ViewDataBinding.getColorFromResource(stvTypeIn, viewModelType2 ? R.color.white : R.color.color_989898);
             }
         }
         if ((28 & dirtyFlags) != 0) {
@@ -265,18 +268,18 @@ public class ActivityTransactionBinding extends TransactionBinding {
         if ((24 & dirtyFlags) != 0) {
             // Every tab is rebound whenever the view model changes, because the commands are read
             // from it.
-            BindingAdapters.onClickCommand(this.stvTypeAll, viewModelClickYesterday, false);
-            BindingAdapters.onClickCommand(this.stvTypeIn, viewModelClickThisWeek, false);
-            BindingAdapters.onClickCommand(stvTypeOut, viewModelClickThisMonth, false);
-            BindingAdapters.onClickCommand(stvTypeFee, viewModelClickLastMonth, false);
-            BindingAdapters.onClickCommand(this.stvTypeRefund, viewModelClickCustom, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.stvTypeAll, viewModelClickYesterday, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.stvTypeIn, viewModelClickThisWeek, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(stvTypeOut, viewModelClickThisMonth, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(stvTypeFee, viewModelClickLastMonth, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.stvTypeRefund, viewModelClickCustom, false);
         }
         if ((26 & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(stvTipsText, viewModelTipsStrGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(stvTipsText, viewModelTipsStrGet);
         }
         if ((25 & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.stvTradeCount, viewModelMDataTradeCountText);
-            TextBindingAdapter.setText(this.stvTradeMoney, viewModelMDataTradeMoneyText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stvTradeCount, viewModelMDataTradeCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stvTradeMoney, viewModelMDataTradeMoneyText);
         }
     }
 
@@ -315,7 +318,7 @@ public class ActivityTransactionBinding extends TransactionBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only the viewModel variable is accepted; any other id returns false.
-        if (BR3.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((HlbTransactionModel) variable);
         } else {
             variableSet = false;
@@ -331,7 +334,7 @@ public class ActivityTransactionBinding extends TransactionBinding {
             // registrations to its fields.
             this.dirtyFlags |= 8L;
         }
-        this.notifyPropertyChanged(BR3.viewModel);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

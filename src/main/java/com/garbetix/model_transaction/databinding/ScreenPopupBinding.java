@@ -1,4 +1,4 @@
-package unnamed;
+package com.garbetix.model_transaction.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,6 +17,9 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.garbetix.library_base.utils.BindingUtils;
 import com.garbetix.model_transaction.R;
 import com.garbetix.model_transaction.popup.ScreenPopup;
+
+import com.garbetix.model_transaction.BR;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Binds a ScreenPopup view model to the popup's views. It covers two date fields with pickers,
@@ -178,7 +181,7 @@ public class ScreenPopupBinding extends ScreenPopupBindingBase  {
 
     @Override
     public void setViewModel(@Nullable ScreenPopup ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x20 reruns every block, which re-reads the commands and moves all five
             // registrations to the new view model's fields. With a null view model the
@@ -270,7 +273,7 @@ public class ScreenPopupBinding extends ScreenPopupBindingBase  {
             mDirtyFlags = 0;
             mDirtyFlags_1 = 0;
         }
-        ScreenPopup viewModel = mViewModel;
+        ScreenPopup viewModel = this.viewModel;
         String viewModelDateFromGet = null;
         String viewModelDateToGet = null;
         BindingCommand viewModelPickStartDateCommand = null;
@@ -479,7 +482,7 @@ public class ScreenPopupBinding extends ScreenPopupBindingBase  {
 
                     if (viewModel != null) {
                         // read viewModel.dateFrom
-                        viewModelDateFrom = viewModel.dateFrom;
+                        viewModelDateFrom = viewModel.startDate;
                     }
                     updateRegistration(1, viewModelDateFrom);
 
@@ -648,7 +651,7 @@ public class ScreenPopupBinding extends ScreenPopupBindingBase  {
 
                     if (viewModel != null) {
                         // read viewModel.dateTo
-                        viewModelDateTo = viewModel.dateTo;
+                        viewModelDateTo = viewModel.endDate;
                     }
                     updateRegistration(4, viewModelDateTo);
 
@@ -668,23 +671,23 @@ public class ScreenPopupBinding extends ScreenPopupBindingBase  {
         // selectStatus2Command, payWayThirdView runs selectStatus1Command, statusFirstView runs
         // resetCommand and statusSecondView runs confirmCommand.
         if ((dirtyFlags & 0x60L) != 0) {
-            BindingAdapters.onClickCommand(this.dateFromView, viewModelPickStartDateCommand, false);
-            BindingAdapters.onClickCommand(this.cardTypeFirstView, viewModelSelectCardType1Command, false);
-            BindingAdapters.onClickCommand(this.cardTypeSecondView, viewModelSelectCardType2Command, false);
-            BindingAdapters.onClickCommand(this.cardTypeThirdView, viewModelSelectCardType3Command, false);
-            BindingAdapters.onClickCommand(this.cardTypeFourthView, viewModelSelectCardType4Command, false);
-            BindingAdapters.onClickCommand(this.cardTypeFifthView, viewModelSelectCardType5Command, false);
-            BindingAdapters.onClickCommand(this.payWayFirstView, viewModelSelectStatusAllCommand, false);
-            BindingAdapters.onClickCommand(this.payWaySecondView, viewModelSelectStatus2Command, false);
-            BindingAdapters.onClickCommand(this.payWayThirdView, viewModelSelectStatus1Command, false);
-            BindingAdapters.onClickCommand(this.statusFirstView, viewModelResetCommand, false);
-            BindingAdapters.onClickCommand(this.statusSecondView, viewModelConfirmCommand, false);
-            BindingAdapters.onClickCommand(this.dateToView, viewModelPickEndDateCommand, false);
-            BindingAdapters.onClickCommand(this.statusThirdView, viewModelSelectPaywayAllCommand, false);
-            BindingAdapters.onClickCommand(this.statusFourthView, viewModelSelectPayway1Command, false);
-            BindingAdapters.onClickCommand(this.statusFifthView, viewModelSelectPayway2Command, false);
-            BindingAdapters.onClickCommand(this.statusSixthView, viewModelSelectPayway3Command, false);
-            BindingAdapters.onClickCommand(this.statusAllView, viewModelSelectCardTypeAllCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.dateFromView, viewModelPickStartDateCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.cardTypeFirstView, viewModelSelectCardType1Command, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.cardTypeSecondView, viewModelSelectCardType2Command, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.cardTypeThirdView, viewModelSelectCardType3Command, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.cardTypeFourthView, viewModelSelectCardType4Command, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.cardTypeFifthView, viewModelSelectCardType5Command, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.payWayFirstView, viewModelSelectStatusAllCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.payWaySecondView, viewModelSelectStatus2Command, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.payWayThirdView, viewModelSelectStatus1Command, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.statusFirstView, viewModelResetCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.statusSecondView, viewModelConfirmCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.dateToView, viewModelPickEndDateCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.statusThirdView, viewModelSelectPaywayAllCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.statusFourthView, viewModelSelectPayway1Command, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.statusFifthView, viewModelSelectPayway2Command, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.statusSixthView, viewModelSelectPayway3Command, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.statusAllView, viewModelSelectCardTypeAllCommand, false);
         }
         // These colors were computed in the card type block of this same pass, which runs under
         // the same mask, so they are never stale defaults.

@@ -1,4 +1,4 @@
-package unnamed;
+package com.garbetix.model_transaction.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,6 +17,12 @@ import com.garbetix.library_base.utils.BindingUtils;
 import com.garbetix.model_transaction.R;
 import com.garbetix.model_transaction.model.LklTransactionModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.garbetix.model_transaction.BR;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Binds the transaction home layout. mDirtyFlags bits: 0x1 mData changed, 0x2 tipsStr changed, 0x4
@@ -230,28 +236,28 @@ public class TransactionHomeBindingImpl extends TransactionHomeBinding3  {
                 // 0x19 is mData, viewModel or full invalidate.
                 if ((dirtyFlags & 0x19L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.mData
-                        viewModelMData = viewModel.mData;
+                        // read viewModel.transactionEntity
+                        viewModelMData = viewModel.transactionEntity;
                     }
                     // With a null model this registers null, dropping any listener on the previous
                     // model's field.
                     updateRegistration(0, viewModelMData);
 
-                    // read viewModel.mData.get()
+                    // read viewModel.transactionEntity.get()
                     viewModelMDataItem = viewModelMData != null ? viewModelMData.get() : null;
 
                     // With no item the money text reads "null" plus the suffix and the count text
                     // reads "0" plus the suffix.
                     if (viewModelMDataItem != null) {
-                        // read viewModel.mData.get().trade_money
+                        // read viewModel.transactionEntity.get().trade_money
                         viewModelMDataItemTradeMoney = viewModelMDataItem.getTrade_money();
-                        // read viewModel.mData.get().trade_count
+                        // read viewModel.transactionEntity.get().trade_count
                         viewModelMDataItemTradeCount = viewModelMDataItem.getTrade_count();
                     }
 
-                    // read viewModel.mData.get().trade_money + ("\n交易金额")
+                    // read viewModel.transactionEntity.get().trade_money + ("\n交易金额")
                     viewModelMDataTradeMoney = viewModelMDataItemTradeMoney + ("\n交易金额");
-                    // read viewModel.mData.get().trade_count + ("\n交易笔数(笔)")
+                    // read viewModel.transactionEntity.get().trade_count + ("\n交易笔数(笔)")
                     viewModelMDataTradeCount = viewModelMDataItemTradeCount + ("\n交易笔数(笔)");
                 }
 
@@ -273,35 +279,35 @@ public class TransactionHomeBindingImpl extends TransactionHomeBinding3  {
                 // 0x1a is tipsStr, viewModel or full invalidate.
                 if ((dirtyFlags & 0x1aL) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.tipsStr
-                            viewModelTipsStr = viewModel.tipsStr;
+                            // read viewModel.dateRange
+                            viewModelTipsStr = viewModel.dateRange;
                         }
                         updateRegistration(1, viewModelTipsStr);
 
-                        // read viewModel.tipsStr.get()
+                        // read viewModel.dateRange.get()
                         viewModelTipsStrDataTips = viewModelTipsStr != null ? viewModelTipsStr.get() : null;
                 }
 
                 // 0x1c is type, viewModel or full invalidate.
                 if ((dirtyFlags & 0x1cL) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.type
-                            viewModelType = viewModel.type;
+                            // read viewModel.dateType
+                            viewModelType = viewModel.dateType;
                         }
                         updateRegistration(2, viewModelType);
 
-                        // read viewModel.type.get()
+                        // read viewModel.dateType.get()
                         viewModelTypePosition = viewModelType != null ? viewModelType.get() : 0;
 
-                        // read viewModel.type.get() == 1
+                        // read viewModel.dateType.get() == 1
                         tabOneSelected = (viewModelTypePosition) == (1);
-                        // read viewModel.type.get() == 5
+                        // read viewModel.dateType.get() == 5
                         tabFiveSelected = (viewModelTypePosition) == (5);
-                        // read viewModel.type.get() == 4
+                        // read viewModel.dateType.get() == 4
                         tabFourSelected = (viewModelTypePosition) == (4);
-                        // read viewModel.type.get() == 3
+                        // read viewModel.dateType.get() == 3
                         tabThreeSelected = (viewModelTypePosition) == (3);
-                        // read viewModel.type.get() == 2
+                        // read viewModel.dateType.get() == 2
                         tabTwoSelected = (viewModelTypePosition) == (2);
 
                         if((dirtyFlags & 0x1cL) != 0) {
@@ -345,25 +351,25 @@ public class TransactionHomeBindingImpl extends TransactionHomeBinding3  {
                             }
                         }
 
-                        // read viewModel.type.get() == 1 ? @color/white : @color/color_989898
+                        // read viewModel.dateType.get() == 1 ? @color/white : @color/color_989898
                         tabOneTextColor = getColorFromResource(tabOne, tabOneSelected ? (R.color.white) : (R.color.color_989898));
-                        // read !(viewModel.type.get() == 1) ? 1 : 0
+                        // read !(viewModel.dateType.get() == 1) ? 1 : 0
                         tabOneStrokeWidth = tabOneSelected ? 0 : 1;
-                        // read !(viewModel.type.get() == 5) ? 1 : 0
+                        // read !(viewModel.dateType.get() == 5) ? 1 : 0
                         tabFiveStrokeWidth = tabFiveSelected ? 0 : 1;
-                        // read viewModel.type.get() == 5 ? @color/white : @color/color_989898
+                        // read viewModel.dateType.get() == 5 ? @color/white : @color/color_989898
                         tabFiveTextColor = getColorFromResource(tabFive, tabFiveSelected ? (R.color.white) : (R.color.color_989898));
-                        // read viewModel.type.get() == 4 ? @color/white : @color/color_989898
+                        // read viewModel.dateType.get() == 4 ? @color/white : @color/color_989898
                         tabFourTextColor = getColorFromResource(tabFour, tabFourSelected ? (R.color.white) : (R.color.color_989898));
-                        // read !(viewModel.type.get() == 4) ? 1 : 0
+                        // read !(viewModel.dateType.get() == 4) ? 1 : 0
                         tabFourStrokeWidth = tabFourSelected ? 0 : 1;
-                        // read viewModel.type.get() == 3 ? @color/white : @color/color_989898
+                        // read viewModel.dateType.get() == 3 ? @color/white : @color/color_989898
                         tabThreeTextColor = getColorFromResource(tabThree, tabThreeSelected ? (R.color.white) : (R.color.color_989898));
-                        // read !(viewModel.type.get() == 3) ? 1 : 0
+                        // read !(viewModel.dateType.get() == 3) ? 1 : 0
                         tabThreeStrokeWidth = tabThreeSelected ? 0 : 1;
-                        // read !(viewModel.type.get() == 2) ? 1 : 0
+                        // read !(viewModel.dateType.get() == 2) ? 1 : 0
                         tabTwoStrokeWidth = tabTwoSelected ? 0 : 1;
-                        // read viewModel.type.get() == 2 ? @color/white : @color/color_989898
+                        // read viewModel.dateType.get() == 2 ? @color/white : @color/color_989898
                         tabTwoTextColor = getColorFromResource(tabTwo, tabTwoSelected ? (R.color.white) : (R.color.color_989898));
                 }
         }

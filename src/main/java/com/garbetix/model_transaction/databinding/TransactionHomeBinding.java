@@ -1,4 +1,4 @@
-package unnamed;
+package com.garbetix.model_transaction.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,6 +17,10 @@ import com.garbetix.library_base.utils.BindingUtils;
 import com.garbetix.model_transaction.R;
 import com.garbetix.model_transaction.model.TransactionModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import androidx.databinding.DataBindingComponent;
+import com.garbetix.model_transaction.BR;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Binds nine tagged views and the refresh and list views to one TransactionModel. Each view
@@ -71,7 +75,7 @@ public class TransactionHomeBinding extends FragmentBinding {
     public final SuperTextView amountText;
 
     public TransactionHomeBinding(
-            @Nullable final BindingComponent bindingComponent, @NonNull final View view) {
+            @Nullable final DataBindingComponent bindingComponent, @NonNull final View view) {
         // 11 is the bindings array length, covering slots 0 to 10.
         this(bindingComponent, view,
                 ViewDataBinding.mapBindings(bindingComponent, view, 11, includes, viewIds));
@@ -128,9 +132,9 @@ public class TransactionHomeBinding extends FragmentBinding {
 
     private boolean onChangeViewModelMData(
             final ObservableField<TransactionEntity> MData, final int fieldId) {
-        // Only a change reported as BR.aData marks bit 0x1. Other field ids return false and
+        // Only a change reported as BR._all marks bit 0x1. Other field ids return false and
         // trigger no rebind.
-        if (fieldId == BR.aData) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -142,7 +146,7 @@ public class TransactionHomeBinding extends FragmentBinding {
     private boolean onChangeViewModelTipsStr(
             final ObservableField<String> TipsStr, final int fieldId) {
         // Same rule as for mData, marking bit 0x2.
-        if (fieldId == BR.aData) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -153,7 +157,7 @@ public class TransactionHomeBinding extends FragmentBinding {
 
     private boolean onChangeViewModelType(final ObservableInt Type, final int fieldId) {
         // Same rule as for mData, marking bit 0x4.
-        if (fieldId == BR.aData) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -213,7 +217,7 @@ public class TransactionHomeBinding extends FragmentBinding {
             // 0x19 covers mData, viewModel or a full rebind.
             if ((dirtyFlags & 0x19L) != 0) {
                 ObservableField<TransactionEntity> viewModelMData =
-                        (viewModel != null) ? viewModel.mData : null;
+                        (viewModel != null) ? viewModel.transactionEntity : null;
                 // Re-registering slot 0 moves the listener to the current mData field, or drops it
                 // when viewModel is null.
                 updateRegistration(0, viewModelMData);
@@ -238,23 +242,23 @@ public class TransactionHomeBinding extends FragmentBinding {
             // Commands are plain fields, so they refresh only on a viewModel change or a full
             // rebind, never on an observable change.
             if ((dirtyFlags & 0x18L) != 0 && viewModel != null) {
-                viewModelLastWeekCommand = viewModel.lastWeekCommand;
+                viewModelLastWeekCommand = viewModel.yesterdayCommand;
                 viewModelLastMonthCommand = viewModel.lastMonthCommand;
                 viewModelCustomCommand = viewModel.customCommand;
-                viewModelDailyCommand = viewModel.dailyCommand;
-                viewModelMonthlyCommand = viewModel.monthlyCommand;
+                viewModelDailyCommand = viewModel.thisWeekCommand;
+                viewModelMonthlyCommand = viewModel.thisMonthCommand;
             }
 
             if ((dirtyFlags & 0x1aL) != 0) {
                 ObservableField<String> viewModelTipsStr =
-                        (viewModel != null) ? viewModel.tipsStr : null;
+                        (viewModel != null) ? viewModel.dateRangeLabel : null;
                 updateRegistration(1, viewModelTipsStr);
 
                 viewModelTipsStrGet = viewModelTipsStr != null ? viewModelTipsStr.get() : null;
             }
 
             if ((dirtyFlags & 0x1cL) != 0) {
-                ObservableInt viewModelType = (viewModel != null) ? viewModel.type : null;
+                ObservableInt viewModelType = (viewModel != null) ? viewModel.selectDate : null;
                 updateRegistration(2, viewModelType);
 
                 // A null viewModel or type reads as 0, which selects no tab, so all five show
@@ -327,29 +331,29 @@ public class TransactionHomeBinding extends FragmentBinding {
             this.tabFive.setTextColor(tabFiveTextColor);
         }
 
-        // The tab-to-command order differs from the field order: tabTwo is daily, tabThree monthly
-        // and tabFour last month. A null viewModel passes null commands.
+        // The tabs run the commands in the order of their selectDate codes: yesterday, this week,
+        // this month, last month, custom. A null viewModel passes null commands.
         if ((dirtyFlags & 0x18L) != 0) {
-            BindingAdapters.onClickCommand(this.tabOne, viewModelLastWeekCommand, false);
-            BindingAdapters.onClickCommand(this.tabTwo, viewModelDailyCommand, false);
-            BindingAdapters.onClickCommand(this.tabThree, viewModelMonthlyCommand, false);
-            BindingAdapters.onClickCommand(this.tabFour, viewModelLastMonthCommand, false);
-            BindingAdapters.onClickCommand(this.tabFive, viewModelCustomCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tabOne, viewModelLastWeekCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tabTwo, viewModelDailyCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tabThree, viewModelMonthlyCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tabFour, viewModelLastMonthCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tabFive, viewModelCustomCommand, false);
         }
 
         // 0x1a covers tipsStr, viewModel or a full rebind.
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextBindingAdapter.setText(this.tipsText, viewModelTipsStrGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tipsText, viewModelTipsStrGet);
         }
 
         if ((dirtyFlags & 0x19L) != 0) {
-            TextBindingAdapter.setText(this.countText, tradeCountText);
-            TextBindingAdapter.setText(this.amountText, tradeMoneyText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, tradeCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, tradeMoneyText);
         }
     }
 
     private TransactionHomeBinding(
-            @Nullable final BindingComponent bindingComponent, @NonNull final View view,
+            @Nullable final DataBindingComponent bindingComponent, @NonNull final View view,
             final Object[] bindings) {
         // Slots 10 and 9 are the list and refresh views placed by viewIds. The 3 matches the
         // observable slots 0 to 2.

@@ -1,4 +1,4 @@
-package unnamed;
+package com.garbetix.model_transaction.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,23 +11,25 @@ import androidx.databinding.ViewDataBinding;
 import com.garbetix.model_transaction.R;
 import com.garbetix.model_transaction.popup.ScreenPopup;
 
+import androidx.databinding.DataBindingUtil;
+
 /**
  * Generated DataBinding Class For R.layout.transaction_layout_screen
  *
  */
-public abstract class TransactionScreenBinding extends ViewDataBinding {
+public abstract class ScreenPopupBindingBase extends ViewDataBinding {
 
     /**
      * This view from the layout is supplied through the constructor.
      */
-    public final com.coorchice.library.SuperTextView superTextView;
+    public final com.coorchice.library.SuperTextView titleView;
 
-    public TransactionScreenBinding(Object obj, View view, int i,
-                                    com.coorchice.library.SuperTextView superTextView
+    public ScreenPopupBindingBase(Object obj, View view, int i,
+                                    com.coorchice.library.SuperTextView titleView
     ) {
         super(obj, view, i);
 
-        this.superTextView = superTextView;
+        this.titleView = titleView;
     }
 
     /**
@@ -43,16 +45,16 @@ public abstract class TransactionScreenBinding extends ViewDataBinding {
     /**
      * The `inflate` methods inflate the layout and attach the binding to the provided parent.
      */
-    public static TransactionScreenBinding inflate
+    public static ScreenPopupBindingBase inflate
     (@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
 
         // Uses the default binding component from BindingComponents.
         return inflate(
-                inflater, parent, attachToParent, BindingComponents.getDefaultComponent());
+                inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static TransactionScreenBinding inflate
+    public static ScreenPopupBindingBase inflate
             (@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
              @Nullable Object component) {
 
@@ -63,12 +65,12 @@ public abstract class TransactionScreenBinding extends ViewDataBinding {
                 attachToParent, component);
     }
 
-    public static TransactionScreenBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, BindingComponents.getDefaultComponent());
+    public static ScreenPopupBindingBase inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static TransactionScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static ScreenPopupBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
 
         // With no parent, the root view is not attached and gets no layout params from a
         // container.
@@ -76,13 +78,13 @@ public abstract class TransactionScreenBinding extends ViewDataBinding {
                 (inflater, R.layout.transaction_layout_screen, null, false, component);
     }
 
-    public static TransactionScreenBinding bind(@NonNull View view) {
-        return bind(view, BindingComponents.getDefaultComponent());
+    public static ScreenPopupBindingBase bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static TransactionScreenBinding bind(@NonNull View view, @Nullable Object component) {
-        return (TransactionScreenBinding) ViewDataBinding.bind(component, view,
+    public static ScreenPopupBindingBase bind(@NonNull View view, @Nullable Object component) {
+        return (ScreenPopupBindingBase) ViewDataBinding.bind(component, view,
                 R.layout.transaction_layout_screen);
     }
 

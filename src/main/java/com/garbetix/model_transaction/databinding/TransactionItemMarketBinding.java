@@ -1,4 +1,4 @@
-package unnamed;
+package com.garbetix.model_transaction.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garbetix.library_base.entity.TransactionEntity;
 import com.garbetix.model_transaction.R;
+
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base type for the transaction_item_market layout. Concrete subclasses implement setItemData.

@@ -1,4 +1,4 @@
-package unnamed;
+package com.garbetix.model_transaction.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,6 +15,10 @@ import com.garbetix.library_base.utils.BindingUtils;
 import com.garbetix.model_transaction.R;
 import com.garbetix.model_transaction.model.HfTransactionModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import androidx.databinding.DataBindingComponent;
+import com.garbetix.model_transaction.BR;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 public class TransactionHomeBinding2 extends TransactionBindingBase {
 
@@ -98,9 +102,9 @@ public class TransactionHomeBinding2 extends TransactionBindingBase {
         return false;
     }
     private boolean onChangeViewModelMData(ObservableField<TransactionEntity> ViewModelMData, int fieldId) {
-        // A change is marked dirty only when fieldId equals BR3.all. Other property ids return
+        // A change is marked dirty only when fieldId equals BR._all. Other property ids return
         // false and cause no rebind.
-        if (fieldId == BR3.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -109,7 +113,7 @@ public class TransactionHomeBinding2 extends TransactionBindingBase {
         return false;
     }
     private boolean onChangeViewModelTipsStr(ObservableField<String> ViewModelTipsStr, int fieldId) {
-        if (fieldId == BR3.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -118,7 +122,7 @@ public class TransactionHomeBinding2 extends TransactionBindingBase {
         return false;
     }
     private boolean onChangeViewModelType(ObservableInt ViewModelType, int fieldId) {
-        if (fieldId == BR3.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -177,7 +181,7 @@ public class TransactionHomeBinding2 extends TransactionBindingBase {
                 if (((dirtyFlags & 0x19L) != 0)) {
                         if (viewModel != null) {
                             // read ViewModel.mData
-                            viewModelMData = viewModel.mData;
+                            viewModelMData = viewModel.transactionEntity;
                         }
                         // Registration runs even when the field is null. Swapping or clearing the
                         // view model then stops listening to the old observable.
@@ -215,7 +219,7 @@ public class TransactionHomeBinding2 extends TransactionBindingBase {
                 if (((dirtyFlags & 0x1aL) != 0)) {
                         if (viewModel != null) {
                             // read ViewModel.tipsStr
-                            viewModelTipsStr = viewModel.tipsStr;
+                            viewModelTipsStr = viewModel.dateRange;
                         }
                         updateRegistration(1, viewModelTipsStr);
                         if (viewModelTipsStr != null) {
@@ -226,7 +230,7 @@ public class TransactionHomeBinding2 extends TransactionBindingBase {
                 if (((dirtyFlags & 0x1cL) != 0)) {
                         if (viewModel != null) {
                             // read ViewModel.type
-                            viewModelType = viewModel.type;
+                            viewModelType = viewModel.dateType;
                         }
                         updateRegistration(2, viewModelType);
                         if (viewModelType != null) {
@@ -332,20 +336,20 @@ public class TransactionHomeBinding2 extends TransactionBindingBase {
         if ((dirtyFlags & 0x18L) != 0) {
 
             // The buttons map in order to yesterday, this week, this month, last month and custom.
-            BindingAdapters.onClickCommand(this.tvTypeOne, viewModelClickYesterday, false);
-            BindingAdapters.onClickCommand(this.tvTypeTwo, viewModelClickThisWeek, false);
-            BindingAdapters.onClickCommand(this.tvTypeThree, viewModelClickThisMonth, false);
-            BindingAdapters.onClickCommand(this.tvTypeFour, viewModelClickLastMonth, false);
-            BindingAdapters.onClickCommand(this.tvTypeFive, viewModelClickCustom, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvTypeOne, viewModelClickYesterday, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvTypeTwo, viewModelClickThisWeek, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvTypeThree, viewModelClickThisMonth, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvTypeFour, viewModelClickLastMonth, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvTypeFive, viewModelClickCustom, false);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextBindingAdapters.setText(this.tvTips, viewModelTipsStrGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTips, viewModelTipsStrGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextBindingAdapters.setText(this.tvTradeCount, tradeCountText);
-            TextBindingAdapters.setText(this.tvTradeMoney, tradeMoneyText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTradeCount, tradeCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTradeMoney, tradeMoneyText);
         }
     }
 
@@ -374,7 +378,7 @@ public class TransactionHomeBinding2 extends TransactionBindingBase {
         boolean variableSet = true;
         // Returns false for any variable id other than viewModel, so the caller knows the value
         // was not taken.
-        if (BR3.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((HfTransactionModel) variable);
         }
         else {
@@ -391,7 +395,7 @@ public class TransactionHomeBinding2 extends TransactionBindingBase {
             // re-registers every observable.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR3.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

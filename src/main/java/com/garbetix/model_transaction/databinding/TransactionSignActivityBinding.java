@@ -1,4 +1,4 @@
-package unnamed;
+package com.garbetix.model_transaction.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,8 +8,10 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.garbetix.model_transaction.R$layout;
+import com.garbetix.model_transaction.R;
 import com.garbetix.model_transaction.model.SignModel;
+
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the transation_actvitiy_sign layout. A subclass supplies setViewModel and whatever
@@ -42,7 +44,7 @@ public abstract class TransactionSignActivityBinding extends ViewDataBinding {
     @Deprecated
     public static TransactionSignActivityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast fails if the inflated layout is bound to a different binding class.
-        return (TransactionSignActivityBinding) ViewDataBinding.inflateInternal(inflater, R$layout.transation_actvitiy_sign, root, attachToRoot, component);
+        return (TransactionSignActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.transation_actvitiy_sign, root, attachToRoot, component);
     }
 
     public static TransactionSignActivityBinding inflate(LayoutInflater inflater) {
@@ -53,7 +55,7 @@ public abstract class TransactionSignActivityBinding extends ViewDataBinding {
     public static TransactionSignActivityBinding inflate(LayoutInflater inflater, Object component) {
         // The view has no parent and is not attached, so layout params that depend on a parent are
         // not applied.
-        return (TransactionSignActivityBinding) ViewDataBinding.inflateInternal(inflater, R$layout.transation_actvitiy_sign, null, false, component);
+        return (TransactionSignActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.transation_actvitiy_sign, null, false, component);
     }
 
     public static TransactionSignActivityBinding bind(View view) {
@@ -64,6 +66,6 @@ public abstract class TransactionSignActivityBinding extends ViewDataBinding {
     public static TransactionSignActivityBinding bind(View view, Object component) {
         // The view must already be the root of this layout, otherwise the binding cannot be
         // created.
-        return (TransactionSignActivityBinding) ViewDataBinding.bind(component, view, R$layout.transation_actvitiy_sign);
+        return (TransactionSignActivityBinding) ViewDataBinding.bind(component, view, R.layout.transation_actvitiy_sign);
     }
 }

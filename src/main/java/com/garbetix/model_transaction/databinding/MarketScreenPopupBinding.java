@@ -1,4 +1,4 @@
-package unnamed;
+package com.garbetix.model_transaction.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,6 +11,12 @@ import androidx.databinding.ViewDataBinding;
 import com.garbetix.library_base.utils.BindingUtils;
 import com.garbetix.model_transaction.R;
 import com.garbetix.model_transaction.popup.MarketScreenPopup;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.garbetix.model_transaction.BR;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Binds a MarketScreenPopup's observable filter state (card type, status, payway, date range) and
@@ -136,7 +142,7 @@ public class MarketScreenPopupBinding extends MarketScreenPopupBindingBase {
         boolean variableSet = true;
         // Only the viewModel variable is held here. Any other id returns false, so the caller
         // knows it was not consumed.
-        if (BR3.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MarketScreenPopup) variable);
         }
         else {
@@ -153,7 +159,7 @@ public class MarketScreenPopupBinding extends MarketScreenPopupBindingBase {
             // five observables of the new model.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR3.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -176,11 +182,11 @@ public class MarketScreenPopupBinding extends MarketScreenPopupBindingBase {
         return false;
     }
     /**
-     * Only a whole-value change (BR3._all) marks a field dirty, in this and the four handlers
+     * Only a whole-value change (BR._all) marks a field dirty, in this and the four handlers
      * below. Any other property id returns false and schedules no rebind.
      */
     private boolean onChangeViewModelCardType(ObservableInt ViewModelCardType, int fieldId) {
-        if (fieldId == BR3._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -189,7 +195,7 @@ public class MarketScreenPopupBinding extends MarketScreenPopupBindingBase {
         return false;
     }
     private boolean onChangeViewModelDateFrom(ObservableField<java.lang.String> ViewModelDateFrom, int fieldId) {
-        if (fieldId == BR3._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -198,7 +204,7 @@ public class MarketScreenPopupBinding extends MarketScreenPopupBindingBase {
         return false;
     }
     private boolean onChangeViewModelStatus(ObservableInt ViewModelStatus, int fieldId) {
-        if (fieldId == BR3._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -207,7 +213,7 @@ public class MarketScreenPopupBinding extends MarketScreenPopupBindingBase {
         return false;
     }
     private boolean onChangeViewModelPayway(ObservableInt ViewModelPayway, int fieldId) {
-        if (fieldId == BR3._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -216,7 +222,7 @@ public class MarketScreenPopupBinding extends MarketScreenPopupBindingBase {
         return false;
     }
     private boolean onChangeViewModelDateTo(ObservableField<java.lang.String> ViewModelDateTo, int fieldId) {
-        if (fieldId == BR3._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -347,7 +353,7 @@ public class MarketScreenPopupBinding extends MarketScreenPopupBindingBase {
             }
             if ((dirtyFlags & 0x62L) != 0) {
                 if(viewModel != null) {
-                    ViewModelDateFrom = viewModel.dateFrom;
+                    ViewModelDateFrom = viewModel.startDate;
                 }
                 updateRegistration(1, ViewModelDateFrom);
                 if (ViewModelDateFrom != null) {
@@ -356,21 +362,21 @@ public class MarketScreenPopupBinding extends MarketScreenPopupBindingBase {
             }
             if ((dirtyFlags & 0x60L) != 0) {
                 if(viewModel != null) {
-                    ViewModelReset = viewModel.reset;
-                    ViewModelSelectStatus2 = viewModel.selectStatus2;
-                    ViewModelSelectPayway5 = viewModel.selectPayway5;
-                    ViewModelSelectStatus1 = viewModel.selectStatus1;
-                    ViewModelSelectPaywayAll = viewModel.selectPaywayAll;
-                    ViewModelSelectCardTypeAll = viewModel.selectCardTypeAll;
-                    ViewModelSelectCardType1 = viewModel.selectCardType1;
-                    ViewModelSelectPayway0 = viewModel.selectPayway0;
-                    ViewModelSelectPayway2 = viewModel.selectPayway2;
-                    ViewModelSelectCardType2 = viewModel.selectCardType2;
-                    ViewModelSelectStatusAll = viewModel.selectStatusAll;
-                    ViewModelStartDatePick = viewModel.startDatePick;
-                    ViewModelSelectPayway1 = viewModel.selectPayway1;
-                    ViewModelEndDatePick = viewModel.endDatePick;
-                    ViewModelConfirm = viewModel.confirm;
+                    ViewModelReset = viewModel.resetCommand;
+                    ViewModelSelectStatus2 = viewModel.selectStatus2Command;
+                    ViewModelSelectPayway5 = viewModel.selectPayway5Command;
+                    ViewModelSelectStatus1 = viewModel.selectStatus1Command;
+                    ViewModelSelectPaywayAll = viewModel.selectPaywayAllCommand;
+                    ViewModelSelectCardTypeAll = viewModel.selectCardTypeAllCommand;
+                    ViewModelSelectCardType1 = viewModel.selectCardType1Command;
+                    ViewModelSelectPayway0 = viewModel.selectPayway0Command;
+                    ViewModelSelectPayway2 = viewModel.selectPayway2Command;
+                    ViewModelSelectCardType2 = viewModel.selectCardType2Command;
+                    ViewModelSelectStatusAll = viewModel.selectStatusAllCommand;
+                    ViewModelStartDatePick = viewModel.pickStartDateCommand;
+                    ViewModelSelectPayway1 = viewModel.selectPayway1Command;
+                    ViewModelEndDatePick = viewModel.pickEndDateCommand;
+                    ViewModelConfirm = viewModel.confirmCommand;
                 }
             }
             if ((dirtyFlags & 0x64L) != 0) {
@@ -522,7 +528,7 @@ public class MarketScreenPopupBinding extends MarketScreenPopupBindingBase {
             }
             if ((dirtyFlags & 0x70L) != 0) {
                 if(viewModel != null) {
-                    ViewModelDateTo = viewModel.dateTo;
+                    ViewModelDateTo = viewModel.endDate;
                 }
                 updateRegistration(4, ViewModelDateTo);
                 if (ViewModelDateTo != null) {

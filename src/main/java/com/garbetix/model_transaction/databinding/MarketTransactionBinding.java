@@ -1,0 +1,40 @@
+package com.garbetix.model_transaction.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garbetix.model_transaction.model.MarketModel;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Binding base for the transaction_fragment_market layout: the list and its refresh layout, which the fragment
+ * drives, and the view model the subclass binds.
+ */
+public abstract class MarketTransactionBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @Nullable
+  public MarketModel mViewModel;
+
+  public MarketTransactionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+  }
+
+  public abstract void setViewModel(@Nullable MarketModel viewModel);
+
+  @Nullable
+  public MarketModel getViewModel() {
+    return mViewModel;
+  }
+}

@@ -1,0 +1,31 @@
+package com.garbetix.model_transaction.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.garbetix.library_base.entity.TransactionEntity;
+
+/**
+ * Binding base for the transaction_item_record layout. Concrete subclasses implement setItemData.
+ */
+public abstract class TransactionItemRecordBinding extends ViewDataBinding {
+
+    /**
+     * Last item passed to setItemData. It is null until one is set.
+     */
+    @Nullable
+    public TransactionEntity.TradeDTO mItemData;
+
+    public TransactionItemRecordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setItemData(@Nullable TransactionEntity.TradeDTO ItemData);
+
+    @Nullable
+    public TransactionEntity.TradeDTO getItemData() {
+        return mItemData;
+    }
+}
