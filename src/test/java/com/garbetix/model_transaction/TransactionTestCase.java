@@ -44,13 +44,18 @@ public abstract class TransactionTestCase extends AppTestCase {
     protected String phone;
     protected TransactionHostActivity host;
 
-    /** Registers and logs in a new user through the server's API, chooses the platform, and keeps the token as the app does. */
+    /**
+     * Registers and logs in a new user through the server's API, chooses the platform (none for 0),
+     * and keeps the token as the app does.
+     */
     protected void loginOn(int companyId) {
         phone = String.format("139%08d", 4000000 + PHONES.incrementAndGet());
         call("sms/send", null, "mobile", phone, "event", "register");
         call("user/register", null, "mobile", phone, "code", server().lastSmsCode(phone), "password", "secret123");
         String token = (String) ((Map<?, ?>) call("user/login", null, "mobile", phone, "password", "secret123")).get("token");
-        call("index/setCompany", token, "company_id", String.valueOf(companyId));
+        if (companyId != 0) {
+            call("index/setCompany", token, "company_id", String.valueOf(companyId));
+        }
         SPUtils.getInstance().put("user_token", token);
         ConstantUtils.USERTOKEN = token;
     }
