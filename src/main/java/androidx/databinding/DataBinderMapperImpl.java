@@ -11,5 +11,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.garbetix.library_base.DataBinderMapperImpl());
         addMapper(new com.garbetix.library_res.DataBinderMapperImpl());
         addMapper(new com.garbetix.model_sign.DataBinderMapperImpl());
+        addMapper(new com.garbetix.model_transaction.DataBinderMapperImpl());
     }
 }
