@@ -47,9 +47,13 @@ public final class StandInServer {
     private static final String MOBILE = "1\\d{10}";
     private static final String CARRIER_TOKEN_PREFIX = "jvtoken:";
 
-    private final Object lock = new Object();
+    final Object lock = new Object();
     final State state = new State();
     private final Map<String, Reply.Endpoint> endpoints = new HashMap<>();
+    private final Map<String, Command> commands = new LinkedHashMap<>();
+    private final List<String> commandUsages = new ArrayList<>();
+    /** The "me" tab's endpoints: profile, uploads, messages, code plates. */
+    public final PersonalEndpoints personal;
     private final HttpServer http;
     private final ExecutorService pool;
     private final PrintStream out = System.out;
@@ -79,6 +83,7 @@ public final class StandInServer {
         endpoint("index/compBySn", this::compBySn);
         endpoint("index/index", this::home);
         endpoint("common/androiderror", this::androidError);
+        personal = new PersonalEndpoints(this);
     }
 
     /** Starts a server on 127.0.0.1; port 0 takes any free port (see port()). */
@@ -92,6 +97,20 @@ public final class StandInServer {
         }
     }
 
+    /**
+     * The one server of this JVM, started on first use on the port given then. Tests run in
+     * several Robolectric sandboxes (each loads the app's and the tests' classes anew, not this
+     * package); they all share it.
+     */
+    public static synchronized StandInServer shared(int port) {
+        if (shared == null) {
+            shared = start(port);
+        }
+        return shared;
+    }
+
+    private static StandInServer shared;
+
     public int port() {
         return http.getAddress().getPort();
     }
@@ -104,6 +123,24 @@ public final class StandInServer {
     /** Prints one line per API call to stdout when on (the command-line server turns it on). */
     public void setVerbose(boolean verbose) {
         this.verbose = verbose;
+    }
+
+    /** One operator command that an endpoint family adds; words[0] is the command's name. */
+    public interface Command {
+        void run(String[] words, PrintStream p);
+    }
+
+    /** Adds an operator command (see help); it runs under the lock. */
+    public void command(String name, String usage, Command c) {
+        synchronized (lock) {
+            commands.put(name, c);
+            commandUsages.add(usage);
+        }
+    }
+
+    /** The address the server answers on, e.g. http://127.0.0.1:8089/ (for the URLs it hands out). */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + port() + "/";
     }
 
     /** Adds or replaces the handler of /api/<path>. Handlers run one at a time, under the lock. */
@@ -122,6 +159,8 @@ public final class StandInServer {
                 api(ex, path.substring("/api/".length()));
             } else if (path.startsWith("/html/") && "GET".equals(ex.getRequestMethod())) {
                 page(ex, path.substring("/html/".length()));
+            } else if (path.startsWith("/" + State.UPLOADS) && "GET".equals(ex.getRequestMethod())) {
+                uploaded(ex, path.substring(1 + State.UPLOADS.length()));
             } else {
                 send(ex, 404, "text/plain; charset=utf-8", "not found");
             }
@@ -223,6 +262,23 @@ public final class StandInServer {
             }
         }
         send(ex, 404, "text/plain; charset=utf-8", "no such page: " + file);
+    }
+
+    /** A file an upload endpoint stored, by its name. */
+    private void uploaded(HttpExchange ex, String name) throws IOException {
+        State.Upload u;
+        synchronized (lock) {
+            u = state.uploads.get(name);
+        }
+        if (u == null) {
+            send(ex, 404, "text/plain; charset=utf-8", "no such file: " + name);
+            return;
+        }
+        ex.getResponseHeaders().set("Content-Type", u.contentType);
+        ex.sendResponseHeaders(200, u.bytes.length);
+        OutputStream os = ex.getResponseBody();
+        os.write(u.bytes);
+        os.close();
     }
 
     // ---------------------------------------------------------------- helpers for endpoints
@@ -555,6 +611,11 @@ public final class StandInServer {
         switch (w[0]) {
             case "help":
                 p.println(HELP);
+                synchronized (lock) {
+                    for (String usage : commandUsages) {
+                        p.println("  " + usage);
+                    }
+                }
                 break;
             case "sms":
                 if (w.length != 2) {
@@ -595,6 +656,13 @@ public final class StandInServer {
             case "exit":
                 return false;
             default:
+                synchronized (lock) {
+                    Command c = commands.get(w[0]);
+                    if (c != null) {
+                        c.run(w, p);
+                        break;
+                    }
+                }
                 p.println("unknown command; type help");
         }
         return true;

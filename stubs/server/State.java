@@ -61,6 +61,9 @@ public final class State {
         public String resMsg = "";
         public String aliOpenFlag = "";
         public String wechatOpenFlag = "";
+        /** Merchant number and the holder's real name, given when the merchant is approved. */
+        public String number = "";
+        public String realname = "";
     }
 
     public static final class User {
@@ -71,6 +74,8 @@ public final class State {
         String passwordHash;
         /** The platform chosen with index/setCompany; 0 = none yet. */
         public int companyId;
+        /** Address of the avatar picture (an upload's full URL); "" = none. */
+        public String avatar = "";
         public final Map<Integer, Merchant> merchants = new LinkedHashMap<>();
         public final Set<String> tokens = new LinkedHashSet<>();
 
@@ -114,6 +119,53 @@ public final class State {
         }
     }
 
+    /** A file stored by an upload endpoint, served back under /uploads/<name>. */
+    public static final class Upload {
+        public final String name;
+        public final String contentType;
+        public final byte[] bytes;
+
+        Upload(String name, String contentType, byte[] bytes) {
+            this.name = name;
+            this.contentType = contentType;
+            this.bytes = bytes;
+        }
+    }
+
+    /** Path prefix under which uploads are served. */
+    public static final String UPLOADS = "uploads/";
+
+    /** A message to one user (msg/*); createtime in unix seconds. */
+    public static final class Message {
+        public final int id;
+        public final User user;
+        public final String title;
+        public final String content;
+        public final long createtime;
+        public boolean read;
+
+        Message(int id, User user, String title, String content) {
+            this.id = id;
+            this.user = user;
+            this.title = title;
+            this.content = content;
+            this.createtime = System.currentTimeMillis() / 1000;
+        }
+    }
+
+    /** A code plate (聚合码) the operator issued; bound to at most one user, on a platform. */
+    public static final class Plate {
+        public final int id;
+        public final String sn;
+        public User user;
+        public int companyId;
+
+        Plate(int id, String sn) {
+            this.id = id;
+            this.sn = sn;
+        }
+    }
+
     private static final SecureRandom RANDOM = new SecureRandom();
 
     final Map<String, User> users = new LinkedHashMap<>();
@@ -122,6 +174,14 @@ public final class State {
     /** Terminal SN -> platform id, as set by the operator (command "sn"). */
     final Map<String, Integer> snCompany = new LinkedHashMap<>();
     final List<String> errorReports = new ArrayList<>();
+    /** Uploaded files by name. */
+    final Map<String, Upload> uploads = new LinkedHashMap<>();
+    /** Every user's messages, oldest first. */
+    final List<Message> messages = new ArrayList<>();
+    /** Code plates by sn. */
+    final Map<String, Plate> plates = new LinkedHashMap<>();
+    int nextMessageId = 1;
+    int nextPlateId = 1;
     /** Path -> the fields of the last request to it (token left out). */
     final Map<String, Map<String, Object>> lastRequests = new LinkedHashMap<>();
     int nextUserId = 1;

@@ -10,5 +10,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.garbetix.library_base.DataBinderMapperImpl());
         addMapper(new com.garbetix.library_res.DataBinderMapperImpl());
+        addMapper(new com.garbetix.model_main.DataBinderMapperImpl());
+        addMapper(new com.garbetix.model_personal.DataBinderMapperImpl());
     }
 }

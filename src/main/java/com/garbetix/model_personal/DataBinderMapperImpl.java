@@ -10,14 +10,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.DataBinderMapper;
-import unnamed.DataBindingComponent;
-import unnamed.ItemMyMessageBindingImpl;
-import unnamed.MessageBindingImpl;
-import unnamed.MessageInfoBindingImpl;
-import unnamed.MyAggregationBindingImpl;
-import unnamed.PersonalHeaderBinding;
-import unnamed.SettingsBindingImpl;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import com.garbetix.model_personal.databinding.ItemMyMessageBindingImpl;
+import com.garbetix.model_personal.databinding.MessageBindingImpl;
+import com.garbetix.model_personal.databinding.MessageInfoBindingImpl;
+import com.garbetix.model_personal.databinding.MyAggregationBindingImpl;
+import com.garbetix.model_personal.databinding.PersonalHeaderBinding;
+import com.garbetix.model_personal.databinding.SettingsBindingImpl;
 
 /**
  * Maps this module's layout resource ids and tag strings to their generated binding classes.

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.garbetix.library_base.base.IModuleInit;
 
-import unnamed.LogUtils;
+import me.goldze.mvvmhabit.utils.KLog;
 
 /**
  * 我的模块初始化类
@@ -15,13 +15,13 @@ public class PersonalModuleInit implements IModuleInit {
      */
     @Override
     public boolean onInitAhead(Application application) {
-        LogUtils.e("我的模块初始化 -- onInitAhead");
+        KLog.e("我的模块初始化 -- onInitAhead");
         return false;
     }
 
     @Override
     public boolean onInitLow(Application application) {
-        LogUtils.e("我的模块初始化 -- onInitLow");
+        KLog.e("我的模块初始化 -- onInitLow");
         return false;
     }
 }

@@ -39,7 +39,7 @@ public abstract class AppTestCase {
      */
     protected static synchronized StandInServer server() {
         if (server == null) {
-            server = StandInServer.start(Integer.getInteger("standin.port", 18089));
+            server = StandInServer.shared(Integer.getInteger("standin.port", 18089));
         }
         return server;
     }

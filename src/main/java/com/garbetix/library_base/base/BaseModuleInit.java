@@ -20,6 +20,8 @@ public class BaseModuleInit implements IModuleInit {
             "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
             "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$library_base",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$model_main",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$model_personal",
     };
 
     @Override

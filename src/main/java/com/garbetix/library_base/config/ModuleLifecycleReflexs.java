@@ -9,5 +9,7 @@ public class ModuleLifecycleReflexs {
 
     private static final String BaseInit = "com.garbetix.library_base.base.BaseModuleInit";
 
-    public static String[] initModuleNames = {BaseInit};
+    private static final String PersonalInit = "com.garbetix.model_personal.PersonalModuleInit";
+
+    public static String[] initModuleNames = {BaseInit, PersonalInit};
 }

@@ -6,7 +6,7 @@ import com.garbetix.library_base.entity.MessageEntity;
 import com.garbetix.library_base.utils.DateTimeUtils;
 import com.garbetix.model_personal.R;
 
-import unnamed.ItemMyMessageBinding;
+import com.garbetix.model_personal.databinding.ItemMyMessageBinding;
 
 /**
  * Binds each MessageEntity to a personal_item_my_message row through ItemMyMessageBinding.

@@ -9,15 +9,16 @@ import com.garbetix.library_base.base.ToolbarViewModel;
 import com.garbetix.library_base.data.DemoRepository;
 import com.garbetix.library_base.entity.BaseArrayEntity;
 import com.garbetix.library_base.entity.MessageEntity;
+import com.garbetix.library_base.entity.NullEntity;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 
-import unnamed.RxUtils;
-import unnamed.SingleLiveEvent;
-import unnamed.ToastUtils;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * Holds one message; setRead marks that message as read on the server.
@@ -37,14 +38,14 @@ public class MessageInfoModel extends ToolbarViewModel<DemoRepository> {
      */
     @SuppressLint("CheckResult")
     public void setRead() {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         // message must be set before setRead is called, or get() yields null here. The id is sent
         // as a string.
         map.put("msgId", message.get().getId() + "");
         model.setRead(map)
                 .compose(RxUtils.schedulersTransformer())//线程调度
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
-                .subscribe((BaseArrayEntity<MessageEntity> messageEntityBaseArrayEntity) -> {
+                .subscribe((BaseArrayEntity<NullEntity> messageEntityBaseArrayEntity) -> {
                     // An error code of 1 counts as success and stays silent. Any other code shows
                     // the server's message.
                     if (messageEntityBaseArrayEntity.getError() != 1) {

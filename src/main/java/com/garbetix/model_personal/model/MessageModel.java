@@ -10,15 +10,16 @@ import com.garbetix.library_base.base.ToolbarViewModel;
 import com.garbetix.library_base.data.DemoRepository;
 import com.garbetix.library_base.entity.BaseArrayEntity;
 import com.garbetix.library_base.entity.MessageEntity;
+import com.garbetix.library_base.entity.NullEntity;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 
-import unnamed.RxUtils;
-import unnamed.SingleLiveEvent;
-import unnamed.ToastUtils;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * Paged message list. page 1 replaces the list and higher pages append to it.
@@ -82,11 +83,11 @@ public class MessageModel extends ToolbarViewModel<DemoRepository> {
     @SuppressLint("CheckResult")
     public void setRead() {
         // Sends an empty parameter map and ignores a successful result. Only failures are shown.
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         model.setRead(map)
                 .compose(RxUtils.schedulersTransformer())//线程调度
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
-                .subscribe((BaseArrayEntity<MessageEntity> messageEntityBaseArrayEntity) -> {
+                .subscribe((BaseArrayEntity<NullEntity> messageEntityBaseArrayEntity) -> {
 
                 }, throwable -> {
                     if (throwable instanceof ResponseThrowable) {

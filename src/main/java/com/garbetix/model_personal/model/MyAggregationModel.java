@@ -9,6 +9,7 @@ import androidx.databinding.ObservableInt;
 import com.garbetix.library_base.base.ToolbarViewModel;
 import com.garbetix.library_base.data.DemoRepository;
 import com.garbetix.library_base.entity.BaseObjectEntity;
+import com.garbetix.library_base.entity.NullEntity;
 import com.garbetix.library_base.entity.SelectPlatformEntity;
 import com.garbetix.library_base.entity.TerminalEntity;
 
@@ -17,11 +18,11 @@ import java.util.Map;
 
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 
-import unnamed.RxUtils;
-import unnamed.StringUtils;
-import unnamed.ToastUtils;
-import unnamed.BindingCommand;
-import unnamed.SingleLiveEvent;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.StringUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 
 /**
  * Binding screen. pageEvents gets 1 from selectTerminalCommand, 2 after getMpInfo succeeds, 3
@@ -102,7 +103,7 @@ public class MyAggregationModel extends ToolbarViewModel<DemoRepository> {
             ToastUtils.showLong("请填写聚合码");
             return;
         }
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("terminal_sn", terminalSn.get());
 
         model.mpBind(map)
@@ -111,7 +112,7 @@ public class MyAggregationModel extends ToolbarViewModel<DemoRepository> {
                 .doOnSubscribe(disposable -> {
                     showDialog();
                 })
-                .subscribe((BaseObjectEntity<TerminalEntity> messageEntityBaseArrayEntity) -> {
+                .subscribe((BaseObjectEntity<NullEntity> messageEntityBaseArrayEntity) -> {
                     // The dialog is dismissed before any branch, so it is closed before finish()
                     // ends the screen.
                     dismissDialog();
@@ -137,7 +138,7 @@ public class MyAggregationModel extends ToolbarViewModel<DemoRepository> {
      */
     @SuppressLint("CheckResult")
     public void getMpInfo() {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         // mpId is sent as "id", so it must be set before calling.
         map.put("id", mpId.get());
 
@@ -190,7 +191,7 @@ public class MyAggregationModel extends ToolbarViewModel<DemoRepository> {
                 .doOnSubscribe(disposable -> {
                     showDialog();
                 })
-                .subscribe((BaseObjectEntity<String> messageEntityBaseArrayEntity) -> {
+                .subscribe((BaseObjectEntity<NullEntity> messageEntityBaseArrayEntity) -> {
                     // The server message is shown for both success and error codes.
                     ToastUtils.showLong(messageEntityBaseArrayEntity.getMsg());
                     dismissDialog();

@@ -28,26 +28,26 @@ import me.goldze.mvvmhabit.http.ResponseThrowable;
 import okhttp3.MultipartBody;
 import okhttp3.ResponseBody;
 
-import unnamed.b93;
-import unnamed.dq6;
-import unnamed.fq6;
-import unnamed.hq6;
-import unnamed.ih0;
-import unnamed.iq6;
-import unnamed.jq6;
-import unnamed.lp6;
-import unnamed.r26;
-import unnamed.sp6;
-import unnamed.uf6;
-import unnamed.wa3;
-import unnamed.x06;
+import com.google.gson.Gson;
+import me.goldze.mvvmhabit.utils.KLog;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.StringUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.goldze.mvvmhabit.utils.Utils;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import io.reactivex.schedulers.Schedulers;
+import com.google.gson.reflect.TypeToken;
+import id.zelory.compressor.Compressor;
 
 /*
  * 个人中心viewmodel
  * */
 public class PersonalModel extends BaseViewModel<DemoRepository> {
     //记录点击的什么地方
-    public sp6<Integer> clickEvent = new sp6<>();
+    public SingleLiveEvent<Integer> clickEvent = new SingleLiveEvent<>();
     //个人信息
     public ObservableField<PersinalEntity> personalInfo = new ObservableField<>();
     //消息的数量
@@ -65,57 +65,57 @@ public class PersonalModel extends BaseViewModel<DemoRepository> {
      * 5 and 1 are the click codes passed to whoever observes clickEvent. This class does not act
      * on them itself.
      */
-    public lp6 onMyAggregationClick = new lp6<>(() -> {
+    public BindingCommand onMyAggregationClick = new BindingCommand<>(() -> {
         clickEvent.setValue(5);
     });
 
     //消息中心页面
-    public lp6 onMessageClick = new lp6(() -> {
-        ih0.getInstance().build("/persinal/message").navigation();
+    public BindingCommand onMessageClick = new BindingCommand(() -> {
+        ARouter.getInstance().build("/persinal/message").navigation();
     });
 
     //设置页面
-    public lp6 onSettingClick = new lp6(() -> {
-        ih0.getInstance().build("/persinal/setting").navigation();
+    public BindingCommand onSettingClick = new BindingCommand(() -> {
+        ARouter.getInstance().build("/persinal/setting").navigation();
     });
 
     //隐私政策点击
-    public lp6 onPrivacyClick = new lp6(() -> {
-        ih0.getInstance().build("/base/webview/activity")
+    public BindingCommand onPrivacyClick = new BindingCommand(() -> {
+        ARouter.getInstance().build("/base/webview/activity")
                 .withString("title", "隐私政策")
                 .withString("url", ConstantUtils.yinsiUrl).navigation();
     });
 
     //用户协议点击
-    public lp6 onAgreementClick = new lp6(() -> {
-        ih0.getInstance().build("/base/webview/activity")
+    public BindingCommand onAgreementClick = new BindingCommand(() -> {
+        ARouter.getInstance().build("/base/webview/activity")
                 .withString("title", "用户协议")
                 .withString("url", ConstantUtils.userUrl).navigation();
     });
 
     //选择平台点击
-    public lp6 onPlatformClick = new lp6(() -> {
-        ih0.getInstance().build("/sign/select/platform")
+    public BindingCommand onPlatformClick = new BindingCommand(() -> {
+        ARouter.getInstance().build("/sign/select/platform")
                 .withInt("type", 1).navigation();
     });
     //我的聚合点击
-    public lp6 onAggregationClick = new lp6(() -> {
-        ih0.getInstance().build("/persinal/my/aggregation").navigation();
+    public BindingCommand onAggregationClick = new BindingCommand(() -> {
+        ARouter.getInstance().build("/persinal/my/aggregation").navigation();
     });
     //协议点击
-    public lp6 onProxyClick = new lp6(() -> {
-        ih0.getInstance().build("/base/webview/activity")
+    public BindingCommand onProxyClick = new BindingCommand(() -> {
+        ARouter.getInstance().build("/base/webview/activity")
                 .withString("title", "协议")
                 .withString("url", ConstantUtils.proxyUrl).navigation();
     });
     //关于我们点击
-    public lp6 onAboutClick = new lp6(() -> {
-        ih0.getInstance().build("/base/webview/activity")
+    public BindingCommand onAboutClick = new BindingCommand(() -> {
+        ARouter.getInstance().build("/base/webview/activity")
                 .withString("title", "关于我们")
                 .withString("url", ConstantUtils.aboutUrl).navigation();
     });
 
-    public lp6 onHomeClick = new lp6<>(() -> {
+    public BindingCommand onHomeClick = new BindingCommand<>(() -> {
         clickEvent.setValue(1);
     });
 
@@ -133,8 +133,8 @@ public class PersonalModel extends BaseViewModel<DemoRepository> {
      * */
     @SuppressLint("CheckResult")
     private void updataHeadData(Map<String, Object> data) {
-        model.updataHeadData(data).compose(fq6.schedulersTransformer()) //线程调度
-                .compose(fq6.exceptionTransformer())                    // 网络错误的异常转换
+        model.updataHeadData(data).compose(RxUtils.schedulersTransformer()) //线程调度
+                .compose(RxUtils.exceptionTransformer())                    // 网络错误的异常转换
                 .doOnSubscribe(disposable -> showDialog())         //订阅时显示加载框
                 .subscribe(entity -> {
                     dismissDialog();
@@ -143,16 +143,16 @@ public class PersonalModel extends BaseViewModel<DemoRepository> {
                     if (entity.getError() == 1) {
                         getPersonalData();
                     } else {
-                        iq6.showLong(entity.getMsg());
+                        ToastUtils.showLong(entity.getMsg());
                     }
                 }, throwable -> {
                     // The dialog is dismissed first on every failure path, so a failed request
                     // never leaves the loading box on screen.
                     dismissDialog();
                     if (throwable instanceof ResponseThrowable) {
-                        iq6.showShort(((ResponseThrowable) throwable).message);
+                        ToastUtils.showShort(((ResponseThrowable) throwable).message);
                     } else {
-                        iq6.showLong("一不小心出错了,请重试");
+                        ToastUtils.showLong("一不小心出错了,请重试");
                         throwable.printStackTrace();
                     }
                 });
@@ -166,8 +166,8 @@ public class PersonalModel extends BaseViewModel<DemoRepository> {
     public void getPersonalData() {
         // The request has no parameters, so an empty map is sent.
         Map<String, Object> data = new HashMap<>();
-        model.getPersonalData(data).compose(fq6.schedulersTransformer()) //线程调度
-                .compose(fq6.exceptionTransformer())                    // 网络错误的异常转换
+        model.getPersonalData(data).compose(RxUtils.schedulersTransformer()) //线程调度
+                .compose(RxUtils.exceptionTransformer())                    // 网络错误的异常转换
                 .doOnSubscribe(disposable -> showDialog())         //订阅时显示加载框
                 .subscribe(entity -> {
                     // 1 is success. 1001 sends the user to platform selection with type 1, the
@@ -179,18 +179,18 @@ public class PersonalModel extends BaseViewModel<DemoRepository> {
                         personalInfo.set(null);
                         personalInfo.set(entity.getData());
                     }else if (entity.getError() == 1001){
-                        ih0.getInstance().build("/sign/select/platform")
+                        ARouter.getInstance().build("/sign/select/platform")
                                 .withInt("type", 1).navigation();
                     }else {
-                        iq6.showLong(entity.getMsg());
+                        ToastUtils.showLong(entity.getMsg());
                     }
                     dismissDialog();
                 }, throwable -> {
                     dismissDialog();
                     if (throwable instanceof ResponseThrowable) {
-                        iq6.showShort(((ResponseThrowable) throwable).message);
+                        ToastUtils.showShort(((ResponseThrowable) throwable).message);
                     } else {
-                        iq6.showLong("一不小心出错了,请重试");
+                        ToastUtils.showLong("一不小心出错了,请重试");
                         throwable.printStackTrace();
                     }
                 });
@@ -204,8 +204,8 @@ public class PersonalModel extends BaseViewModel<DemoRepository> {
         Map<String, Object> data = new HashMap<>();
         // This runs without a loading dialog. Only ResponseThrowable failures are shown to the
         // user; other errors are just logged.
-        model.bottomDot(data).compose(fq6.schedulersTransformer()) //线程调度
-                .compose(fq6.exceptionTransformer())                    // 网络错误的异常转换
+        model.bottomDot(data).compose(RxUtils.schedulersTransformer()) //线程调度
+                .compose(RxUtils.exceptionTransformer())                    // 网络错误的异常转换
                 .subscribe(entity -> {
                     if (entity.getError() == 1){
                         // Cleared to null first so observers are notified even for an identical
@@ -215,7 +215,7 @@ public class PersonalModel extends BaseViewModel<DemoRepository> {
                     }
                 }, throwable -> {
                     if (throwable instanceof ResponseThrowable) {
-                        iq6.showShort(((ResponseThrowable) throwable).message);
+                        ToastUtils.showShort(((ResponseThrowable) throwable).message);
                     } else {
                         throwable.printStackTrace();
                     }
@@ -228,19 +228,19 @@ public class PersonalModel extends BaseViewModel<DemoRepository> {
      * */
     public void updataImage(String imagePath) {
         // An empty path stops the upload before any compression or dialog.
-        if (hq6.isEmpty(imagePath)) {
-            iq6.showLong("请选择图片");
+        if (StringUtils.isEmpty(imagePath)) {
+            ToastUtils.showLong("请选择图片");
             return;
         }
-        x06 compressor;
+        Compressor compressor;
         File file;
         try {
             //图像压缩器
-            compressor = new x06(jq6.getContext());
+            compressor = new Compressor(Utils.getContext());
             //压缩
             file = compressor.compressToFile(new File(imagePath));
         } catch (IOException e) {
-            iq6.showLong("图片异常");
+            ToastUtils.showLong("图片异常");
             e.printStackTrace();
             return;
         }
@@ -249,7 +249,7 @@ public class PersonalModel extends BaseViewModel<DemoRepository> {
         FileDownLoadObserver<ResponseBody> observer = new FileDownLoadObserver<ResponseBody>() {
             @Override
             public void onDownLoadFail(Throwable throwable) {
-                iq6.showLong("上传失败");
+                ToastUtils.showLong("上传失败");
                 dismissDialog();
             }
 
@@ -258,7 +258,7 @@ public class PersonalModel extends BaseViewModel<DemoRepository> {
              */
             @Override
             public void onProgress(int progress, long downloadSize) {
-                dq6.i(progress + "<======>" + downloadSize);
+                KLog.i(progress + "<======>" + downloadSize);
             }
 
             @Override
@@ -273,14 +273,14 @@ public class PersonalModel extends BaseViewModel<DemoRepository> {
                 } finally {
                     responseBody.close();
                 }
-                dq6.json(string);
+                KLog.json(string);
                 if (!TextUtils.isEmpty(string)) {
-                    Type type = new wa3<BaseObjectEntity<UploadFileEntity>>() {
+                    Type type = new TypeToken<BaseObjectEntity<UploadFileEntity>>() {
                     }.getType();
                     //解析
-                    EncryptionEntity baseModel = new b93().fromJson(string, new wa3<EncryptionEntity>() {
+                    EncryptionEntity baseModel = new Gson().fromJson(string, new TypeToken<EncryptionEntity>() {
                     }.getType());
-                    BaseObjectEntity<UploadFileEntity> result = new b93().fromJson(baseModel.getData(), type);
+                    BaseObjectEntity<UploadFileEntity> result = new Gson().fromJson(baseModel.getData(), type);
                     // Success needs both error 1 and non-null data. The upload dialog is closed
                     // before the avatar update, which shows its own dialog.
                     if (result.getError() == 1 && result.getData() != null) {
@@ -290,11 +290,11 @@ public class PersonalModel extends BaseViewModel<DemoRepository> {
                         submitHeadData(PersonalModel.this, data);
                     } else {
                         dismissDialog();
-                        iq6.showLong(result.getMsg());
+                        ToastUtils.showLong(result.getMsg());
                     }
                 } else {
                     dismissDialog();
-                    iq6.showLong("上传失败");
+                    ToastUtils.showLong("上传失败");
                 }
             }
         };
@@ -302,7 +302,7 @@ public class PersonalModel extends BaseViewModel<DemoRepository> {
         // upload call.
         UploadFileRequestBody requestFile = new UploadFileRequestBody(file, observer);
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
-        model.uploadFile(body).subscribeOn(uf6.io()).observeOn(r26.mainThread()).subscribe(observer);
+        model.uploadFile(body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
     }
 
 }

@@ -9,10 +9,10 @@ import com.garbetix.library_base.contract.BusValues;
 import com.garbetix.library_base.data.DemoRepository;
 import com.garbetix.library_base.utils.ConstantUtils;
 
-import unnamed.gq6;
-import unnamed.gr6;
-import unnamed.ih0;
-import unnamed.lp6;
+import me.goldze.mvvmhabit.utils.SPUtils;
+import org.greenrobot.eventbus.EventBus;
+import com.alibaba.android.arouter.launcher.ARouter;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 public class SettingModel extends ToolbarViewModel<DemoRepository> {
     //手机号
@@ -23,24 +23,24 @@ public class SettingModel extends ToolbarViewModel<DemoRepository> {
     }
 
     //重置登录密码
-    public lp6 onResetPasswordClick = new lp6(() -> {
-        ih0.getInstance().build("/sign/resetting/password").navigation();
+    public BindingCommand onResetPasswordClick = new BindingCommand(() -> {
+        ARouter.getInstance().build("/sign/resetting/password").navigation();
     });
 
     //注销账户点击
-    public lp6 onLogoutClick = new lp6(() -> {
-        ih0.getInstance().build("/sign/logout").navigation();
+    public BindingCommand onLogoutClick = new BindingCommand(() -> {
+        ARouter.getInstance().build("/sign/logout").navigation();
     });
 
     //登录退出点击
-    public lp6 onExitLoginClick = new lp6(() -> {
+    public BindingCommand onExitLoginClick = new BindingCommand(() -> {
         //清空用户token
-        gq6.getInstance().put("user_token","");
+        SPUtils.getInstance().put("user_token","");
         //清空全局用户token
         ConstantUtils.USERTOKEN = "";
         //修改登录状态
         ConstantUtils.isLogin = false;
-        gr6.getDefault().post(new BusValues(8,""));
+        EventBus.getDefault().post(new BusValues(8,""));
     });
 
 

@@ -8,12 +8,12 @@ import com.garbetix.model_personal.R;
 import com.garbetix.model_personal.adapter.MessageAdapter;
 import com.garbetix.model_personal.model.MessageModel;
 
-import unnamed.BindingConstants;
-import unnamed.PersonalActivityMessageBinding;
-import unnamed.e06;
-import unnamed.ih0;
-import unnamed.nn3;
-import unnamed.o06;
+import com.garbetix.model_personal.BR;
+import com.garbetix.model_personal.databinding.PersonalActivityMessageBinding;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.gyf.immersionbar.ImmersionBar;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 @Route(path = "/persinal/message")
 public class MessageActivity extends MainBaseActivity<PersonalActivityMessageBinding, MessageModel> {
@@ -22,7 +22,7 @@ public class MessageActivity extends MainBaseActivity<PersonalActivityMessageBin
 
     @Override
     public int initVariableId() {
-        return BindingConstants.model;
+        return BR.viewModel;
     }
 
     @Override
@@ -34,7 +34,7 @@ public class MessageActivity extends MainBaseActivity<PersonalActivityMessageBin
     public void initData() {
         viewModel.setTitleText("消息中心");
         //沉浸式状态栏
-        nn3.with(this)
+        ImmersionBar.with(this)
                 .titleBar(R.id.toolbar)
                 .statusBarDarkFont(true)
                 .statusBarColor(R.color.white)
@@ -42,15 +42,15 @@ public class MessageActivity extends MainBaseActivity<PersonalActivityMessageBin
                 .init();
 
         // Load more fetches the next page. Refresh resets to page 1.
-        binding.refreshLayout.setOnRefreshLoadMoreListener(new o06() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(e06 refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 viewModel.page.set(viewModel.page.get() + 1);
                 viewModel.getMessageData();
             }
 
             @Override
-            public void onRefresh(e06 refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 viewModel.page.set(1);
                 viewModel.getMessageData();
             }
@@ -62,7 +62,7 @@ public class MessageActivity extends MainBaseActivity<PersonalActivityMessageBin
         mAdapter.setEmptyView(R.layout.loading_view);
         mAdapter.setOnItemClickListener((adapter, view12, position) -> {
             //点击item跳转的方法
-            ih0.getInstance().build("/persinal/messageinfo")
+            ARouter.getInstance().build("/persinal/messageinfo")
                     .withSerializable("message", mAdapter.getData().get(position))
                     .navigation();
         });

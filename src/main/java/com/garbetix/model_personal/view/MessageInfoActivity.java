@@ -12,9 +12,9 @@ import com.garbetix.model_personal.model.MessageInfoModel;
 
 import java.io.Serializable;
 
-import unnamed.BindingConstants;
-import unnamed.PersonalActivityMessageInfoBinding;
-import unnamed.nn3;
+import com.garbetix.model_personal.BR;
+import com.garbetix.model_personal.databinding.PersonalActivityMessageInfoBinding;
+import com.gyf.immersionbar.ImmersionBar;
 
 @Route(path = "/persinal/messageinfo")
 public class MessageInfoActivity extends MainBaseActivity<PersonalActivityMessageInfoBinding, MessageInfoModel> {
@@ -24,7 +24,7 @@ public class MessageInfoActivity extends MainBaseActivity<PersonalActivityMessag
 
     @Override
     public int initVariableId() {
-        return BindingConstants.model;
+        return BR.viewModel;
     }
 
     @Override
@@ -43,7 +43,7 @@ public class MessageInfoActivity extends MainBaseActivity<PersonalActivityMessag
         // is formatted as "yyyy-MM-dd HH:mm:ss".
         binding.timeText.setText(DateTimeUtils.stampToDate(Long.parseLong(viewModel.message.get().getCreatetime()), "yyyy-MM-dd HH:mm:ss"));
         //沉浸式状态栏
-        nn3.with(this)
+        ImmersionBar.with(this)
                 .titleBar(R.id.toolbar)
                 .statusBarDarkFont(true)
                 .statusBarColor(R.color.white)

@@ -23,22 +23,22 @@ import com.garbetix.model_personal.model.MyAggregationModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.PermissionChain;
-import unnamed.PermissionResultCallback;
-import unnamed.PermissionCallbackHandler;
-import unnamed.PermissionInterceptorHelper;
-import unnamed.ToastUtils;
-import unnamed.PermissionBuilder;
-import unnamed.CodeScanner;
-import unnamed.XPopup;
-import unnamed.BindingConstants;
-import unnamed.StatusBarConfig;
-import unnamed.ActivityLauncher;
-import unnamed.AnimationOptions;
-import unnamed.PermissionNames;
-import unnamed.ScreenUtils;
-import unnamed.QrCodeCreator;
-import unnamed.PersonalActivityMyAggregationBinding;
+import com.hjq.permissions.fragment.factory.PermissionFragmentFactory;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.OnPermissionDescription;
+import com.hjq.permissions.OnPermissionInterceptorCompanion;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import com.hjq.permissions.XXPermissions;
+import com.king.zxing.CameraScan;
+import com.lxj.xpopup.XPopup;
+import com.garbetix.model_personal.BR;
+import com.gyf.immersionbar.ImmersionBar;
+import androidx.core.app.ActivityCompat;
+import androidx.core.app.ActivityOptionsCompat;
+import com.hjq.permissions.permission.PermissionLists;
+import com.lxj.xpopup.util.XPopupUtils;
+import com.king.zxing.util.CodeUtils;
+import com.garbetix.model_personal.databinding.PersonalActivityMyAggregationBinding;
 
 /**
  * Opened through the router with the extras "type" and "id", which the generated injector copies
@@ -68,7 +68,7 @@ public class MyAggregationActivity extends MainBaseActivity<PersonalActivityMyAg
         viewModel.setTitleText(type == 1 ? "我的聚合码" : "绑定聚合码");
         viewModel.companyId.set(type);
         viewModel.mpId.set(id);
-        StatusBarConfig.with(this)
+        ImmersionBar.with(this)
                 .titleBar(R.id.toolbar)
                 .statusBarDarkFont(true)
                 .statusBarColor(R.color.white)
@@ -81,7 +81,7 @@ public class MyAggregationActivity extends MainBaseActivity<PersonalActivityMyAg
 
     @Override
     public int initVariableId() {
-        return BindingConstants.viewModel;
+        return BR.viewModel;
     }
 
     @SuppressLint("CheckResult")
@@ -95,7 +95,7 @@ public class MyAggregationActivity extends MainBaseActivity<PersonalActivityMyAg
             }else if(integer == 2){
                 // Needs terminal and its URL already loaded; 600 is the size handed to the
                 // generator, and the bitmap is set on the UI thread.
-                Bitmap codes = QrCodeCreator.createQRCode(viewModel.terminal.get().getUrl(), 600, null);
+                Bitmap codes = CodeUtils.createQRCode(viewModel.terminal.get().getUrl(), 600, null);
                 runOnUiThread(() -> {
                     binding.codeImage.setImageBitmap(codes);
                 });
@@ -110,19 +110,19 @@ public class MyAggregationActivity extends MainBaseActivity<PersonalActivityMyAg
                 // and is destroyed on dismiss.
                 new XPopup.Builder(this)
                         .isDestroyOnDismiss(true)
-                        .maxHeight((int) (ScreenUtils.getScreenHeight(this) * .6f))
+                        .maxHeight((int) (XPopupUtils.getScreenHeight(this) * .6f))
                         .asBottomList("选择服务商", list.toArray(new String[list.size()]), (position, text) -> {
                             viewModel.setCodeCompany(viewModel.platform.get().getComplist().get(position).getId());
                         })
                         .show();
             }else if(integer == 4){
-                PermissionBuilder.with(this).permission(PermissionNames.getWriteExternalStoragePermission()).interceptor(
+                XXPermissions.with(this).permission(PermissionLists.getWriteExternalStoragePermission()).interceptor(
                         new PermissionInterceptor() {
                             @Override
-                            public void onRequestPermissionStart(Activity activity, List<IPermission> permissions, PermissionChain<?, ?> chain, PermissionCallbackHandler mainHandler, PermissionResultCallback resultCallback) {
-                                PermissionInterceptorHelper.defaultRequestPermissionStart(this, activity, permissions, chain, mainHandler, resultCallback);
+                            public void onRequestPermissionStart(Activity activity, List<IPermission> permissions, PermissionFragmentFactory<?, ?> chain, OnPermissionDescription mainHandler, OnPermissionCallback resultCallback) {
+                                OnPermissionInterceptorCompanion.defaultRequestPermissionStart(this, activity, permissions, chain, mainHandler, resultCallback);
                             }
-                        }).description(new PermissionDescription("获取存储权限，保存图片")).request(new PermissionResultCallback() {
+                        }).description(new PermissionDescription("获取存储权限，保存图片")).request(new OnPermissionCallback() {
                     @Override
                     public void onResult(List<IPermission> grantedList, List<IPermission> deniedList) {
                         // Any denied permission stops the save with a toast; nothing is written.
@@ -142,13 +142,13 @@ public class MyAggregationActivity extends MainBaseActivity<PersonalActivityMyAg
      * Camera permission comes first; the scanner opens only when none was denied.
      */
     private void requestCamera() {
-        PermissionBuilder.with(this).permission(PermissionNames.getCameraPermission()).interceptor(
+        XXPermissions.with(this).permission(PermissionLists.getCameraPermission()).interceptor(
                 new PermissionInterceptor() {
                     @Override
-                    public void onRequestPermissionStart(Activity activity, List<IPermission> permissions, PermissionChain<?, ?> chain, PermissionCallbackHandler mainHandler, PermissionResultCallback resultCallback) {
-                        PermissionInterceptorHelper.defaultRequestPermissionStart(this, activity, permissions, chain, mainHandler, resultCallback);
+                    public void onRequestPermissionStart(Activity activity, List<IPermission> permissions, PermissionFragmentFactory<?, ?> chain, OnPermissionDescription mainHandler, OnPermissionCallback resultCallback) {
+                        OnPermissionInterceptorCompanion.defaultRequestPermissionStart(this, activity, permissions, chain, mainHandler, resultCallback);
                     }
-                }).description(new PermissionDescription("获取相机权限，相机扫描识别sn号")).request(new PermissionResultCallback() {
+                }).description(new PermissionDescription("获取相机权限，相机扫描识别sn号")).request(new OnPermissionCallback() {
             @Override
             public void onResult(List<IPermission> grantedList, List<IPermission> deniedList) {
                 if (!deniedList.isEmpty()) {
@@ -162,13 +162,13 @@ public class MyAggregationActivity extends MainBaseActivity<PersonalActivityMyAg
 
     private void toCapture() {
         Intent intent = new Intent(this, CaptureActivity.class);
-        AnimationOptions options = AnimationOptions.makeCustomAnimation(this,
+        ActivityOptionsCompat options = ActivityOptionsCompat.makeCustomAnimation(this,
                 R.anim.in, R.anim.out);
         // Continuous scan is off, so the scanner returns after the first code it reads.
         intent.putExtra("key_title", "扫一扫");
         intent.putExtra("key_continuous_scan", false);
         // Request code 1 is the only one onActivityResult handles.
-        ActivityLauncher.startActivityForResult(this, intent, 1, options.toBundle());
+        ActivityCompat.startActivityForResult(this, intent, 1, options.toBundle());
     }
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -180,7 +180,7 @@ public class MyAggregationActivity extends MainBaseActivity<PersonalActivityMyAg
                  * 扫一扫
                  */
                 case 1:
-                    String result = CodeScanner.parseScanResult(data);
+                    String result = CameraScan.parseScanResult(data);
                     Log.e("code---",result);
                     // Only results containing the aggregation-code page address with its mpcode
                     // parameter are accepted.

@@ -23,16 +23,16 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.PermissionChain;
-import unnamed.PermissionResultCallback;
-import unnamed.PermissionCallbackHandler;
-import unnamed.PermissionInterceptorHelper;
-import unnamed.ToastUtils;
-import unnamed.PermissionBuilder;
-import unnamed.XPopup;
-import unnamed.BindingConstants;
-import unnamed.BaseBinding;
-import unnamed.PermissionNames;
+import com.hjq.permissions.fragment.factory.PermissionFragmentFactory;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.OnPermissionDescription;
+import com.hjq.permissions.OnPermissionInterceptorCompanion;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import com.hjq.permissions.XXPermissions;
+import com.lxj.xpopup.XPopup;
+import com.garbetix.model_personal.BR;
+import com.garbetix.model_personal.databinding.BaseBinding;
+import com.hjq.permissions.permission.PermissionLists;
 
 @Route(path = "/persinal/main")
 public class PersonalFragment extends MainBaseFragment<BaseBinding, PersonalModel> {
@@ -50,7 +50,7 @@ public class PersonalFragment extends MainBaseFragment<BaseBinding, PersonalMode
 
     @Override
     public int initVariableId() {
-        return BindingConstants.viewModel;
+        return BR.viewModel;
     }
 
 
@@ -67,13 +67,13 @@ public class PersonalFragment extends MainBaseFragment<BaseBinding, PersonalMode
             }else if(integer == 2){
                 // Camera permission is requested first; toCapture runs only when nothing was
                 // denied.
-                PermissionBuilder.with(this).permission(PermissionNames.getCameraPermission()).interceptor(
+                XXPermissions.with(this).permission(PermissionLists.getCameraPermission()).interceptor(
                             new PermissionInterceptor() {
                                 @Override
-                                public void onRequestPermissionStart(Activity activity, List<IPermission> permissions, PermissionChain<?, ?> chain, PermissionCallbackHandler mainHandler, PermissionResultCallback resultCallback) {
-                                    PermissionInterceptorHelper.defaultRequestPermissionStart(this, activity, permissions, chain, mainHandler, resultCallback);
+                                public void onRequestPermissionStart(Activity activity, List<IPermission> permissions, PermissionFragmentFactory<?, ?> chain, OnPermissionDescription mainHandler, OnPermissionCallback resultCallback) {
+                                    OnPermissionInterceptorCompanion.defaultRequestPermissionStart(this, activity, permissions, chain, mainHandler, resultCallback);
                                 }
-                            }).description(new PermissionDescription("获取相机权限，以便于扫描机器二维码")).request(new PermissionResultCallback() {
+                            }).description(new PermissionDescription("获取相机权限，以便于扫描机器二维码")).request(new OnPermissionCallback() {
                         @Override
                         public void onResult(List<IPermission> grantedList, List<IPermission> deniedList) {
                             if (!deniedList.isEmpty()) {
@@ -90,13 +90,13 @@ public class PersonalFragment extends MainBaseFragment<BaseBinding, PersonalMode
                             if(position == 0 ){
                                 // Album access needs the read-images permission; a denial shows a
                                 // toast and stops.
-                                PermissionBuilder.with(this).permission(PermissionNames.getReadMediaImagesPermission()).interceptor(
+                                XXPermissions.with(this).permission(PermissionLists.getReadMediaImagesPermission()).interceptor(
                                         new PermissionInterceptor() {
                                             @Override
-                                            public void onRequestPermissionStart(Activity activity, List<IPermission> permissions, PermissionChain<?, ?> chain, PermissionCallbackHandler mainHandler, PermissionResultCallback resultCallback) {
-                                                PermissionInterceptorHelper.defaultRequestPermissionStart(this, activity, permissions, chain, mainHandler, resultCallback);
+                                            public void onRequestPermissionStart(Activity activity, List<IPermission> permissions, PermissionFragmentFactory<?, ?> chain, OnPermissionDescription mainHandler, OnPermissionCallback resultCallback) {
+                                                OnPermissionInterceptorCompanion.defaultRequestPermissionStart(this, activity, permissions, chain, mainHandler, resultCallback);
                                             }
-                                        }).description(new PermissionDescription("获取相册权限，选择图片作为头像")).request(new PermissionResultCallback() {
+                                        }).description(new PermissionDescription("获取相册权限，选择图片作为头像")).request(new OnPermissionCallback() {
                                     @Override
                                     public void onResult(List<IPermission> grantedList, List<IPermission> deniedList) {
                                         if (!deniedList.isEmpty()) {
@@ -107,13 +107,13 @@ public class PersonalFragment extends MainBaseFragment<BaseBinding, PersonalMode
                                     }
                                 });
                             }else {
-                                PermissionBuilder.with(this).permission(PermissionNames.getCameraPermission()).interceptor(
+                                XXPermissions.with(this).permission(PermissionLists.getCameraPermission()).interceptor(
                                         new PermissionInterceptor() {
                                             @Override
-                                            public void onRequestPermissionStart(Activity activity, List<IPermission> permissions, PermissionChain<?, ?> chain, PermissionCallbackHandler mainHandler, PermissionResultCallback resultCallback) {
-                                                PermissionInterceptorHelper.defaultRequestPermissionStart(this, activity, permissions, chain, mainHandler, resultCallback);
+                                            public void onRequestPermissionStart(Activity activity, List<IPermission> permissions, PermissionFragmentFactory<?, ?> chain, OnPermissionDescription mainHandler, OnPermissionCallback resultCallback) {
+                                                OnPermissionInterceptorCompanion.defaultRequestPermissionStart(this, activity, permissions, chain, mainHandler, resultCallback);
                                             }
-                                        }).description(new PermissionDescription("获取相机权限，拍摄照片作为头像")).request(new PermissionResultCallback() {
+                                        }).description(new PermissionDescription("获取相机权限，拍摄照片作为头像")).request(new OnPermissionCallback() {
                                     @Override
                                     public void onResult(List<IPermission> grantedList, List<IPermission> deniedList) {
                                         if (!deniedList.isEmpty()) {

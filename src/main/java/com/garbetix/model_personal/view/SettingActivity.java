@@ -11,12 +11,12 @@ import com.garbetix.model_personal.model.SettingModel;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.RxBus;
-import unnamed.ARouter;
-import unnamed.BindingConstants;
-import unnamed.StatusBarConfig;
-import unnamed.Subscribe;
-import unnamed.GeneratedDataBinding;
+import org.greenrobot.eventbus.EventBus;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.garbetix.model_personal.BR;
+import com.gyf.immersionbar.ImmersionBar;
+import org.greenrobot.eventbus.Subscribe;
+import com.garbetix.model_personal.databinding.GeneratedDataBinding;
 
 @Route(path = "/persinal/setting")
 public class SettingActivity extends MainBaseActivity<GeneratedDataBinding, SettingModel> {
@@ -31,8 +31,8 @@ public class SettingActivity extends MainBaseActivity<GeneratedDataBinding, Sett
         viewModel.setTitleText("设置");
         // Paired with the unregister in onDestroy so this activity stops getting events once
         // destroyed.
-        RxBus.getDefault().register(this);
-        StatusBarConfig.with(this)
+        EventBus.getDefault().register(this);
+        ImmersionBar.with(this)
                 .titleBar(R.id.toolbar)
                 .statusBarDarkFont(true)
                 .statusBarColor(R.color.white)
@@ -44,12 +44,12 @@ public class SettingActivity extends MainBaseActivity<GeneratedDataBinding, Sett
 
     @Override
     public int initVariableId() {
-        return BindingConstants.viewModel;
+        return BR.viewModel;
     }
 
     @Override
     public void onDestroy() {
-        RxBus.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

@@ -1,17 +1,24 @@
-package unnamed;
+package com.garbetix.model_personal.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.coorchice.library.SuperTextView;
 import com.garbetix.library_base.R;
 import com.garbetix.library_base.base.ToolbarViewModel;
 import com.garbetix.library_base.databinding.BaseToolbarBinding;
+import com.garbetix.model_personal.BR;
 import com.garbetix.model_personal.model.SettingModel;
+
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Binding for the settings layout: a root LinearLayout, four SuperTextViews and the included
@@ -159,7 +166,7 @@ public class SettingsBindingImpl extends GeneratedDataBinding {
         if (versionNameDirty != 0L) {
             ObservableField<String> viewModelVersionName;
             if (viewModel != null) {
-                viewModelVersionName = viewModel.versionName;
+                viewModelVersionName = viewModel.phoneText;
             } else {
                 viewModelVersionName = null;
             }
@@ -174,10 +181,10 @@ public class SettingsBindingImpl extends GeneratedDataBinding {
             // 6 covers bits 1 and 2: commands and the toolbar view model change only with a new
             // view model or a full rebind.
             if ((dirtyFlags & 6L) != 0L && viewModel != null) {
-                viewModelItemThreeCommand = viewModel.itemThreeCommand;
+                viewModelItemThreeCommand = viewModel.onExitLoginClick;
                 viewModelToolbarViewModel = viewModel.toolbarViewModel;
-                viewModelItemTwoCommand = viewModel.itemTwoCommand;
-                viewModelItemOneCommand = viewModel.itemOneCommand;
+                viewModelItemTwoCommand = viewModel.onLogoutClick;
+                viewModelItemOneCommand = viewModel.onResetPasswordClick;
             } else {
                 viewModelItemOneCommand = null;
                 viewModelItemThreeCommand = null;

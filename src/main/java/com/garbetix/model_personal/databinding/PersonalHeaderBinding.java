@@ -1,19 +1,25 @@
-package unnamed;
+package com.garbetix.model_personal.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.coorchice.library.SuperTextView;
 import com.garbetix.library_base.entity.MsgCountEntity;
 import com.garbetix.library_base.entity.PersinalEntity;
 import com.garbetix.library_res.R;
+import com.garbetix.model_personal.BR;
 import com.garbetix.model_personal.model.PersonalModel;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.ruffian.library.widget.RView;
+
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Binds the personal header layout to a PersonalModel. The dirtyFlags bits are 0x1 when the
@@ -57,7 +63,7 @@ public class PersonalHeaderBinding extends BaseBinding {
      * unhandled.
      */
     private boolean onChangeViewModelMData(ObservableField<PersinalEntity> field, int propertyID) {
-        if (propertyID == BindingConstants.all) {
+        if (propertyID == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
@@ -70,7 +76,7 @@ public class PersonalHeaderBinding extends BaseBinding {
 
     private boolean onChangeViewModelMMsgData(ObservableField<MsgCountEntity> field, int propertyID) {
         // Same rule as the personal info field, but it marks bit 0x2.
-        if (propertyID == BindingConstants.all) {
+        if (propertyID == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }
@@ -168,23 +174,23 @@ public class PersonalHeaderBinding extends BaseBinding {
 
         // With a null model or entity, this writes null texts and the placeholder avatar.
         if ((prevFlags & 0xdL) != 0) {
-            GlideImageLoader.setImageUri(avatarImage, avatar, imgId);
-            TextBindingAdapter.setText(nameText, realname);
-            TextBindingAdapter.setText(phoneText, mobile);
-            TextBindingAdapter.setText(merchantNumberText, merchantNumber);
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(avatarImage, avatar, imgId);
+            TextViewBindingAdapter.setText(nameText, realname);
+            TextViewBindingAdapter.setText(phoneText, mobile);
+            TextViewBindingAdapter.setText(merchantNumberText, merchantNumber);
         }
 
         if ((prevFlags & 0xcL) != 0) {
-            BindingAdapters.onClickCommand(this.avatarImage, onHomeClick, false);
-            BindingAdapters.onClickCommand(this.menuItemOne, onProxyClick, false);
-            BindingAdapters.onClickCommand(this.menuItemTwo, onAboutClick, false);
-            BindingAdapters.onClickCommand(menuItemThree, onMessageClick, false);
-            BindingAdapters.onClickCommand(this.menuItemFour, onMyAggregationClick, false);
-            BindingAdapters.onClickCommand(menuItemFive, onSettingClick, false);
-            BindingAdapters.onClickCommand(menuItemSix, onPrivacyClick, false);
-            BindingAdapters.onClickCommand(menuItemSeven, onPlatformClick, false);
-            BindingAdapters.onClickCommand(menuItemEight, onAgreementClick, false);
-            BindingAdapters.onClickCommand(menuItemNine, onAggregationClick, false);
+            ViewAdapter.onClickCommand(this.avatarImage, onHomeClick, false);
+            ViewAdapter.onClickCommand(this.menuItemOne, onProxyClick, false);
+            ViewAdapter.onClickCommand(this.menuItemTwo, onAboutClick, false);
+            ViewAdapter.onClickCommand(menuItemThree, onMessageClick, false);
+            ViewAdapter.onClickCommand(this.menuItemFour, onMyAggregationClick, false);
+            ViewAdapter.onClickCommand(menuItemFive, onSettingClick, false);
+            ViewAdapter.onClickCommand(menuItemSix, onPrivacyClick, false);
+            ViewAdapter.onClickCommand(menuItemSeven, onPlatformClick, false);
+            ViewAdapter.onClickCommand(menuItemEight, onAgreementClick, false);
+            ViewAdapter.onClickCommand(menuItemNine, onAggregationClick, false);
         }
 
         if ((prevFlags & 0xeL) != 0) {
@@ -232,7 +238,7 @@ public class PersonalHeaderBinding extends BaseBinding {
         // Only the viewModel variable is accepted; any other id returns false.
         boolean valueReceived = true;
 
-        if (BindingConstants.viewModel == id) {
+        if (BR.viewModel == id) {
             valueReceived = true;
             this.setViewModel((PersonalModel) variable);
         }
@@ -251,7 +257,7 @@ public class PersonalHeaderBinding extends BaseBinding {
             this.dirtyFlags |= 4L;
         }
 
-        notifyPropertyChanged(BindingConstants.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
