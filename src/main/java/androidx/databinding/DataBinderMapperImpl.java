@@ -12,5 +12,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.garbetix.library_res.DataBinderMapperImpl());
         addMapper(new com.garbetix.model_sign.DataBinderMapperImpl());
         addMapper(new com.garbetix.model_transaction.DataBinderMapperImpl());
+        addMapper(new com.garbetix.model_main.DataBinderMapperImpl());
+        addMapper(new com.garbetix.model_personal.DataBinderMapperImpl());
     }
 }

@@ -11,35 +11,24 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.garbetix.library_base.utils.ConstantUtils;
 import com.garbetix.sinhaengpay.AppTestCase;
+import com.garbetix.sinhaengpay.Fixtures;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
-import java.util.Map;
-import java.util.Scanner;
-import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
-import me.goldze.mvvmhabit.utils.SPUtils;
-import server.Json;
 import server.TransactionEndpoints;
 
 /** What the transaction tab tests share: a logged-in merchant of one platform, its trades, the tab. */
 public abstract class TransactionTestCase extends AppTestCase {
-    private static final AtomicInteger PHONES = new AtomicInteger();
 
     protected String phone;
     protected TransactionHostActivity host;
@@ -49,39 +38,7 @@ public abstract class TransactionTestCase extends AppTestCase {
      * and keeps the token as the app does.
      */
     protected void loginOn(int companyId) {
-        phone = String.format("139%08d", 4000000 + PHONES.incrementAndGet());
-        call("sms/send", null, "mobile", phone, "event", "register");
-        call("user/register", null, "mobile", phone, "code", server().lastSmsCode(phone), "password", "secret123");
-        String token = (String) ((Map<?, ?>) call("user/login", null, "mobile", phone, "password", "secret123")).get("token");
-        if (companyId != 0) {
-            call("index/setCompany", token, "company_id", String.valueOf(companyId));
-        }
-        SPUtils.getInstance().put("user_token", token);
-        ConstantUtils.USERTOKEN = token;
-    }
-
-    private Object call(String path, String token, String... fields) {
-        try {
-            Map<String, Object> data = Json.obj((Object[]) fields);
-            if (token != null) {
-                data.put("token", token);
-            }
-            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server().port() + "/api/" + path).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(("app_data=" + URLEncoder.encode(Json.write(data), "UTF-8")).getBytes(StandardCharsets.UTF_8));
-            }
-            String body = new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next();
-            Map<?, ?> reply = (Map<?, ?>) Json.parse((String) ((Map<?, ?>) Json.parse(body)).get("data"));
-            if (((Number) reply.get("code")).intValue() != 1) {
-                throw new AssertionError(path + ": " + reply.get("msg"));
-            }
-            return reply.get("data");
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
+        phone = Fixtures.signedInUser(companyId);
     }
 
     protected static TransactionEndpoints trades() {

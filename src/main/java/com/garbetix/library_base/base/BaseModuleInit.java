@@ -22,6 +22,8 @@ public class BaseModuleInit implements IModuleInit {
             "com.alibaba.android.arouter.routes.ARouter$$Root$$library_base",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$model_sign",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$model_transaction",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$model_main",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$model_personal",
     };
 
     @Override

@@ -10,5 +10,7 @@ public class ModuleLifecycleReflexs {
     private static final String BaseInit = "com.garbetix.library_base.base.BaseModuleInit";
     private static final String TransactionInit = "com.garbetix.model_transaction.TransactionModuleInit";
 
-    public static String[] initModuleNames = {BaseInit, TransactionInit};
+    private static final String PersonalInit = "com.garbetix.model_personal.PersonalModuleInit";
+
+    public static String[] initModuleNames = {BaseInit, PersonalInit, TransactionInit};
 }
