@@ -1,6 +1,5 @@
 package com.garbetix.model_main;
 
-import static com.garbetix.sinhaengpay.Fixtures.routeTo;
 import static com.garbetix.sinhaengpay.Fixtures.signedInUser;
 import static com.garbetix.sinhaengpay.Fixtures.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -19,6 +18,10 @@ import com.garbetix.model_personal.view.PersonalFragment;
 import com.garbetix.sinhaengpay.AppTestCase;
 import com.garbetix.sinhaengpay.Fixtures;
 import com.garbetix.sinhaengpay.view.SplashActivity;
+
+import com.garbetix.model_sign.view.SelectPlatformActivity;
+import com.garbetix.model_transaction.view.FlmTransactionFragment;
+import com.garbetix.model_transaction.view.HLBTransactionFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -40,7 +43,6 @@ public class MainActivityTest extends AppTestCase {
 
     @Test
     public void savedTokenStartOpensTheMainScreenWhoseTabsSwitch() {
-        routeTo("/Transaction/hlb/main", Fixtures.RouteProbeFragment.class);
         signedInUser(9);
         SPUtils.getInstance().put("is_first", true);
         Robolectric.buildActivity(SplashActivity.class).setup();
@@ -53,37 +55,34 @@ public class MainActivityTest extends AppTestCase {
         main.findViewById(R.id.meTab).performClick();
         assertNotNull(shown(main, PersonalFragment.class));
         main.findViewById(R.id.transactionTab).performClick();
-        waitUntil("the platform's transaction page", () -> shown(main, Fixtures.RouteProbeFragment.class) != null);
+        waitUntil("the platform's transaction page", () -> shown(main, HLBTransactionFragment.class) != null);
         assertNull(shown(main, PersonalFragment.class));
         main.findViewById(R.id.homeTab).performClick();
-        assertNull(shown(main, Fixtures.RouteProbeFragment.class));
+        assertNull(shown(main, HLBTransactionFragment.class));
         assertNull(shown(main, PersonalFragment.class));
     }
 
     @Test
     public void platformChosenMeanwhileChangesTheTransactionTabOnReturn() {
-        routeTo("/Transaction/hlb/main", Fixtures.RouteProbeFragment.class);
-        routeTo("/Transaction/flm/main", Fixtures.OtherRouteProbeFragment.class);
         signedInUser(9);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
         main.findViewById(R.id.transactionTab).performClick();
-        waitUntil("the hlb page", () -> shown(main, Fixtures.RouteProbeFragment.class) != null);
+        waitUntil("the hlb page", () -> shown(main, HLBTransactionFragment.class) != null);
 
         Fixtures.call("index/setCompany", SPUtils.getInstance().getString("user_token"), "company_id", "3");
         controller.pause().stop().restart().start().resume();
-        waitUntil("the flm page", () -> shown(main, Fixtures.OtherRouteProbeFragment.class) != null);
+        waitUntil("the flm page", () -> shown(main, FlmTransactionFragment.class) != null);
         FragmentManager fragments = main.getSupportFragmentManager();
-        assertFalse(fragments.getFragments().stream().anyMatch(f -> f instanceof Fixtures.RouteProbeFragment));
+        assertFalse(fragments.getFragments().stream().anyMatch(f -> f instanceof HLBTransactionFragment));
     }
 
     @Test
     public void aUserWithoutPlatformIsSentToChooseOne() {
-        routeTo("/sign/select/platform", Fixtures.RouteProbeActivity.class);
         signedInUser(0);
         Robolectric.buildActivity(MainActivity.class).setup();
         Intent intent = nextStartedActivity();
-        assertEquals(Fixtures.RouteProbeActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(SelectPlatformActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(1, intent.getIntExtra("type", 0));
     }
 }

@@ -52,6 +52,10 @@ import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import com.garbetix.model_sign.view.LoginActivity;
+import com.garbetix.model_sign.view.LogoutActivity;
+import com.garbetix.model_sign.view.ModifyActivity;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -270,21 +274,12 @@ public class PersonalScreensTest extends AppTestCase {
         assertEquals(0, server().personal.plateOf(phone, sn));
     }
 
-    public static class ResetPasswordProbe extends Activity {
-    }
-
-    public static class CancelAccountProbe extends Activity {
-    }
-
     private static String started() {
         return nextStartedActivity().getComponent().getClassName();
     }
 
     @Test
     public void settingsShowTheVersionOpenTheirScreensAndLogOut() {
-        Fixtures.routeTo("/sign/resetting/password", ResetPasswordProbe.class);
-        Fixtures.routeTo("/sign/logout", CancelAccountProbe.class);
-        Fixtures.routeTo("/sign/logins", Fixtures.RouteProbeActivity.class);
         String phone = signedInUser(2);
         ActivityController<MainActivity> main = meTab(phone);
         findText(root(main.get()), "设置").performClick();
@@ -293,11 +288,11 @@ public class PersonalScreensTest extends AppTestCase {
         assertNotNull(findText(root(settings), "1.0.0"));
 
         findText(root(settings), "重置登录密码").performClick();
-        assertEquals(ResetPasswordProbe.class.getName(), started());
+        assertEquals(ModifyActivity.class.getName(), started());
         findText(root(settings), "注销账户").performClick();
-        assertEquals(CancelAccountProbe.class.getName(), started());
+        assertEquals(LogoutActivity.class.getName(), started());
         findText(root(settings), "退出登录").performClick();
-        assertEquals(Fixtures.RouteProbeActivity.class.getName(), started());
+        assertEquals(LoginActivity.class.getName(), started());
         assertEquals("", SPUtils.getInstance().getString("user_token"));
         assertEquals("", ConstantUtils.USERTOKEN);
         assertTrue(settings.isFinishing());

@@ -22,6 +22,8 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 
+import com.garbetix.model_main.view.MainActivity;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -86,7 +88,7 @@ public class AccountTest extends SignTestCase {
         click(page, "拉卡拉平台");
         click(page, "确认切换");
         confirm("确认切换至:[拉卡拉平台]");
-        assertEquals(MainStandIn.class.getName(), startedClass());
+        assertEquals(MainActivity.class.getName(), startedClass());
         assertEquals(7, server().companyOf("13900000023"));
         assertTrue(page.isFinishing());
     }

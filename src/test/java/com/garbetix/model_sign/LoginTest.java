@@ -15,6 +15,8 @@ import com.garbetix.model_sign.view.SelectPlatformActivity;
 import com.garbetix.sinhaengpay.view.SplashActivity;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 
+import com.garbetix.model_main.view.MainActivity;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -78,7 +80,7 @@ public class LoginTest extends SignTestCase {
         System.setProperty("jverify.number", "13900000003");
         LoginActivity login = login();
         click(login, "本机号码一键登录");
-        assertEquals(MainStandIn.class.getName(), startedClass());
+        assertEquals(MainActivity.class.getName(), startedClass());
         assertEquals("13900000003", server().phoneOfToken(storedToken()));
     }
 

@@ -8,11 +8,6 @@ import android.widget.TextView;
 
 import cn.jiguang.verifysdk.api.JVerificationInterface;
 
-import com.alibaba.android.arouter.core.LogisticsCenter;
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.facade.template.IRouteGroup;
-import com.alibaba.android.arouter.facade.template.IRouteRoot;
 import com.garbetix.library_base.data.DemoRepository;
 import com.garbetix.library_base.utils.ConstantUtils;
 import com.garbetix.sinhaengpay.AppTestCase;
@@ -20,7 +15,6 @@ import com.garbetix.sinhaengpay.AppTestCase;
 import org.junit.Before;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -28,27 +22,9 @@ import java.util.function.BooleanSupplier;
 import me.goldze.mvvmhabit.utils.SPUtils;
 
 /**
- * Sign-in tests: each starts signed out with no carrier number; "/main/main" (MainActivity is not
- * in the build) leads to {@link MainStandIn}, so a test sees where the app navigated.
+ * Sign-in tests: each starts signed out with no carrier number.
  */
 public abstract class SignTestCase extends AppTestCase {
-
-    public static class MainStandIn extends Activity {
-    }
-
-    public static class MainGroup implements IRouteGroup {
-        @Override
-        public void loadInto(Map<String, RouteMeta> atlas) {
-            atlas.put("/main/main", RouteMeta.build(RouteType.ACTIVITY, MainStandIn.class, "/main/main", "main", null, -1, Integer.MIN_VALUE));
-        }
-    }
-
-    public static class MainRoot implements IRouteRoot {
-        @Override
-        public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
-            routes.put("main", MainGroup.class);
-        }
-    }
 
     @Before
     public void signedOut() throws Exception {
@@ -57,9 +33,6 @@ public abstract class SignTestCase extends AppTestCase {
         System.clearProperty("jverify.number");
         // As SplashActivity does on every start.
         JVerificationInterface.init(app(), null);
-        Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
-        register.setAccessible(true);
-        register.invoke(null, MainRoot.class.getName());
     }
 
     protected static Map<String, Object> fields(String... keyValues) {

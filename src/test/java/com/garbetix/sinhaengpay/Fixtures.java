@@ -1,13 +1,7 @@
 package com.garbetix.sinhaengpay;
 
-import android.app.Activity;
 import android.net.Uri;
 
-import androidx.fragment.app.Fragment;
-
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.garbetix.library_base.utils.ConstantUtils;
 import com.google.gson.Gson;
 
@@ -28,30 +22,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * What tests of the signed-in screens start from: a user made through the stand-in server's API
- * (as the sign-in screens make one), and stand-ins for the routes of modules not in this build.
+ * (as the sign-in screens make one).
  */
 public final class Fixtures {
     private static final AtomicInteger NEXT = new AtomicInteger((int) (System.nanoTime() % 1000000));
 
     private Fixtures() {
-    }
-
-    /** Screens of another module that a test only sees being opened. */
-    public static class RouteProbeActivity extends Activity {
-    }
-
-    public static class RouteProbeFragment extends Fragment {
-    }
-
-    public static class OtherRouteProbeFragment extends Fragment {
-    }
-
-    /** Lets the app's navigation to path reach the given stand-in (of another module). */
-    public static void routeTo(String path, Class<?> target) {
-        RouteType type = Activity.class.isAssignableFrom(target) ? RouteType.ACTIVITY : RouteType.FRAGMENT;
-        String group = path.split("/")[1];
-        ARouter.getInstance().addRouteGroup(atlas -> atlas.put(path,
-                RouteMeta.build(type, target, path, group, null, -1, Integer.MIN_VALUE)));
     }
 
     /**
