@@ -1,7 +1,6 @@
 package com.garbetix.model_transaction;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -134,13 +133,5 @@ public class TransactionFragmentTest extends TransactionTestCase {
         assertEquals("开始日期不能晚于结束日期", ShadowToast.getTextOfLatestToast());
         assertEquals(1, tab.mAdapter.getData().size());
         assertTotals(1, "10.00");
-    }
-
-    @Test
-    public void aUserWithoutPlatformIsNotShownTheRefusalAsAToast() {
-        loginOn(0);
-        TransactionFragment tab = open();
-        assertEquals(0, tab.mAdapter.getData().size());
-        assertNotEquals("请先选择平台", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.garbetix.model_main.view.MainActivity;
 import com.garbetix.sinhaengpay.AppTestCase;
 import com.garbetix.sinhaengpay.Fixtures;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -31,7 +33,7 @@ import server.TransactionEndpoints;
 public abstract class TransactionTestCase extends AppTestCase {
 
     protected String phone;
-    protected TransactionHostActivity host;
+    protected MainActivity host;
 
     /**
      * Registers and logs in a new user through the server's API, chooses the platform (none for 0),
@@ -55,12 +57,22 @@ public abstract class TransactionTestCase extends AppTestCase {
         return trades().addTransaction(phone, cents, payway, cardType, ok, c.getTime());
     }
 
-    /** Opens the tab fragment of the route in the test host, and waits for its first page. */
+    /**
+     * Opens the main screen's transaction tab, which shows the page of the user's platform (the
+     * route given), and waits for its first page.
+     */
     protected Fragment openTab(String path) {
-        host = Robolectric.buildActivity(TransactionHostActivity.class).setup().get();
-        Fragment fragment = host.show(path);
+        host = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
-        return fragment;
+        host.findViewById(com.garbetix.sinhaengpay.R.id.transactionTab).performClick();
+        settle();
+        Class<?> page = ARouter.getInstance().build(path).navigation().getClass();
+        for (Fragment fragment : host.getSupportFragmentManager().getFragments()) {
+            if (page.isInstance(fragment) && !fragment.isHidden()) {
+                return fragment;
+            }
+        }
+        throw new AssertionError("the transaction tab does not show " + path);
     }
 
     /** Runs the main looper (clock included) until the requests in flight have answered. */
