@@ -11,6 +11,7 @@ import cn.jiguang.verifysdk.api.JVerificationInterface;
 import com.garbetix.library_base.data.DemoRepository;
 import com.garbetix.library_base.utils.ConstantUtils;
 import com.garbetix.sinhaengpay.AppTestCase;
+import com.garbetix.sinhaengpay.Fixtures;
 
 import org.junit.Before;
 import org.robolectric.shadows.ShadowToast;
@@ -60,18 +61,7 @@ public abstract class SignTestCase extends AppTestCase {
 
     /** Idles the main thread until the condition holds (requests answer on other threads). */
     protected static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        idle();
-        if (!condition.getAsBoolean()) {
-            throw new AssertionError("timed out");
-        }
+        Fixtures.waitUntil("the condition", condition);
     }
 
     protected static String toast() {
