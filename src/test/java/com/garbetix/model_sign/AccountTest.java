@@ -73,7 +73,10 @@ public class AccountTest extends SignTestCase {
         type(page, "请输入验证码", server().lastSmsCode("13900000022"));
         click(page, "确认注销");
         assertEquals("请阅读并同意《注销须知》", toast());
+        TextView tick = findText(page.getWindow().getDecorView(), "我已阅读并同意《注销须知》");
+        assertEquals(R.mipmap.checkbox_empty, shadowOf(tick.getCompoundDrawables()[0]).getCreatedFromResId());
         click(page, "我已阅读并同意《注销须知》");
+        assertEquals(R.mipmap.checkbox_ok, shadowOf(tick.getCompoundDrawables()[0]).getCreatedFromResId());
         click(page, "确认注销");
         assertEquals(LoginActivity.class.getName(), startedClass());
         assertFalse(server().userExists("13900000022"));

@@ -2,6 +2,8 @@ package com.garbetix.sinhaengpay;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -66,7 +68,7 @@ public class AppRunner extends AppTestCase {
         System.out.println("AppRunner: " + count + " screenshots in " + dir.getAbsolutePath());
     }
 
-    /** Draws the activity's window and the dialogs shown over it into one PNG. */
+    /** Draws the activity's window and the dialogs it shows into one PNG. */
     private void save(Activity activity) throws IOException {
         idle();
         View decor = activity.getWindow().getDecorView();
@@ -74,7 +76,7 @@ public class AppRunner extends AppTestCase {
         Canvas canvas = new Canvas(bitmap);
         decor.draw(canvas);
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing()) {
+            if (dialog.isShowing() && shownBy(dialog, activity)) {
                 dialog.getWindow().getDecorView().draw(canvas);
             }
         }
@@ -83,5 +85,16 @@ public class AppRunner extends AppTestCase {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("AppRunner: screen " + name);
+    }
+
+    /** Whether the dialog belongs to the activity (its context wraps that activity). */
+    private static boolean shownBy(Dialog dialog, Activity activity) {
+        for (Context context = dialog.getContext(); context instanceof ContextWrapper;
+                context = ((ContextWrapper) context).getBaseContext()) {
+            if (context == activity) {
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -81,11 +82,18 @@ public abstract class AppTestCase {
         return null;
     }
 
-    /** Opens the activity that an intent the app started names, as the system would. */
+    /**
+     * Opens the activity that an intent the app started names, as the system would: resolved
+     * through the package manager, so that a screen the manifest does not declare fails.
+     */
     @SuppressWarnings("unchecked")
     protected static <T extends Activity> T open(Intent intent) {
+        ActivityInfo info = intent.resolveActivityInfo(app().getPackageManager(), 0);
+        if (info == null) {
+            throw new AssertionError("no activity declared for " + intent);
+        }
         try {
-            Class<T> cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            Class<T> cls = (Class<T>) Class.forName(info.name);
             T activity = Robolectric.buildActivity(cls, intent).setup().get();
             idle();
             return activity;
