@@ -81,10 +81,10 @@ public final class StandInServer {
         endpoint("index/compList", this::compList);
         endpoint("index/setCompany", this::setCompany);
         endpoint("index/compBySn", this::compBySn);
-        endpoint("index/index", this::home);
         endpoint("common/androiderror", this::androidError);
         new TransactionEndpoints(this);
         personal = new PersonalEndpoints(this);
+        new HomeEndpoints(this);
     }
 
     /** Starts a server on 127.0.0.1; port 0 takes any free port (see port()). */
@@ -251,6 +251,7 @@ public final class StandInServer {
             {"info", "信息说明", "本页说明开通商户时需准备的资料：身份证、结算银行卡、经营场所照片。"},
             {"pay", "支付服务协议", "本协议约定支付服务的范围、费率与结算规则。"},
             {"level", "等级说明", "商户等级依据交易情况评定，不同等级享有不同的交易额度。"},
+            {"face", "实名认证", "请正对屏幕，按提示完成人脸识别，以确认是商户本人操作。"},
     };
 
     private void page(HttpExchange ex, String file) throws IOException {
@@ -509,20 +510,6 @@ public final class StandInServer {
             throw new Reply.Fail(Reply.ERROR, "未查询到该设备所属平台");
         }
         return Reply.ok(Json.obj("company_info", State.platform(id).toJson(), "sn", sn));
-    }
-
-    /** index/index -> HomeEntity of the chosen platform; 1001 when none is chosen. */
-    private Reply home(Req r) {
-        State.User u = auth(r);
-        State.Platform p = platformOf(u);
-        State.Merchant m = u.merchant();
-        return Reply.ok(Json.obj(
-                "company_info", p.toJson(),
-                "isReal", m.isReal,
-                "merchant_name", m.name,
-                "res_msg", m.resMsg,
-                "aliOpenFlag", m.aliOpenFlag,
-                "wechatOpenFlag", m.wechatOpenFlag));
     }
 
     /** common/androiderror {str}: stores the crash report; a token is optional. */

@@ -64,6 +64,12 @@ public final class State {
         /** Merchant number and the holder's real name, given when the merchant is approved. */
         public String number = "";
         public String realname = "";
+        /**
+         * The merchant's registered details under the names the app reads them by (TenantEntity,
+         * MyMerchantEntity: bank_name, bank_account, credential_code, terminal_sn, ...), filled by
+         * the endpoints that take them and by the operator's "info" command.
+         */
+        public final Map<String, String> info = new LinkedHashMap<>();
     }
 
     public static final class User {

@@ -4,8 +4,7 @@ import android.app.Application;
 
 import com.garbetix.library_base.base.IModuleInit;
 
-import unnamed.LogUtils;
-
+import me.goldze.mvvmhabit.utils.KLog;
 /**
  * 描述: Home模块
  */
@@ -16,13 +15,13 @@ public class HomeModuleInit implements IModuleInit {
      */
     @Override
     public boolean onInitAhead(Application application) {
-        LogUtils.e("首页模块初始化 -- onInitAhead");
+        KLog.e("首页模块初始化 -- onInitAhead");
         return false;
     }
 
     @Override
     public boolean onInitLow(Application application) {
-        LogUtils.e("首页模块初始化 -- onInitLow");
+        KLog.e("首页模块初始化 -- onInitLow");
         return false;
     }
 }

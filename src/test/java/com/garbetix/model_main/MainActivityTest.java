@@ -8,11 +8,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.garbetix.model_home.view.HomeFragment;
 import com.garbetix.model_main.view.MainActivity;
 import com.garbetix.model_personal.view.PersonalFragment;
 import com.garbetix.sinhaengpay.AppTestCase;
@@ -50,14 +50,14 @@ public class MainActivityTest extends AppTestCase {
         assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
         MainActivity main = open(intent);
 
-        // The home tab (its module is not in this build) shows nothing.
-        assertEquals(0, ((ViewGroup) main.findViewById(R.id.fragmentContainer)).getChildCount());
+        assertNotNull(shown(main, HomeFragment.class));
         main.findViewById(R.id.meTab).performClick();
         assertNotNull(shown(main, PersonalFragment.class));
         main.findViewById(R.id.transactionTab).performClick();
         waitUntil("the platform's transaction page", () -> shown(main, HLBTransactionFragment.class) != null);
         assertNull(shown(main, PersonalFragment.class));
         main.findViewById(R.id.homeTab).performClick();
+        assertNotNull(shown(main, HomeFragment.class));
         assertNull(shown(main, HLBTransactionFragment.class));
         assertNull(shown(main, PersonalFragment.class));
     }

@@ -24,6 +24,7 @@ public class BaseModuleInit implements IModuleInit {
             "com.alibaba.android.arouter.routes.ARouter$$Root$$model_transaction",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$model_main",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$model_personal",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$model_home",
     };
 
     @Override

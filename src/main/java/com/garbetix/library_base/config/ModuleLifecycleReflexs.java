@@ -12,5 +12,7 @@ public class ModuleLifecycleReflexs {
 
     private static final String PersonalInit = "com.garbetix.model_personal.PersonalModuleInit";
 
-    public static String[] initModuleNames = {BaseInit, PersonalInit, TransactionInit};
+    private static final String HomeInit = "com.garbetix.model_home.HomeModuleInit";
+
+    public static String[] initModuleNames = {BaseInit, HomeInit, PersonalInit, TransactionInit};
 }

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.garbetix.library_base.entity.HomeEntity;
 import com.garbetix.model_home.R;
 
-import unnamed.ItemBankBinding;
+import com.garbetix.model_home.databinding.ItemBankBinding;
 
 public class AllBankAdapter extends BaseQuickAdapter<HomeEntity.CompanyInfoDTO, BaseDataBindingHolder<ItemBankBinding>> {
 

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.garbetix.library_base.entity.TransactionDetailsEntity;
 import com.garbetix.model_home.R;
 
-import unnamed.ItemBalanceBinding;
+import com.garbetix.model_home.databinding.ItemBalanceBinding;
 
 public class BalanceAdapter extends BaseQuickAdapter<TransactionDetailsEntity, BaseDataBindingHolder<ItemBalanceBinding>> {
 

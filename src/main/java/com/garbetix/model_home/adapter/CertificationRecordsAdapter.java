@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.garbetix.library_base.entity.CertificationRecordsEntity;
 import com.garbetix.model_home.R;
 
-import unnamed.ItemCertificationRecordsBinding;
+import com.garbetix.model_home.databinding.ItemCertificationRecordsBinding;
 
 public class CertificationRecordsAdapter extends BaseQuickAdapter<CertificationRecordsEntity, BaseDataBindingHolder<ItemCertificationRecordsBinding>> {
     public CertificationRecordsAdapter() {

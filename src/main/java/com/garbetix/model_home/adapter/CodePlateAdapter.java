@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.garbetix.library_base.entity.CodePlatrEntity;
 import com.garbetix.model_home.R;
 
-import unnamed.ItemCodePlateBinding;
+import com.garbetix.model_home.databinding.ItemCodePlateBinding;
 
 public class CodePlateAdapter extends BaseQuickAdapter<CodePlatrEntity, BaseDataBindingHolder<ItemCodePlateBinding>> {
     public CodePlateAdapter() {

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.garbetix.library_base.entity.CertificationRecordsEntity;
 import com.garbetix.model_home.R;
 
-import unnamed.ItemConsumerCertificationBinding;
+import com.garbetix.model_home.databinding.ItemConsumerCertificationBinding;
 
 public class ConsumerCertificationAdapter extends BaseQuickAdapter<CertificationRecordsEntity, BaseDataBindingHolder<ItemConsumerCertificationBinding>> {
 

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.garbetix.library_base.entity.AllowBankEntity;
 import com.garbetix.model_home.R;
 
-import unnamed.ItemIndulgenceBankBinding;
+import com.garbetix.model_home.databinding.ItemIndulgenceBankBinding;
 
 public class IndulgenceBankAdapter extends BaseQuickAdapter<AllowBankEntity.BankListDTO, BaseDataBindingHolder<ItemIndulgenceBankBinding>> {
 

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.garbetix.library_base.entity.IndustryEntity;
 import com.garbetix.model_home.R;
 
-import unnamed.ItemIndustryBinding;
+import com.garbetix.model_home.databinding.ItemIndustryBinding;
 
 public class IndustryAdapter extends BaseQuickAdapter<IndustryEntity.ListDTOX, BaseDataBindingHolder<ItemIndustryBinding>> {
 

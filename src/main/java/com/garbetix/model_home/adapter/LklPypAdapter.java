@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.garbetix.library_base.entity.LklPypEntity;
 import com.garbetix.model_home.R;
 
-import unnamed.ItemLklPypBinding;
+import com.garbetix.model_home.databinding.ItemLklPypBinding;
 
 public class LklPypAdapter extends BaseQuickAdapter<LklPypEntity, BaseDataBindingHolder<ItemLklPypBinding>> {
 

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.garbetix.library_base.entity.CompanyPicEntity;
 import com.garbetix.model_home.R;
 
-import unnamed.ItemMenuBinding;
+import com.garbetix.model_home.databinding.ItemMenuBinding;
 
 public class MenuAdapter extends BaseQuickAdapter<CompanyPicEntity, BaseDataBindingHolder<ItemMenuBinding>> {
 

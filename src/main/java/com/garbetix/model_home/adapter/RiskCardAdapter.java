@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.garbetix.library_base.entity.RiskCardEntity;
 import com.garbetix.model_home.R;
 
-import unnamed.ItemRiskCardBinding;
+import com.garbetix.model_home.databinding.ItemRiskCardBinding;
 
 public class RiskCardAdapter extends BaseQuickAdapter<RiskCardEntity, BaseDataBindingHolder<ItemRiskCardBinding>> {
 

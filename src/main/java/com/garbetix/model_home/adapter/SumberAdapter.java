@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.garbetix.library_base.entity.LklMerchantSubmerEntity;
 import com.garbetix.model_home.R;
 
-import unnamed.ItemLklSubmerBinding;
+import com.garbetix.model_home.databinding.ItemLklSubmerBinding;
 
 public class SumberAdapter extends BaseQuickAdapter<LklMerchantSubmerEntity.SubmerItem, BaseDataBindingHolder<ItemLklSubmerBinding>> {
 

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.garbetix.library_base.entity.SwitchMerchantEntity;
 import com.garbetix.model_home.R;
 
-import unnamed.ItemSwitchMerchantBinding;
+import com.garbetix.model_home.databinding.ItemSwitchMerchantBinding;
 
 public class SwitchMerchantAdapter extends BaseQuickAdapter<SwitchMerchantEntity, BaseDataBindingHolder<ItemSwitchMerchantBinding>> {
 

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.garbetix.library_base.entity.UnitedEquipmentEntity;
 import com.garbetix.model_home.R;
 
-import unnamed.ItemUnitedEquipmentBinding;
+import com.garbetix.model_home.databinding.ItemUnitedEquipmentBinding;
 
 public class UnitedEquipmentAdapter extends BaseQuickAdapter<UnitedEquipmentEntity, BaseDataBindingHolder<ItemUnitedEquipmentBinding>> {
 

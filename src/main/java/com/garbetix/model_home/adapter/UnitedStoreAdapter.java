@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.garbetix.library_base.entity.UnitedStoreEntity;
 import com.garbetix.model_home.R;
 
-import unnamed.ItemUnitedStoreBinding;
+import com.garbetix.model_home.databinding.ItemUnitedStoreBinding;
 
 public class UnitedStoreAdapter extends BaseQuickAdapter<UnitedStoreEntity, BaseDataBindingHolder<ItemUnitedStoreBinding>> {
 

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.garbetix.model_home.R;
 
-import unnamed.ItemUnitedWaitBindEquipmentBinding;
+import com.garbetix.model_home.databinding.ItemUnitedWaitBindEquipmentBinding;
 
 /**
  * The items are plain strings that are bound directly as the row data.

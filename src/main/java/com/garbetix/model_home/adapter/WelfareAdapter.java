@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.garbetix.library_base.entity.WelfareEntity;
 import com.garbetix.model_home.R;
 
-import unnamed.ItemWelfareBinding;
+import com.garbetix.model_home.databinding.ItemWelfareBinding;
 
 public class WelfareAdapter extends BaseQuickAdapter<WelfareEntity, BaseDataBindingHolder<ItemWelfareBinding>> {
 

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.garbetix.library_base.entity.WelfareRateEntity;
 import com.garbetix.model_home.R;
 
-import unnamed.ItemWelfareRateBinding;
+import com.garbetix.model_home.databinding.ItemWelfareRateBinding;
 
 public class WelfareRateAdapter extends BaseQuickAdapter<WelfareRateEntity, BaseDataBindingHolder<ItemWelfareRateBinding>> {
 

@@ -17,13 +17,12 @@ import java.util.Map;
 
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 
-import unnamed.ARouter;
-import unnamed.BindingCommand;
-import unnamed.RxUtils;
-import unnamed.SingleLiveEvent;
-import unnamed.StringUtils;
-import unnamed.ToastUtils;
-
+import com.alibaba.android.arouter.launcher.ARouter;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.utils.StringUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 /**
  * View model for a form with name, ID number, bank card, reserved phone and bank name. authType
  * decides which bank-selection step runs and which repository call submits the form.
@@ -81,7 +80,7 @@ public class AddMagnetModel extends ToolbarViewModel<DemoRepository> {
     public void getBankData(int type) {
         // The request carries no parameters. type 1 opens step 6 after loading, and any other
         // value only refreshes bankList.
-        Map<String,String> map = new HashMap<>();
+        Map<String,Object> map = new HashMap<>();
         model.getBankData(map).compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> showDialog())
@@ -143,7 +142,7 @@ public class AddMagnetModel extends ToolbarViewModel<DemoRepository> {
         }
         // The two endpoints expect different key sets. Type 3 uses camelCase keys plus clientType
         // and osType, and the others use snake_case keys with bank_name.
-        Map map = new HashMap();
+        Map<String, Object> map = new HashMap();
         if (authType.get() == 3) {
             map.put("clientType", "02");
             if (StringUtils.isEmpty(osType.get())) {
@@ -225,7 +224,7 @@ public class AddMagnetModel extends ToolbarViewModel<DemoRepository> {
     public void getBankNameData(String subNum) {
         // sub_num is sent exactly as given. Success overwrites whatever bankName holds, including
         // a manual choice.
-        Map<String,String> map = new HashMap<>();
+        Map<String,Object> map = new HashMap<>();
         map.put("sub_num", subNum);
         model.mainBankSearch(map).compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())

@@ -27,19 +27,18 @@ import me.goldze.mvvmhabit.http.ResponseThrowable;
 import okhttp3.MultipartBody;
 import okhttp3.ResponseBody;
 
-import unnamed.AndroidSchedulers;
-import unnamed.AppContextHolder;
-import unnamed.BindingCommand;
-import unnamed.Gson;
-import unnamed.ImageCompressor;
-import unnamed.LogUtils;
-import unnamed.RxUtils;
-import unnamed.Schedulers;
-import unnamed.SingleLiveEvent;
-import unnamed.StringUtils;
-import unnamed.ToastUtils;
-import unnamed.TypeToken;
-
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import me.goldze.mvvmhabit.utils.Utils;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import com.google.gson.Gson;
+import id.zelory.compressor.Compressor;
+import me.goldze.mvvmhabit.utils.KLog;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import io.reactivex.schedulers.Schedulers;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.utils.StringUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import com.google.gson.reflect.TypeToken;
 /**
  * View model for uploading three photos and submitting them. reportType 1 or 2 uses multipart
  * upload and qrcodeReport, and any other value uses Base64 upload and scanBizOpen.
@@ -118,7 +117,7 @@ public class AliAuthModel extends ToolbarViewModel<DemoRepository> {
                         }
                     });
         }else{
-            Map<String,String> map = new HashMap<>();
+            Map<String,Object> map = new HashMap<>();
             map.put("shopHead",shopHeadUrl.get());
             map.put("shop",bizLicenseUrl.get());
             map.put("idCardHand",idCardHandUrl.get());
@@ -193,7 +192,7 @@ public class AliAuthModel extends ToolbarViewModel<DemoRepository> {
         File file = null;
         // If compression fails, nothing is uploaded.
         try {
-            file = new ImageCompressor(AppContextHolder.getContext()).compressToFile(new File(filePath));
+            file = new Compressor(Utils.getContext()).compressToFile(new File(filePath));
         } catch (IOException e) {
             ToastUtils.showLong("图片异常");
             e.printStackTrace();
@@ -212,7 +211,7 @@ public class AliAuthModel extends ToolbarViewModel<DemoRepository> {
 
                 @Override
                 public void onProgress(int progress, long total) {
-                    LogUtils.i(progress+"<======>"+total);
+                    KLog.i(progress+"<======>"+total);
                 }
 
                 @Override
@@ -227,7 +226,7 @@ public class AliAuthModel extends ToolbarViewModel<DemoRepository> {
                     }finally {
                         responseBody.close();
                     }
-                    LogUtils.json(str);
+                    KLog.json(str);
                     if(!TextUtils.isEmpty(str)){
                         TypeToken<BaseObjectEntity<UploadFileEntity>> jsons = new TypeToken<BaseObjectEntity<UploadFileEntity>>(){};
                         // The reply is parsed in two stages. The outer envelope's data is itself a
@@ -269,7 +268,7 @@ public class AliAuthModel extends ToolbarViewModel<DemoRepository> {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(downloadObserver);
         }else{
-            Map<String,String> map = new HashMap<>();
+            Map<String,Object> map = new HashMap<>();
             // The compressed file is sent as Base64 text in the form map.
             map.put("file", ConstantUtils.file2Base64(file.getPath()));
             // fileType and filename share one value per type. Any other type sends neither key.

@@ -18,13 +18,12 @@ import java.util.Map;
 
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 
-import unnamed.ARouter;
-import unnamed.RxUtils;
-import unnamed.StringUtils;
-import unnamed.ToastUtils;
-import unnamed.BindingCommand;
-import unnamed.SingleLiveEvent;
-
+import com.alibaba.android.arouter.launcher.ARouter;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.StringUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 /**
  * 绑定银行卡
  */

@@ -14,13 +14,12 @@ import java.util.Map;
 
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 
-import unnamed.RxUtils;
-import unnamed.StringUtils;
-import unnamed.ARouter;
-import unnamed.ToastUtils;
-import unnamed.BindingCommand;
-import unnamed.SingleLiveEvent;
-
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.StringUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 /**
  * Binds a terminal SN and reports the outcome as navigation, a toast or a uiEvent code for the
  * view.

@@ -18,13 +18,12 @@ import me.goldze.mvvmhabit.http.ResponseThrowable;
 
 import org.json.JSONObject;
 
-import unnamed.LogUtils;
-import unnamed.RxUtils;
-import unnamed.StringUtils;
-import unnamed.ToastUtils;
-import unnamed.BindingCommand;
-import unnamed.SingleLiveEvent;
-
+import me.goldze.mvvmhabit.utils.KLog;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.StringUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 /**
  * Opens a payment channel. selectedChannel is the channel the user tapped. channelType is set only
  * once basicdataQuery finds no existing config for that channel, and submitCommand builds its
@@ -68,7 +67,7 @@ public class BusiOpenModel extends ToolbarViewModel<DemoRepository> {
     public ObservableField<String> deviceSn = new ObservableField<>();
 
     public BindingCommand logCommand = new BindingCommand<>(() -> {
-        LogUtils.i("dsadasdasdasda");
+        KLog.i("dsadasdasdasda");
         uiEvent.setValue(100);
     });
     //微信

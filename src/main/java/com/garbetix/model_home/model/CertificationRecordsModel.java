@@ -15,10 +15,9 @@ import java.util.Map;
 
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 
-import unnamed.RxUtils;
-import unnamed.ToastUtils;
-import unnamed.SingleLiveEvent;
-
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 /**
  * Loads the paged list of certification records for the view.
  */

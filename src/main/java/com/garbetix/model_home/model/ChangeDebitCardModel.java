@@ -25,14 +25,13 @@ import me.goldze.mvvmhabit.http.ResponseThrowable;
 
 import org.json.JSONObject;
 
-import unnamed.AppContextHolder;
-import unnamed.BindingCommand;
-import unnamed.ImageCompressor;
-import unnamed.RxUtils;
-import unnamed.SingleLiveEvent;
-import unnamed.StringUtils;
-import unnamed.ToastUtils;
-
+import me.goldze.mvvmhabit.utils.Utils;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import id.zelory.compressor.Compressor;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.utils.StringUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 /**
  * Description:修改借记卡结算信息
  */
@@ -279,7 +278,7 @@ public class ChangeDebitCardModel extends ToolbarViewModel<DemoRepository> {
     public void updataImage(String path) {
         File sourceFile;
         try {
-            sourceFile = new ImageCompressor(AppContextHolder.getContext()).compressToFile(new File(path));
+            sourceFile = new Compressor(Utils.getContext()).compressToFile(new File(path));
         } catch (IOException e) {
             ToastUtils.showLong("图片异常");
             e.printStackTrace();

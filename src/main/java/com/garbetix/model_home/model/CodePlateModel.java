@@ -14,12 +14,11 @@ import java.util.Map;
 
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 
-import unnamed.ARouter;
-import unnamed.BindingCommand;
-import unnamed.RxUtils;
-import unnamed.SingleLiveEvent;
-import unnamed.ToastUtils;
-
+import com.alibaba.android.arouter.launcher.ARouter;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 /**
  * Description:码牌设置
  */

@@ -15,12 +15,11 @@ import java.util.Map;
 
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 
-import unnamed.ARouter;
-import unnamed.BindingCommand;
-import unnamed.RxUtils;
-import unnamed.SingleLiveEvent;
-import unnamed.ToastUtils;
-
+import com.alibaba.android.arouter.launcher.ARouter;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 /**
  * Pages through certification records 10 at a time. pageIndex starts at 1, and nothing here
  * advances it, so it must be changed before each call to fetch a later page.

@@ -21,15 +21,14 @@ import java.util.Map;
 
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 
-import unnamed.AppContextHolder;
-import unnamed.BindingCommand;
-import unnamed.ImageCompressor;
-import unnamed.LogUtils;
-import unnamed.RxUtils;
-import unnamed.SingleLiveEvent;
-import unnamed.StringUtils;
-import unnamed.ToastUtils;
-
+import me.goldze.mvvmhabit.utils.Utils;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import id.zelory.compressor.Compressor;
+import me.goldze.mvvmhabit.utils.KLog;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.utils.StringUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 /**
  * Drives the multi-step card binding screen. cardType picks the flow: upload, bank list and submit
  * act only for the values they test, and do nothing for any other value. stepEvent tells the view
@@ -108,7 +107,7 @@ public class DebitCardModel extends ToolbarViewModel<DemoRepository> {
         if (cardType.get() == 2) {
             File toFile;
             try {
-                toFile = new ImageCompressor(AppContextHolder.getContext()).compressToFile(new File(filePath));
+                toFile = new Compressor(Utils.getContext()).compressToFile(new File(filePath));
             } catch (IOException e) {
                 ToastUtils.showLong("图片异常");
                 e.printStackTrace();
@@ -151,9 +150,9 @@ public class DebitCardModel extends ToolbarViewModel<DemoRepository> {
             File toFile;
             try {
                 // File sizes before and after compression are logged only in this branch.
-                LogUtils.i(orgFile.length());
-                toFile = new ImageCompressor(AppContextHolder.getContext()).compressToFile(orgFile);
-                LogUtils.i(toFile.length());
+                KLog.i(orgFile.length());
+                toFile = new Compressor(Utils.getContext()).compressToFile(orgFile);
+                KLog.i(toFile.length());
             } catch (IOException e) {
                 ToastUtils.showLong("图片异常");
                 e.printStackTrace();

@@ -19,14 +19,13 @@ import java.util.Map;
 
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 
-import unnamed.RxUtils;
-import unnamed.ARouter;
-import unnamed.ToastUtils;
-import unnamed.AppContextHolder;
-import unnamed.BindingCommand;
-import unnamed.SingleLiveEvent;
-import unnamed.ImageCompressor;
-
+import me.goldze.mvvmhabit.utils.RxUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.goldze.mvvmhabit.utils.Utils;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import id.zelory.compressor.Compressor;
 /**
  * View model for renewing ID documents. The ID card front and back are uploaded first through
  * uploadIDCardImg, and uploadData then submits the change request using the order number that
@@ -172,11 +171,14 @@ public class DocumentRenewModel extends ToolbarViewModel<DemoRepository> {
 
         Map<String,Object> map = new HashMap<>();
 
-        File  bitmapHandHeldCompressFile,bitmapRegisterCompressFile;
-        // If either compression throws, the method returns before any request is built.
+        File  bitmapHandHeldCompressFile = null,bitmapRegisterCompressFile = null;
+        // If either compression throws, the method returns before any request is built. Only the
+        // "IDCARD" type has the two photos; "VALIDITY" sends none.
         try {
-            bitmapHandHeldCompressFile = new ImageCompressor(AppContextHolder.getContext()) .compressToFile(new File(handheldCardPath.get()));
-            bitmapRegisterCompressFile = new ImageCompressor(AppContextHolder.getContext()) .compressToFile(new File(registerImagePath.get()));
+            if (updateType.get().equals("IDCARD")) {
+                bitmapHandHeldCompressFile = new Compressor(Utils.getContext()) .compressToFile(new File(handheldCardPath.get()));
+                bitmapRegisterCompressFile = new Compressor(Utils.getContext()) .compressToFile(new File(registerImagePath.get()));
+            }
         } catch (IOException e) {
             ToastUtils.showLong("图片异常");
             e.printStackTrace();
@@ -188,8 +190,10 @@ public class DocumentRenewModel extends ToolbarViewModel<DemoRepository> {
         map.put("uploadOrderNo",idCardImg.get().getUploadOrderNo());
         // Photos are sent as Base64 text of the compressed files, not the files chosen by the
         // user.
-        map.put("personIdCard", ConstantUtils.file2Base64(bitmapHandHeldCompressFile.getPath()));
-        map.put("registerImage", ConstantUtils.file2Base64(bitmapRegisterCompressFile.getPath()));
+        if (bitmapHandHeldCompressFile != null) {
+            map.put("personIdCard", ConstantUtils.file2Base64(bitmapHandHeldCompressFile.getPath()));
+            map.put("registerImage", ConstantUtils.file2Base64(bitmapRegisterCompressFile.getPath()));
+        }
         ((DemoRepository) model).applyIdCardInfo(map)
                 .compose(RxUtils.schedulersTransformer())//线程调度
                 .compose(RxUtils.exceptionTransformer())//网络错误的异常转换
@@ -229,8 +233,8 @@ public class DocumentRenewModel extends ToolbarViewModel<DemoRepository> {
 
         File  bitmapFrontCompressFile,bitmapAntiCompressFile;
         try {
-            bitmapFrontCompressFile = new ImageCompressor(AppContextHolder.getContext()) .compressToFile(new File(idCardFrontPath.get()));
-            bitmapAntiCompressFile = new ImageCompressor(AppContextHolder.getContext()) .compressToFile(new File(idCardBackPath.get()));
+            bitmapFrontCompressFile = new Compressor(Utils.getContext()) .compressToFile(new File(idCardFrontPath.get()));
+            bitmapAntiCompressFile = new Compressor(Utils.getContext()) .compressToFile(new File(idCardBackPath.get()));
         } catch (IOException e) {
             ToastUtils.showLong("图片异常");
             e.printStackTrace();

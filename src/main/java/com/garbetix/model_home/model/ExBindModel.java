@@ -13,11 +13,10 @@ import java.util.Map;
 
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 
-import unnamed.RxUtils;
-import unnamed.ToastUtils;
-import unnamed.BindingCommand;
-import unnamed.SingleLiveEvent;
-
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 /**
  * Moves a terminal binding from an old SN to a new SN.
  */
@@ -52,7 +51,7 @@ public class ExBindModel extends ToolbarViewModel<DemoRepository> {
             return;
         }
 
-        Map<String,String> map = new HashMap<>();
+        Map<String,Object> map = new HashMap<>();
         // The old SN goes under "terminal_sn" and the new SN under "new_terminal_sn".
         map.put("terminal_sn",oldSn.get());
         map.put("new_terminal_sn",newSn.get());

@@ -15,12 +15,11 @@ import java.util.Map;
 
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 
-import unnamed.RxUtils;
-import unnamed.StringUtils;
-import unnamed.ToastUtils;
-import unnamed.BindingCommand;
-import unnamed.SingleLiveEvent;
-
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.StringUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 /**
  * Loads the tenant, lets the user pick a brand and model, and binds an SN to them.
  */
@@ -32,7 +31,8 @@ public class FlmImplementModel extends ToolbarViewModel<DemoRepository> {
 
 
     /**
-     * Step values: 1 opens brand selection, 2 opens model selection, 3 follows a confirmed brand.
+     * Step values as the screen reads them: 1 opens the scanner, 2 the brand list, 3 the model list
+     * of the chosen brand.
      */
     public SingleLiveEvent<Integer> stepEvent = new SingleLiveEvent<>();
 

@@ -30,15 +30,14 @@ import java.util.Map;
 
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 
-import unnamed.LogUtils;
-import unnamed.RxUtils;
-import unnamed.StringUtils;
-import unnamed.ToastUtils;
-import unnamed.AppContextHolder;
-import unnamed.BindingCommand;
-import unnamed.SingleLiveEvent;
-import unnamed.ImageCompressor;
-
+import me.goldze.mvvmhabit.utils.KLog;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.StringUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.goldze.mvvmhabit.utils.Utils;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import id.zelory.compressor.Compressor;
 /**
  * Drives a merchant onboarding flow in four steps held in step: 0 register the phone, 1 fill in
  * details, 2 face check, 3 bind a bank card. Screens react to integer codes posted on uiEvents.
@@ -476,7 +475,7 @@ public class FreeMyPayModel extends ToolbarViewModel<DemoRepository> {
      */
     public List<CityDataEntity> filterByFor(List<CityDataEntity> lists, int levle, String excludeCode) {
         List<CityDataEntity> filterLists = new ArrayList<>();
-        LogUtils.i(",," + lists.size());
+        KLog.i(",," + lists.size());
         for (CityDataEntity item : lists) {
             if (item.getLevel() == levle) {
                 if (!item.getPid().equals("0000")) {
@@ -736,7 +735,7 @@ public class FreeMyPayModel extends ToolbarViewModel<DemoRepository> {
         // nothing is uploaded.
         File mFile;
         try {
-            mFile = new ImageCompressor(AppContextHolder.getContext()).compressToFile(new File(imagePath));//压缩后的图片
+            mFile = new Compressor(Utils.getContext()).compressToFile(new File(imagePath));//压缩后的图片
         } catch (IOException e) {
             ToastUtils.showLong("图片异常");
             e.printStackTrace();
@@ -806,13 +805,13 @@ public class FreeMyPayModel extends ToolbarViewModel<DemoRepository> {
      */
     public List<CityDataEntity> filterByFor(List<CityDataEntity> lists, int levle) {
         List<CityDataEntity> filterLists = new ArrayList<>();
-        LogUtils.i(",," + lists.size());
+        KLog.i(",," + lists.size());
         for (CityDataEntity item : lists) {
             if (item.getLevel() == levle) {
                 filterLists.add(item);
             }
         }
-        LogUtils.i("==" + filterLists.size());
+        KLog.i("==" + filterLists.size());
         return filterLists;
     }
 
@@ -840,7 +839,7 @@ public class FreeMyPayModel extends ToolbarViewModel<DemoRepository> {
                 .subscribe(entity -> {
                     if (entity.getError() == 1) {
                         signFileId.set(entity.getData().getPicId());
-                        LogUtils.i(signFileId.get());
+                        KLog.i(signFileId.get());
                     } else {
                         ToastUtils.showLong(entity.getMsg());
                     }

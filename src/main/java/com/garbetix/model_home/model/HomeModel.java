@@ -6,7 +6,6 @@ import android.app.Application;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 
-import unnamed.ARouter;
 import com.garbetix.library_base.data.DemoRepository;
 import com.garbetix.library_base.entity.CompanyPicEntity;
 import com.garbetix.library_base.entity.HomeEntity;
@@ -18,12 +17,12 @@ import java.util.Map;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
-import unnamed.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
-import unnamed.RxUtils;
-import unnamed.StringUtils;
-import unnamed.ToastUtils;
-
+import com.alibaba.android.arouter.launcher.ARouter;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.StringUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 /**
  * @ClassName HomeModel
  * @Description 首页
@@ -72,7 +71,7 @@ public class HomeModel   extends BaseViewModel<DemoRepository> {
     //切换商户
     @SuppressLint("CheckResult")
     public void setMercNum(String lastMercNum, String mercNum) {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         // Only the previous merchant number is sent. mercNum is used only to update the displayed
         // name, and only after the server reports success.
         map.put("last_merc_num", lastMercNum);
@@ -111,7 +110,7 @@ public class HomeModel   extends BaseViewModel<DemoRepository> {
     @SuppressLint("CheckResult")
     public void littleMicroMend() {
         // This request sends an empty parameter map.
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
 
         model.littleMicroMend(map)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
@@ -140,7 +139,7 @@ public class HomeModel   extends BaseViewModel<DemoRepository> {
     //商户名称更改次数
     @SuppressLint("CheckResult")
     public void sdkShopNameModifyNumber() {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         // The client type is sent as the fixed string "02" on every call.
         map.put("clientType", "02");
 
@@ -193,7 +192,7 @@ public class HomeModel   extends BaseViewModel<DemoRepository> {
 
     @SuppressLint("CheckResult")
     public void merchFaceRna(String faceRnaType) {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         // The type decides the kind of verification; getRiskControl passes "rc".
         map.put("faceRnaType", faceRnaType);
 
@@ -381,7 +380,7 @@ public class HomeModel   extends BaseViewModel<DemoRepository> {
      */
     @SuppressLint("CheckResult")
     public void getScanBizOpenFlag(int authType) {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
 
         model.getScanBizOpenFlag(map)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
@@ -437,7 +436,7 @@ public class HomeModel   extends BaseViewModel<DemoRepository> {
 
     @SuppressLint("CheckResult")
     public void getScanContractStat(int authType) {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
 
         model.getScanContractStat(map)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
@@ -470,7 +469,7 @@ public class HomeModel   extends BaseViewModel<DemoRepository> {
 
     @SuppressLint("CheckResult")
     public void applyScanContract() {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
 
         model.applyScanContract(map)
                 .compose(RxUtils.schedulersTransformer()) //线程调度

@@ -13,10 +13,9 @@ import java.util.HashMap;
 
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 
-import unnamed.RxUtils;
-import unnamed.ToastUtils;
-import unnamed.SingleLiveEvent;
-
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 /**
  * Loads the list of banks allowed for discounts.
  */

@@ -21,14 +21,13 @@ import java.util.Map;
 
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 
-import unnamed.AppContextHolder;
-import unnamed.BindingCommand;
-import unnamed.ImageCompressor;
-import unnamed.RxUtils;
-import unnamed.SingleLiveEvent;
-import unnamed.StringUtils;
-import unnamed.ToastUtils;
-
+import me.goldze.mvvmhabit.utils.Utils;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import id.zelory.compressor.Compressor;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.utils.StringUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 /**
  * 资料填写
  */
@@ -218,7 +217,7 @@ public class InformationCompletionModel extends ToolbarViewModel<DemoRepository>
         }
         // Door, cashier and scene photos are checked above but not sent here; addInfo sends them
         // once this call succeeds.
-        Map map = new HashMap();
+        Map<String, Object> map = new HashMap();
         map.put("card_positive_photo",cardPositivePhoto.get());
         map.put("card_negative_photo",cardNegativePhoto.get());
         map.put("bank_card_positive_photo",bankCardPhoto.get());
@@ -269,7 +268,7 @@ public class InformationCompletionModel extends ToolbarViewModel<DemoRepository>
     public void addInfo(){
         // These keys must match the filenames used for types 4, 5 and 6 in updataImage. The values
         // are the plain url from each upload.
-        Map map = new HashMap();
+        Map<String, Object> map = new HashMap();
         map.put("A13",doorPhoto.get());
         map.put("A20",cashierPhoto.get());
         map.put("A3",scenePhoto.get());
@@ -303,7 +302,7 @@ public class InformationCompletionModel extends ToolbarViewModel<DemoRepository>
     public void getAreaData(String code,int level) {
         // Loads one level of regions: 1 provinces, 2 cities, 3 districts. code is sent only when
         // it is non-empty.
-        Map map = new HashMap();
+        Map<String, Object> map = new HashMap();
         if(!StringUtils.isEmpty(code)){
             map.put("code",code);
         }
@@ -355,13 +354,13 @@ public class InformationCompletionModel extends ToolbarViewModel<DemoRepository>
         // 5 cashier, 6 scene. The file is compressed first. On IOException nothing is sent.
         File imgFile;
         try {
-            imgFile = new ImageCompressor(AppContextHolder.getContext()).compressToFile(new File(file));
+            imgFile = new Compressor(Utils.getContext()).compressToFile(new File(file));
         } catch (IOException e) {
             ToastUtils.showLong("图片异常");
             e.printStackTrace();
             return;
         }
-        Map map = new HashMap();
+        Map<String, Object> map = new HashMap();
         map.put("file", ConstantUtils.file2Base64(imgFile.getPath()));
         // The image type is always sent as png, whatever the source format.
         map.put("imageType", "png");

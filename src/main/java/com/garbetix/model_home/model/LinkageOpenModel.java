@@ -25,14 +25,13 @@ import java.util.Map;
 
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 
-import unnamed.RxUtils;
-import unnamed.StringUtils;
-import unnamed.ToastUtils;
-import unnamed.AppContextHolder;
-import unnamed.BindingCommand;
-import unnamed.SingleLiveEvent;
-import unnamed.ImageCompressor;
-
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.StringUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.goldze.mvvmhabit.utils.Utils;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import id.zelory.compressor.Compressor;
 /**
  * View model for the merchant onboarding form. It holds every form field, drives the view through
  * the integer codes posted on stepEvent, and sends the collected data either as a first submission
@@ -346,7 +345,7 @@ public class LinkageOpenModel extends ToolbarViewModel<DemoRepository> {
     public void getIndustryData(int step) {
         // Posts 12 only when step is 1. Any other step value just refreshes industryList without
         // opening the picker.
-        HashMap map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         model.getIndustryData(map).compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> {
@@ -382,7 +381,7 @@ public class LinkageOpenModel extends ToolbarViewModel<DemoRepository> {
      */
     @SuppressLint("CheckResult")
     public void getBankData(int step) {
-        HashMap map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         model.getBankData(map).compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> {
@@ -418,7 +417,7 @@ public class LinkageOpenModel extends ToolbarViewModel<DemoRepository> {
      */
     @SuppressLint("CheckResult")
     public void getBankNameData(String subNum) {
-        Map map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         // subNum is sent as given, and a successful reply overwrites bankName. A non-success reply
         // shows the server message and leaves bankName unchanged.
         map.put("sub_num", subNum);
@@ -451,7 +450,7 @@ public class LinkageOpenModel extends ToolbarViewModel<DemoRepository> {
      */
     @SuppressLint("CheckResult")
     public void getAreaData(String code, int level) {
-        Map map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         // An empty or null code is left out of the request, which is how the level 1 province
         // request is made.
         if (!StringUtils.isEmpty(code)) {
@@ -501,7 +500,7 @@ public class LinkageOpenModel extends ToolbarViewModel<DemoRepository> {
      * 获取 信息
      */
     public void getDefaultInfo() {
-        HashMap map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         model.getDefaultImg(map).compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> {
@@ -551,7 +550,7 @@ public class LinkageOpenModel extends ToolbarViewModel<DemoRepository> {
             ToastUtils.showLong("实名认证失败,请重新认证");
             return;
         }
-        Map map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("merchant_name", merchantName.get());
         map.put("card_positive_photo", idCardFrontRelativeUrl.get());
         map.put("card_negative_photo", idCardBackRelativeUrl.get());
@@ -660,7 +659,7 @@ public class LinkageOpenModel extends ToolbarViewModel<DemoRepository> {
     public void addInfo() {
         // Sends just the three store photo paths. It is only called after merchantFillInfo
         // succeeds.
-        Map map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("A13", storefrontRelativeUrl.get());
         map.put("A20", cashierRelativeUrl.get());
         map.put("A3", sceneRelativeUrl.get());
@@ -704,14 +703,14 @@ public class LinkageOpenModel extends ToolbarViewModel<DemoRepository> {
             // If compression fails, the method shows a message and returns before any request is
             // built. The base64 body is made from the compressed file, not from the original
             // filePath.
-            newFile = new ImageCompressor(AppContextHolder.getContext()).compressToFile(new File(filePath));
+            newFile = new Compressor(Utils.getContext()).compressToFile(new File(filePath));
         } catch (IOException e) {
             ToastUtils.showLong("图片异常");
             e.printStackTrace();
             return;
         }
 
-        Map map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("file", ConstantUtils.file2Base64(newFile.getPath()));
         map.put("imageType", "png");
 

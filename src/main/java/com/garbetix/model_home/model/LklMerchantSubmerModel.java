@@ -15,10 +15,9 @@ import java.util.HashMap;
 
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 
-import unnamed.RxUtils;
-import unnamed.SingleLiveEvent;
-import unnamed.ToastUtils;
-
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 /**
  * Submits the merchant request and holds the returned entity for the view.
  */
@@ -42,7 +41,7 @@ public class LklMerchantSubmerModel extends ToolbarViewModel<DemoRepository> {
      */
     @SuppressLint("CheckResult")
     public void merchantSubmer() {
-        HashMap<String, String> hashMap = new HashMap<>();
+        HashMap<String, Object> hashMap = new HashMap<>();
         model.merchantSubmer(hashMap)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())

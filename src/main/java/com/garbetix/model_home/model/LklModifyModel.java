@@ -21,14 +21,13 @@ import me.goldze.mvvmhabit.http.ResponseThrowable;
 
 import org.json.JSONObject;
 
-import unnamed.AppContextHolder;
-import unnamed.BindingCommand;
-import unnamed.ImageCompressor;
-import unnamed.RxUtils;
-import unnamed.SingleLiveEvent;
-import unnamed.StringUtils;
-import unnamed.ToastUtils;
-
+import me.goldze.mvvmhabit.utils.Utils;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import id.zelory.compressor.Compressor;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.utils.StringUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 /**
  * @Description 商户资料修改
  */
@@ -237,7 +236,7 @@ public class LklModifyModel extends ToolbarViewModel<DemoRepository> {
         try {
             // If compression fails, the method returns before any dialog is shown or any request
             // is made.
-            file = new ImageCompressor(AppContextHolder.getContext()).compressToFile(new File(url));
+            file = new Compressor(Utils.getContext()).compressToFile(new File(url));
         } catch (IOException e) {
             ToastUtils.showLong("图片异常");
             e.printStackTrace();

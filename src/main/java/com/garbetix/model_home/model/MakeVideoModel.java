@@ -14,11 +14,10 @@ import java.util.HashMap;
 
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 
-import unnamed.BindingCommand;
-import unnamed.RxUtils;
-import unnamed.SingleLiveEvent;
-import unnamed.ToastUtils;
-
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 /**
  * @Description 制作视频
  */

@@ -13,11 +13,10 @@ import java.util.Map;
 
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 
-import unnamed.RxUtils;
-import unnamed.StringUtils;
-import unnamed.ToastUtils;
-import unnamed.BindingCommand;
-
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.StringUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 /**
  * Screen model for renaming a shop. The request always sends client type "02", the OS type and the
  * entered shop name.
@@ -43,7 +42,7 @@ public class MerchantModifyModel extends ToolbarViewModel<DemoRepository> {
             return;
         }
 
-        Map map = new HashMap();
+        Map<String, Object> map = new HashMap<>();
         map.put("clientType", "02");
         // When the OS type is empty, placeholder text is sent instead, so the "osType" key is
         // always present.
@@ -63,7 +62,7 @@ public class MerchantModifyModel extends ToolbarViewModel<DemoRepository> {
                     showDialog();
                 })
                 .subscribe(entity -> {
-                    ToastUtils.showLong(entity.getError());
+                    ToastUtils.showLong(entity.getMsg());
                     // The screen closes only when getError() returns 1. Any other value leaves the
                     // form open.
                     if (entity.getError() == 1){

@@ -7,10 +7,9 @@ import androidx.databinding.ObservableInt;
 import com.garbetix.library_base.base.ToolbarViewModel;
 import com.garbetix.library_base.data.DemoRepository;
 
-import unnamed.ARouter;
-import unnamed.BindingCommand;
-import unnamed.SingleLiveEvent;
-
+import com.alibaba.android.arouter.launcher.ARouter;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 /**
  * Routes to a merchant-opening flow chosen by merchantType. A type with no route for the tapped
  * button posts 1 to notifyEvent and keeps this screen open.

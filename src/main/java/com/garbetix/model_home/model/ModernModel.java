@@ -22,15 +22,14 @@ import java.util.Map;
 
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 
-import unnamed.AppContextHolder;
-import unnamed.BindingCommand;
-import unnamed.ImageCompressor;
-import unnamed.LogUtils;
-import unnamed.RxUtils;
-import unnamed.SingleLiveEvent;
-import unnamed.StringUtils;
-import unnamed.ToastUtils;
-
+import me.goldze.mvvmhabit.utils.Utils;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import id.zelory.compressor.Compressor;
+import me.goldze.mvvmhabit.utils.KLog;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.utils.StringUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 /**
  * View model for the merchant registration form. It validates the fields, uploads the photos, and
  * submits everything through addMerch. Integer codes on stateEvent tell the view which picker,
@@ -55,6 +54,10 @@ public class ModernModel extends ToolbarViewModel<DemoRepository> {
     public ObservableField<String> idCardFrontPath = new ObservableField<>();
     public ObservableField<String> idCardBackPath = new ObservableField<>();
     public ObservableField<String> bankCardPath = new ObservableField<>();
+    //拍照时的文件名
+    public ObservableField<String> idCardFrontFileName = new ObservableField<>();
+    public ObservableField<String> idCardBackFileName = new ObservableField<>();
+    public ObservableField<String> bankCardFileName = new ObservableField<>();
     public ObservableField<String> idCardFrontUrl = new ObservableField<>();
     public ObservableField<String> idCardBackUrl = new ObservableField<>();
     public ObservableField<String> bankCardFrontUrl = new ObservableField<>();
@@ -72,6 +75,11 @@ public class ModernModel extends ToolbarViewModel<DemoRepository> {
     public ObservableField<String> accountCity = new ObservableField<>("");
     public ObservableField<String> city = new ObservableField<>("");
     public ObservableField<String> county = new ObservableField<>("");
+    //地区选择中途的省、市
+    public ObservableField<String> provinceName = new ObservableField<>();
+    public ObservableField<String> provinceCode = new ObservableField<>();
+    public ObservableField<String> cityName = new ObservableField<>();
+    public ObservableField<String> cityCode = new ObservableField<>();
     public ObservableField<String> resultMessage = new ObservableField<>();
     public ObservableArrayList<TheChartsEntity.MyDTO> provinceList = new ObservableArrayList<>();
     public ObservableArrayList<TheChartsEntity.MyDTO> cityList = new ObservableArrayList<>();
@@ -416,10 +424,10 @@ public class ModernModel extends ToolbarViewModel<DemoRepository> {
             // is compressed, but one of exactly 1,048,576 bytes is sent as is. A compression
             // failure aborts the upload.
             if (file.length() > 1048576L) {
-                LogUtils.i(file.length());
-                file = new ImageCompressor(AppContextHolder.getContext()).compressToFile(file);
-                LogUtils.i(file.length());
-                LogUtils.i(path);
+                KLog.i(file.length());
+                file = new Compressor(Utils.getContext()).compressToFile(file);
+                KLog.i(file.length());
+                KLog.i(path);
             }
         } catch (IOException e) {
             ToastUtils.showLong("图片异常");

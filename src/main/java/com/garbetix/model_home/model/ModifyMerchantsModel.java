@@ -18,18 +18,18 @@ import java.util.Map;
 
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 
-import unnamed.AppContextHolder;
-import unnamed.BindingCommand;
-import unnamed.ImageCompressor;
-import unnamed.RxUtils;
-import unnamed.SingleLiveEvent;
-import unnamed.StringUtils;
-import unnamed.ToastUtils;
-
+import me.goldze.mvvmhabit.utils.Utils;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import id.zelory.compressor.Compressor;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.utils.StringUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 /**
  * Form state and server calls for creating or editing a merchant. Each photo has a local path,
  * used for display, and a server URL, which is sent on submit. pageEvent carries integer codes the
- * page reacts to: 1 MCC list, 2 to 4 area levels 1 to 3, 5 map, 6 address, 7 location failure.
+ * page reacts to: 1 MCC list, 2 to 4 area levels 1 to 3, 5 to 7 the shop front, cashier and
+ * environment photos, 8 location failure.
  */
 public class ModifyMerchantsModel extends ToolbarViewModel<DemoRepository> {
     //商户id
@@ -81,7 +81,7 @@ public class ModifyMerchantsModel extends ToolbarViewModel<DemoRepository> {
     //页面事件6
     public BindingCommand goToAddressCommand = new BindingCommand<>(() ->
             pageEvent.setValue(6));
-    //定位失败
+    //页面事件7
     public BindingCommand goToLocationFailCommand = new BindingCommand<>(() ->
             pageEvent.setValue(7));
     //选择地区
@@ -222,11 +222,11 @@ public class ModifyMerchantsModel extends ToolbarViewModel<DemoRepository> {
             ToastUtils.showLong("请上传经营环境照");
             return;
         }
-        // Only longitude is checked for location; latitude is sent as is. The page gets event 7,
-        // the same one goToLocationFailCommand fires.
+        // Only longitude is checked for location; latitude is sent as is. The page gets event 8,
+        // which offers to locate again.
         if (StringUtils.isEmpty(longitude.get())) {
             //未获取到定位
-            pageEvent.setValue(7);
+            pageEvent.setValue(8);
             ToastUtils.showLong("未获取到定位信息,无法提交");
             return;
         }
@@ -312,7 +312,7 @@ public class ModifyMerchantsModel extends ToolbarViewModel<DemoRepository> {
         if (imageFile.length() > 1024 * 1024) {
             try {
                 // 创建图片压缩器
-                ImageCompressor imageCompressor = new ImageCompressor(AppContextHolder.getContext());
+                Compressor imageCompressor = new Compressor(Utils.getContext());
                 compressedImageFile = imageCompressor.compressToFile(imageFile);
             } catch (IOException e) {
                 ToastUtils.showLong("图片异常");

@@ -28,17 +28,16 @@ import me.goldze.mvvmhabit.http.ResponseThrowable;
 
 import org.json.JSONObject;
 
-import unnamed.Gson;
-import unnamed.LogUtils;
-import unnamed.RxUtils;
-import unnamed.StringUtils;
-import unnamed.ToastUtils;
-import unnamed.AppContextHolder;
-import unnamed.BindingCommand;
-import unnamed.SingleLiveEvent;
-import unnamed.TypeToken;
-import unnamed.ImageCompressor;
-
+import com.google.gson.Gson;
+import me.goldze.mvvmhabit.utils.KLog;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.StringUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.goldze.mvvmhabit.utils.Utils;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import com.google.gson.reflect.TypeToken;
+import id.zelory.compressor.Compressor;
 /**
  * ViewModel for the merchant application form. It holds the bound fields, drives the view through
  * stepEvent codes, uploads images and submits the merchant request.
@@ -160,7 +159,7 @@ public class OpenLklModel extends ToolbarViewModel<DemoRepository> {
     }
 
     public BindingCommand toStep100Command = new BindingCommand<>(() -> {
-        LogUtils.i("dsadasdasdasda");
+        KLog.i("dsadasdasdasda");
         stepEvent.setValue(100);
     });
 
@@ -785,7 +784,7 @@ public class OpenLklModel extends ToolbarViewModel<DemoRepository> {
      * same var1/var2 pairing that updataImage sends for index 2, 3 and 7.
      */
     public void getDefaultInfo() {
-        HashMap<String,String> map = new HashMap<>();
+        HashMap<String,Object> map = new HashMap<>();
         model.getDefaultImg(map)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换
@@ -929,9 +928,9 @@ public class OpenLklModel extends ToolbarViewModel<DemoRepository> {
     @SuppressLint("CheckResult")
     public void updataImage(String path, int index) {
         File newFile = null;
-        ImageCompressor compressor;
+        Compressor compressor;
         try {
-            compressor = new ImageCompressor(AppContextHolder.getContext());
+            compressor = new Compressor(Utils.getContext());
             newFile = compressor.compressToFile(new File(path));
         } catch (IOException e) {
             ToastUtils.showLong("图片异常");

@@ -23,15 +23,14 @@ import me.goldze.mvvmhabit.http.ResponseThrowable;
 
 import org.json.JSONObject;
 
-import unnamed.AppContextHolder;
-import unnamed.BindingCommand;
-import unnamed.ImageCompressor;
-import unnamed.LogUtils;
-import unnamed.RxUtils;
-import unnamed.SingleLiveEvent;
-import unnamed.StringUtils;
-import unnamed.ToastUtils;
-
+import me.goldze.mvvmhabit.utils.Utils;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import id.zelory.compressor.Compressor;
+import me.goldze.mvvmhabit.utils.KLog;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.utils.StringUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 /**
  * Three-step merchant registration form. Step 1 covers the merchant and store, step 2 the legal
  * person's ID, and step 3 the settlement card. All values are sent together in one request at the
@@ -123,7 +122,7 @@ public class PersonMerchantModel extends ToolbarViewModel<DemoRepository> {
     public ObservableBoolean awaitingPicUpload = new ObservableBoolean(false);
 
     public BindingCommand debugCommand = new BindingCommand<>(() -> {
-        LogUtils.i("dsadasdasdasda");
+        KLog.i("dsadasdasdasda");
         actionEvent.setValue(100);
     });
 
@@ -617,7 +616,7 @@ public class PersonMerchantModel extends ToolbarViewModel<DemoRepository> {
         File file = null;
         // A compression failure returns before any dialog is shown.
         try {
-            file = new ImageCompressor(AppContextHolder.getContext()).compressToFile(new File(path));
+            file = new Compressor(Utils.getContext()).compressToFile(new File(path));
         } catch (IOException e) {
             ToastUtils.showLong("图片异常");
             e.printStackTrace();

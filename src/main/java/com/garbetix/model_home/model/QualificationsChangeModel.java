@@ -22,14 +22,13 @@ import java.util.Map;
 
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 
-import unnamed.RxUtils;
-import unnamed.StringUtils;
-import unnamed.ToastUtils;
-import unnamed.AppContextHolder;
-import unnamed.BindingCommand;
-import unnamed.SingleLiveEvent;
-import unnamed.ImageCompressor;
-
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.StringUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.goldze.mvvmhabit.utils.Utils;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import id.zelory.compressor.Compressor;
 /**
  * Description: <变更资质模块><br>
  */
@@ -273,7 +272,7 @@ public class QualificationsChangeModel extends ToolbarViewModel<DemoRepository> 
         try {
             // Compression runs before the request. If it fails, nothing is uploaded and the fields
             // keep their old values.
-            file = new ImageCompressor(AppContextHolder.getContext()).compressToFile(new File(path));
+            file = new Compressor(Utils.getContext()).compressToFile(new File(path));
         } catch (IOException e) {
             ToastUtils.showLong("图片异常");
             e.printStackTrace();

@@ -23,15 +23,14 @@ import me.goldze.mvvmhabit.http.ResponseThrowable;
 
 import org.json.JSONObject;
 
-import unnamed.LogUtils;
-import unnamed.RxUtils;
-import unnamed.StringUtils;
-import unnamed.ToastUtils;
-import unnamed.AppContextHolder;
-import unnamed.BindingCommand;
-import unnamed.SingleLiveEvent;
-import unnamed.ImageCompressor;
-
+import me.goldze.mvvmhabit.utils.KLog;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.StringUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.goldze.mvvmhabit.utils.Utils;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import id.zelory.compressor.Compressor;
 /**
  * A four-step merchant registration form. Step 1 covers the business licence and registered
  * address, step 2 the merchant, contact and store photos, step 3 the legal person, and step 4
@@ -226,7 +225,7 @@ public class RemittanceOpenModel extends ToolbarViewModel<DemoRepository> {
      * Emits event 100 after logging, with no other state change.
      */
     public BindingCommand debugCommand = new BindingCommand(() -> {
-        LogUtils.i("dsadasdasdasda");
+        KLog.i("dsadasdasdasda");
         uiEvent.setValue(100);
     });
 
@@ -941,7 +940,7 @@ public class RemittanceOpenModel extends ToolbarViewModel<DemoRepository> {
         try {
             // The picture is compressed before upload. If compression throws, the user sees a
             // toast and nothing is sent, so the id fields keep their previous values.
-            file = new ImageCompressor(AppContextHolder.getContext()).compressToFile(new File(url));
+            file = new Compressor(Utils.getContext()).compressToFile(new File(url));
         } catch (IOException e) {
             ToastUtils.showLong("图片异常");
             e.printStackTrace();

@@ -18,14 +18,13 @@ import java.util.Map;
 
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 
-import unnamed.RxUtils;
-import unnamed.StringUtils;
-import unnamed.ToastUtils;
-import unnamed.AppContextHolder;
-import unnamed.BindingCommand;
-import unnamed.SingleLiveEvent;
-import unnamed.ImageCompressor;
-
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.StringUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.goldze.mvvmhabit.utils.Utils;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import id.zelory.compressor.Compressor;
 /**
  * Replaces the ID card photos: upload the front and the back, then submit both.
  */
@@ -67,7 +66,7 @@ public class RenewCardModel extends ToolbarViewModel<DemoRepository>{
         // Unlike the qualifications request, this one sends both the short and the full URL for
         // each side.
         map.put("card_positive_photo_url", idCardFrontFullUrl.get());
-        map.put("card_negative_photo ", idCardBackUrl.get());
+        map.put("card_negative_photo", idCardBackUrl.get());
         map.put("card_negative_photo_url", idCardBackFullUrl.get());
 
         model.updateIdCard(map)
@@ -100,7 +99,7 @@ public class RenewCardModel extends ToolbarViewModel<DemoRepository>{
     public void updataImage(String path, int index) {
         File file;
         try {
-            file = new ImageCompressor(AppContextHolder.getContext()).compressToFile(new File(path));
+            file = new Compressor(Utils.getContext()).compressToFile(new File(path));
         } catch (IOException e) {
             ToastUtils.showLong("图片异常");
             e.printStackTrace();

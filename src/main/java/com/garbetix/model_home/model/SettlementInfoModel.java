@@ -14,11 +14,10 @@ import java.util.HashMap;
 
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 
-import unnamed.RxUtils;
-import unnamed.ARouter;
-import unnamed.ToastUtils;
-import unnamed.BindingCommand;
-
+import me.goldze.mvvmhabit.utils.RxUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 /**
  * Shows the merchant's info and routes to the pages that change the settlement card or ID card.
  */

@@ -18,14 +18,13 @@ import java.util.Map;
 
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 
-import unnamed.ARouter;
-import unnamed.BindingCommand;
-import unnamed.RxUtils;
-import unnamed.SingleLiveEvent;
-import unnamed.SpUtils;
-import unnamed.StringUtils;
-import unnamed.ToastUtils;
-
+import com.alibaba.android.arouter.launcher.ARouter;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.utils.SPUtils;
+import me.goldze.mvvmhabit.utils.StringUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 /**
  * ViewModel for a multi-step flow: pick a deposit amount, load tips and settings, record a video,
  * then submit. stepEvent tells the view which step to show.
@@ -75,7 +74,7 @@ public class SlModel extends ToolbarViewModel<DemoRepository> {
 
     @SuppressLint("CheckResult")
     public void getSettings() {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         // money is sent without a check here. It is "" if no amount has been chosen yet.
         map.put("money", money.get());
         model.getReqData(map)
@@ -112,7 +111,7 @@ public class SlModel extends ToolbarViewModel<DemoRepository> {
 
     @SuppressLint("CheckResult")
     public void getTips() {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("money", money.get());
         model.getTips(map)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
@@ -125,7 +124,7 @@ public class SlModel extends ToolbarViewModel<DemoRepository> {
                         slTip.set(slTipEntity.getData());
                         // The tip text is also stored under "text_sl_tips" for later reads. This
                         // assumes getData() is non-null whenever the error code is 1.
-                        SpUtils.getInstance().put("text_sl_tips", slTipEntity.getData().getText());
+                        SPUtils.getInstance().put("text_sl_tips", slTipEntity.getData().getText());
                     } else {
                         ToastUtils.showLong(slTipEntity.getMsg());
                     }
@@ -150,7 +149,7 @@ public class SlModel extends ToolbarViewModel<DemoRepository> {
             ToastUtils.showLong("请先录制视频");
             return;
         }
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("money", money.get());
         map.put("videoFileName", videoFileName.get());
         map.put("faceImageName", faceImageName.get());

@@ -9,9 +9,8 @@ import com.garbetix.library_base.base.ToolbarViewModel;
 import com.garbetix.library_base.data.DemoRepository;
 import com.garbetix.library_base.entity.SLTipEntity;
 
-import unnamed.BindingCommand;
-import unnamed.SingleLiveEvent;
-
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 /**
  * Holds the tip entity for display. Its only action closes the screen.
  */

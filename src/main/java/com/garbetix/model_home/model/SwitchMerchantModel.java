@@ -16,12 +16,11 @@ import java.util.Map;
 
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 
-import unnamed.ARouter;
-import unnamed.RxUtils;
-import unnamed.SingleLiveEvent;
-import unnamed.ToastUtils;
-import unnamed.BindingCommand;
-
+import com.alibaba.android.arouter.launcher.ARouter;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 public class SwitchMerchantModel extends ToolbarViewModel<DemoRepository> {
 
     /**
@@ -43,7 +42,7 @@ public class SwitchMerchantModel extends ToolbarViewModel<DemoRepository> {
     @SuppressLint("CheckResult")
     public void getMerchant() {
         // The request carries no parameters; the map is empty.
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         model.getMerchant(map)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换
@@ -75,7 +74,7 @@ public class SwitchMerchantModel extends ToolbarViewModel<DemoRepository> {
 
     @SuppressLint("CheckResult")
     public void switchoverUnionMicro(String mid) {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("chanMid", mid);
         model.switchoverUnionMicro(map)
                 .compose(RxUtils.schedulersTransformer()) //线程调度

@@ -15,12 +15,11 @@ import java.util.HashMap;
 
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 
-import unnamed.ARouter;
-import unnamed.BindingCommand;
-import unnamed.RxUtils;
-import unnamed.SingleLiveEvent;
-import unnamed.ToastUtils;
-
+import com.alibaba.android.arouter.launcher.ARouter;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 public class TransactionLimitModel extends ToolbarViewModel<DemoRepository> {
 
     public ObservableField<TxnAmtEntity> txnAmt = new ObservableField<>();
@@ -45,7 +44,7 @@ public class TransactionLimitModel extends ToolbarViewModel<DemoRepository> {
     @SuppressLint("CheckResult")
     public void getTxnAmt() {
         // The limit query sends an empty parameter map.
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         model.getTxnAmt(map)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换

@@ -7,9 +7,8 @@ import androidx.databinding.ObservableField;
 import com.garbetix.library_base.base.ToolbarViewModel;
 import com.garbetix.library_base.data.DemoRepository;
 
-import unnamed.BindingCommand;
-import unnamed.SingleLiveEvent;
-
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 /**
  * Holds two string values bound from the layout and a step event, backed by the shared repository.
  */

@@ -23,15 +23,14 @@ import java.util.Map;
 
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 
-import unnamed.ARouter;
-import unnamed.AppContextHolder;
-import unnamed.BindingCommand;
-import unnamed.ImageCompressor;
-import unnamed.RxUtils;
-import unnamed.SingleLiveEvent;
-import unnamed.StringUtils;
-import unnamed.ToastUtils;
-
+import com.alibaba.android.arouter.launcher.ARouter;
+import me.goldze.mvvmhabit.utils.Utils;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import id.zelory.compressor.Compressor;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.utils.StringUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 /**
  * Drives a multi-page merchant application form. Each page binds two-way to the public fields.
  * Every navigation goes through stepEvent as a bare step number that the observing view maps to a
@@ -184,7 +183,7 @@ public class TrueQuotientModel extends ToolbarViewModel<DemoRepository> {
      */
     public BindingCommand onClearEndDateClick = new BindingCommand<>(() -> {
         certificateEndDate.set("");
-        longTermFlag.set(true);
+        longTermFlag.set(false);
     });
 
     /**
@@ -617,7 +616,7 @@ public class TrueQuotientModel extends ToolbarViewModel<DemoRepository> {
         try {
             // The picture is compressed before it is encoded. On an IOException a toast is shown
             // and no upload is made.
-            newFile = new ImageCompressor(AppContextHolder.getContext()).compressToFile(new File(path));
+            newFile = new Compressor(Utils.getContext()).compressToFile(new File(path));
         } catch (IOException e) {
             ToastUtils.showLong("图片异常");
             e.printStackTrace();

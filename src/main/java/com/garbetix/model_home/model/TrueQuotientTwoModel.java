@@ -18,15 +18,14 @@ import java.util.Map;
 
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 
-import unnamed.RxUtils;
-import unnamed.StringUtils;
-import unnamed.ARouter;
-import unnamed.ToastUtils;
-import unnamed.AppContextHolder;
-import unnamed.BindingCommand;
-import unnamed.SingleLiveEvent;
-import unnamed.ImageCompressor;
-
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.StringUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.goldze.mvvmhabit.utils.Utils;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import id.zelory.compressor.Compressor;
 /**
  * Second step of the merchant application: settlement card photo, bank and branch, then the SMS
  * code. A successful submit opens step three.
@@ -209,7 +208,7 @@ public class TrueQuotientTwoModel extends ToolbarViewModel<DemoRepository> {
         try {
             // The picked image is compressed before it is base64-encoded. An IOException stops the
             // upload with a toast.
-            file = new ImageCompressor(AppContextHolder.getContext()).compressToFile(new File(url));
+            file = new Compressor(Utils.getContext()).compressToFile(new File(url));
         } catch (IOException e) {
             ToastUtils.showLong("图片异常");
             e.printStackTrace();

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField;
 import com.garbetix.library_base.base.ToolbarViewModel;
 import com.garbetix.library_base.data.DemoRepository;
 import com.garbetix.library_base.entity.BaseObjectEntity;
+import com.garbetix.library_base.entity.NullEntity;
 import com.garbetix.library_base.entity.TenantEntity;
 
 import java.util.HashMap;
@@ -15,12 +16,11 @@ import java.util.Map;
 
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 
-import unnamed.BindingCommand;
-import unnamed.RxUtils;
-import unnamed.SingleLiveEvent;
-import unnamed.StringUtils;
-import unnamed.ToastUtils;
-
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.utils.StringUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 /**
  * ViewModel that binds a terminal to the current account by its SN. It sends unitedBindEquipment
  * with operateType "bind". UnitedEquipmentListModel uses the same endpoint with "unbind".
@@ -56,7 +56,7 @@ public class UnitedBindEquipmentModel extends ToolbarViewModel<DemoRepository> {
                 .doOnSubscribe(disposable -> {
                     showDialog();
                 })
-                .subscribe((BaseObjectEntity<Object> entity) -> {
+                .subscribe((BaseObjectEntity<NullEntity> entity) -> {
                     ToastUtils.showLong(entity.getMsg());
                     dismissDialog();
                     // error == 1 is the success code. Only then does the screen close; otherwise

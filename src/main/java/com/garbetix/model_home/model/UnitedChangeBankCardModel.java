@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField;
 import com.garbetix.library_base.base.ToolbarViewModel;
 import com.garbetix.library_base.data.DemoRepository;
 import com.garbetix.library_base.entity.BaseObjectEntity;
+import com.garbetix.library_base.entity.NullEntity;
 import com.garbetix.library_base.entity.TenantEntity;
 
 import java.util.HashMap;
@@ -15,12 +16,11 @@ import java.util.Map;
 
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 
-import unnamed.BindingCommand;
-import unnamed.RxUtils;
-import unnamed.SingleLiveEvent;
-import unnamed.StringUtils;
-import unnamed.ToastUtils;
-
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.utils.StringUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 /**
  * ViewModel for replacing the bank card. It loads the tenant, then submits the card photo, card
  * number and reserved phone through userChangeCard.
@@ -99,7 +99,7 @@ public class UnitedChangeBankCardModel extends ToolbarViewModel<DemoRepository> 
                 .doOnSubscribe(disposable -> {
                     showDialog();
                 })
-                .subscribe((BaseObjectEntity<Object> entity) -> {
+                .subscribe((BaseObjectEntity<NullEntity> entity) -> {
                     ToastUtils.showLong(entity.getMsg());
                     // Closes only on error == 1. The dialog is dismissed in both cases.
                     if (entity.getError() == 1) {

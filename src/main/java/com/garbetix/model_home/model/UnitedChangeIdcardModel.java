@@ -15,13 +15,12 @@ import java.util.Map;
 
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 
-import unnamed.BindingCommand;
-import unnamed.LogUtils;
-import unnamed.RxUtils;
-import unnamed.StringUtils;
-import unnamed.SingleLiveEvent;
-import unnamed.ToastUtils;
-
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.KLog;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.StringUtils;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 /**
  * Two-step ID update. uploadIdcard sends the front and back photos. On success,
  * applyUpdateIdCardInfo submits the change request with the agentNo from that response.
@@ -89,7 +88,7 @@ public class UnitedChangeIdcardModel extends ToolbarViewModel<DemoRepository> {
                 .doOnSubscribe(disposable -> {
                     showDialog();
                 })
-                .subscribe((BaseObjectEntity<Object> entity) -> {
+                .subscribe((BaseObjectEntity<UploadIdCardInfoEntity> entity) -> {
                     dismissDialog();
                     ToastUtils.showShort(entity.getMsg());
                     if (entity.getError() == 1) {
@@ -137,7 +136,7 @@ public class UnitedChangeIdcardModel extends ToolbarViewModel<DemoRepository> {
         Map<String, Object> params = new HashMap<>();
         params.put("idCardFront", idCardFront.get());
         params.put("idCardBack", idCardBack.get());
-        LogUtils.e("上传身份证", params.toString());
+        KLog.e("上传身份证", params.toString());
         model.uploadIdCardInfo(params).compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> {

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableInt;
 import com.garbetix.library_base.base.ToolbarViewModel;
 import com.garbetix.library_base.data.DemoRepository;
 import com.garbetix.library_base.entity.BaseObjectEntity;
+import com.garbetix.library_base.entity.NullEntity;
 import com.garbetix.library_base.entity.CreditCardAuthCodeEntity;
 
 import java.util.HashMap;
@@ -19,12 +20,11 @@ import java.util.Map;
 
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 
-import unnamed.ARouter;
-import unnamed.BindingCommand;
-import unnamed.RxUtils;
-import unnamed.SingleLiveEvent;
-import unnamed.ToastUtils;
-
+import com.alibaba.android.arouter.launcher.ARouter;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 /**
  * Card verification in two requests. preBindCard sends a code by SMS and returns orderNum. submit
  * then confirms that orderNum with the entered code through bindCardConfirm.
@@ -177,7 +177,7 @@ public class UnitedCreditCardAuthModel extends ToolbarViewModel<DemoRepository> 
                 .doOnSubscribe(disposable -> {
                     showDialog();
                 })
-                .subscribe((BaseObjectEntity<Object> entity) -> {
+                .subscribe((BaseObjectEntity<NullEntity> entity) -> {
                     ToastUtils.showShort(entity.getMsg());
                     if (entity.getError() == 1) {
                         // On success the flow moves on with status 2 instead of closing the

@@ -10,6 +10,7 @@ import com.garbetix.library_base.base.ToolbarViewModel;
 import com.garbetix.library_base.data.DemoRepository;
 import com.garbetix.library_base.entity.BaseArrayEntity;
 import com.garbetix.library_base.entity.BaseObjectEntity;
+import com.garbetix.library_base.entity.NullEntity;
 import com.garbetix.library_base.entity.UnitedEquipmentEntity;
 
 import java.util.HashMap;
@@ -17,11 +18,10 @@ import java.util.Map;
 
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 
-import unnamed.BindingCommand;
-import unnamed.RxUtils;
-import unnamed.SingleLiveEvent;
-import unnamed.ToastUtils;
-
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 /**
  * Lists the account's bound terminals and unbinds one by SN.
  */
@@ -88,7 +88,7 @@ public class UnitedEquipmentListModel extends ToolbarViewModel<DemoRepository> {
                 .doOnSubscribe(disposable -> {
                     showDialog();
                 })
-                .subscribe((BaseObjectEntity<Object> entity) -> {
+                .subscribe((BaseObjectEntity<NullEntity> entity) -> {
                     ToastUtils.showLong(entity.getMsg());
                     // The dialog is dismissed before terminalList starts, so the reload shows and
                     // closes its own dialog.

@@ -17,13 +17,12 @@ import java.util.Map;
 
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 
-import unnamed.LogUtils;
-import unnamed.RxUtils;
-import unnamed.StringUtils;
-import unnamed.ToastUtils;
-import unnamed.BindingCommand;
-import unnamed.SingleLiveEvent;
-
+import me.goldze.mvvmhabit.utils.KLog;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.StringUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 /**
  * Drives the ID card, face check and merchant opening flow. The view reacts to stepEvent codes,
  * and authState decides which call submitCommand makes next.
@@ -289,7 +288,7 @@ public class UnitedIdcardModel extends ToolbarViewModel<DemoRepository> {
         map.put("var2", idCardNo.get());
         map.put("var3", idCardBackStart.get());
         map.put("var4", idCardBackEnd.get());
-        LogUtils.e("上传身份证",map.toString());
+        KLog.e("上传身份证",map.toString());
         model.hlbUploadUserImage(map).compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> {

@@ -21,12 +21,11 @@ import java.util.Objects;
 
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 
-import unnamed.BindingCommand;
-import unnamed.RxUtils;
-import unnamed.StringUtils;
-import unnamed.ToastUtils;
-import unnamed.SingleLiveEvent;
-
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.StringUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 /**
  * Backs the store upgrade form. Layout-bound fields hold the inputs. uiEvent posts integer codes
  * that the view reacts to. An accessType of "NORMAL" (the default) needs fewer fields on submit.
@@ -53,6 +52,9 @@ public class UnitedModel extends ToolbarViewModel<DemoRepository> {
     public ObservableField<String> cityCode = new ObservableField<>("");
     // 区
     public ObservableField<String> country = new ObservableField<>("");
+    public ObservableField<String> countyCode = new ObservableField<>("");
+    // 显示的省市区
+    public ObservableField<String> regionName = new ObservableField<>("");
     // 结果描述
     public ObservableField<String> resultMessage = new ObservableField<>();
     // 选择省的列表

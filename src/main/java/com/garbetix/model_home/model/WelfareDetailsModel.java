@@ -17,11 +17,10 @@ import java.util.Map;
 
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 
-import unnamed.RxUtils;
-import unnamed.ARouter;
-import unnamed.ToastUtils;
-import unnamed.BindingCommand;
-
+import me.goldze.mvvmhabit.utils.RxUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 /**
  * Drives the welfare detail screen. It holds the welfare, the agent and customer registration
  * states, and on each tap decides whether to register, open the rate page or re-check status.

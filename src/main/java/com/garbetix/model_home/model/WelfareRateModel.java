@@ -19,11 +19,10 @@ import me.goldze.mvvmhabit.http.ResponseThrowable;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.RxUtils;
-import unnamed.ToastUtils;
-import unnamed.BindingCommand;
-import unnamed.SingleLiveEvent;
-
+import me.goldze.mvvmhabit.utils.RxUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 /**
  * Rate page for one activity. rateEntities is what the server returned, and pendingRates holds the
  * edits to submit, at most one per welfareRatesId.

@@ -6,11 +6,10 @@ import com.garbetix.library_base.listener.OnPopupListener;
 import com.garbetix.model_home.R;
 import com.lxj.xpopup.core.CenterPopupView;
 
-import unnamed.BindingCommand;
-import unnamed.HomePopupSignatureBinding;
-import unnamed.ScreenUtils;
-import unnamed.ToastUtils;
-
+import com.garbetix.model_home.databinding.HomePopupSignatureBinding;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import com.lxj.xpopup.util.XPopupUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 public class SignaturePopup extends CenterPopupView {
 
 
@@ -49,7 +48,7 @@ public class SignaturePopup extends CenterPopupView {
 
     @Override
     public int getMaxWidth() {
-        return (int) (ScreenUtils.getScreenWidth(getContext()) * 0.9f);
+        return (int) (XPopupUtils.getScreenWidth(getContext()) * 0.9f);
     }
 
     @Override

@@ -18,13 +18,12 @@ import com.garbetix.library_base.listener.OnPopupListener;
 import com.garbetix.model_home.R;
 import com.lxj.xpopup.core.CenterPopupView;
 
-import unnamed.Gson;
-import unnamed.HomePopupWebSignatureBinding;
-import unnamed.LogUtils;
-import unnamed.ScreenUtils;
-import unnamed.ToastUtils;
-import unnamed.TypeToken;
-
+import com.garbetix.model_home.databinding.HomePopupWebSignatureBinding;
+import com.google.gson.Gson;
+import me.goldze.mvvmhabit.utils.KLog;
+import com.lxj.xpopup.util.XPopupUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import com.google.gson.reflect.TypeToken;
 public class WebSignaturePopup extends CenterPopupView {
 
 
@@ -47,12 +46,12 @@ public class WebSignaturePopup extends CenterPopupView {
 
     @Override
     public int getPopupWidth() {
-        return (int) (ScreenUtils.getScreenWidth(getContext()) * 0.9f);
+        return (int) (XPopupUtils.getScreenWidth(getContext()) * 0.9f);
     }
 
     @Override
     public int getPopupHeight() {
-        return (int) (ScreenUtils.getScreenHeight(getContext()) * 0.7f);
+        return (int) (XPopupUtils.getScreenHeight(getContext()) * 0.7f);
     }
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -179,7 +178,7 @@ public class WebSignaturePopup extends CenterPopupView {
         @JavascriptInterface
         @SuppressLint("JavascriptInterface")
         public void test123(String json) {
-            LogUtils.i("123456789");
+            KLog.i("123456789");
         }
     }
 

@@ -36,16 +36,15 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AddMagnetBindingBase;
-import unnamed.AppContextHolder;
-import unnamed.BR4;
-import unnamed.ImageCompressor;
-import unnamed.LogUtils;
-import unnamed.ScreenUtils;
-import unnamed.StatusBarConfig;
-import unnamed.ToastUtils;
-import unnamed.XPopup;
-
+import com.garbetix.model_home.databinding.AddMagnetBindingBase;
+import me.goldze.mvvmhabit.utils.Utils;
+import com.garbetix.model_home.BR;
+import id.zelory.compressor.Compressor;
+import me.goldze.mvvmhabit.utils.KLog;
+import com.lxj.xpopup.util.XPopupUtils;
+import com.gyf.immersionbar.ImmersionBar;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import com.lxj.xpopup.XPopup;
 @Route(path = "/home/add/magnet")
 public class AddMagnetActivity extends MainBaseActivity<AddMagnetBindingBase, AddMagnetModel> {
 
@@ -59,7 +58,7 @@ public class AddMagnetActivity extends MainBaseActivity<AddMagnetBindingBase, Ad
 
     @Override
     public int initVariableId() {
-        return BR4.viewModel;
+        return BR.viewModel;
     }
 
     @Override
@@ -70,7 +69,7 @@ public class AddMagnetActivity extends MainBaseActivity<AddMagnetBindingBase, Ad
         viewModel.osType.set(ConstantUtils.getOsVersion());
         viewModel.setRightTextVisible(View.VISIBLE);
         viewModel.setRightTextColor(Color.parseColor("#282828"));
-        StatusBarConfig.with(this).titleBar(R.id.toolbar).statusBarDarkFont(true).statusBarColor(R.color.white).navigationBarColor(R.color.white).init();
+        ImmersionBar.with(this).titleBar(R.id.toolbar).statusBarDarkFont(true).statusBarColor(R.color.white).navigationBarColor(R.color.white).init();
         if (type != 3) {
             viewModel.getBankData(0);
         }
@@ -102,7 +101,7 @@ public class AddMagnetActivity extends MainBaseActivity<AddMagnetBindingBase, Ad
                 for (int i = 0; i < viewModel.bankList.size(); i++) {
                     data.add(viewModel.bankList.get(i).getTitle());
                 }
-                new XPopup.Builder(this).isDestroyOnDismiss(true).maxHeight((int) (ScreenUtils.getScreenHeight(this) * 0.5f)).asBottomList("选择银行", data.toArray(new String[data.size()]), (position, text) -> viewModel.bankName.set(text)).show();
+                new XPopup.Builder(this).isDestroyOnDismiss(true).maxHeight((int) (XPopupUtils.getScreenHeight(this) * 0.5f)).asBottomList("选择银行", data.toArray(new String[data.size()]), (position, text) -> viewModel.bankName.set(text)).show();
             }
         });
     }
@@ -162,7 +161,7 @@ public class AddMagnetActivity extends MainBaseActivity<AddMagnetBindingBase, Ad
     public void bankIdentification(String picurl) {
         File image;
         try {
-            ImageCompressor imageCompressor = new ImageCompressor(AppContextHolder.getContext());
+            Compressor imageCompressor = new Compressor(Utils.getContext());
             image = imageCompressor.compressToFile(new File(picurl));
         } catch (IOException e) {
             ToastUtils.showShort("图片异常");
@@ -196,7 +195,7 @@ public class AddMagnetActivity extends MainBaseActivity<AddMagnetBindingBase, Ad
     public void identification(String picurl) {
         File image;
         try {
-            ImageCompressor imageCompressor = new ImageCompressor(AppContextHolder.getContext());
+            Compressor imageCompressor = new Compressor(Utils.getContext());
             image = imageCompressor.compressToFile(new File(picurl));
         } catch (IOException e) {
             ToastUtils.showLong("图片异常");
@@ -212,7 +211,7 @@ public class AddMagnetActivity extends MainBaseActivity<AddMagnetBindingBase, Ad
             public void onResult(IDCardResult result) {
                 if (result != null) {
                     if (result.getImageStatus().equals("normal")) {
-                        LogUtils.i(result.toString());
+                        KLog.i(result.toString());
                         viewModel.userName.set(result.getName().getWords());
                         viewModel.idCardNumber.set(result.getIdNumber().getWords());
                     } else {
@@ -281,7 +280,7 @@ public class AddMagnetActivity extends MainBaseActivity<AddMagnetBindingBase, Ad
                 if (data.size() == 1) {
                     viewModel.bankName.set(data.get(0));
                 } else if (data.size() > 1) {
-                    new XPopup.Builder(this).isDestroyOnDismiss(true).maxHeight((int) (ScreenUtils.getScreenHeight(this) * 0.5f)).asBottomList("选择银行", data.toArray(new String[data.size()]), (position, text) -> viewModel.bankName.set(text)).show();
+                    new XPopup.Builder(this).isDestroyOnDismiss(true).maxHeight((int) (XPopupUtils.getScreenHeight(this) * 0.5f)).asBottomList("选择银行", data.toArray(new String[data.size()]), (position, text) -> viewModel.bankName.set(text)).show();
                 } else {
                     viewModel.bankName.set("");
                 }

@@ -17,10 +17,6 @@ import com.garbetix.library_base.permission.PermissionInterceptor;
 import com.garbetix.library_base.utils.DateTimeUtils;
 import com.garbetix.library_base.utils.GlidesEngine;
 import com.garbetix.library_base.view.ViewCapture;
-import com.garbetix.model_home.R$color;
-import com.garbetix.model_home.R$id;
-import com.garbetix.model_home.R$layout;
-import com.garbetix.model_home.R$mipmap;
 import com.garbetix.model_home.model.AliAuthModel;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
@@ -31,16 +27,16 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AliAuthActivityBinding;
-import unnamed.BR;
-import unnamed.QRCodeUtils;
-import unnamed.fo3;
-import unnamed.iq6;
-import unnamed.jo3;
-import unnamed.ju5;
-import unnamed.nn3;
-import unnamed.vp3;
-
+import com.garbetix.model_home.databinding.AliAuthActivityBinding;
+import com.garbetix.model_home.BR;
+import com.king.zxing.util.CodeUtils;
+import com.hjq.permissions.OnPermissionCallback;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import com.hjq.permissions.XXPermissions;
+import com.lxj.xpopup.XPopup;
+import com.gyf.immersionbar.ImmersionBar;
+import com.hjq.permissions.permission.PermissionLists;
+import com.garbetix.model_home.R;
 /**
   *
   *注册
@@ -57,7 +53,7 @@ public class AliAuthActivity extends MainBaseActivity<AliAuthActivityBinding, Al
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R$layout.home_activity_ali_auth;
+        return R.layout.home_activity_ali_auth;
     }
 
     @Override
@@ -71,8 +67,8 @@ public class AliAuthActivity extends MainBaseActivity<AliAuthActivityBinding, Al
         viewModel.reportType.set(type);
         viewModel.statusText.set("1.点击[保存图片]保存二维码，使用" + (type == 1 || type == 3 ? "微信" : "支付宝") +
                 "扫一扫相册的二维码。\n2.进入注册界面，点击[注册新商家]，进入认证页面，根据流程提示认证。");
-        nn3.with(this).titleBar(R$id.toolbar).statusBarDarkFont(true)
-                .statusBarColor(R$color.white).navigationBarColor(R$color.white).init();
+        ImmersionBar.with(this).titleBar(R.id.toolbar).statusBarDarkFont(true)
+                .statusBarColor(R.color.white).navigationBarColor(R.color.white).init();
         // Only types 1 and 2 ask the view model for the authentication type. Type 3 and other
         // values skip this call.
         if (type == 1 || type == 2) {
@@ -91,10 +87,10 @@ public class AliAuthActivity extends MainBaseActivity<AliAuthActivityBinding, Al
             // touched there.
             if (integer == 1) {
                 new Thread(() -> {
-                    Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R$mipmap.ali_pay_logo_icon);
+                    Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.ali_pay_logo_icon);
                     // Type 1 gets a plain code. Every other type embeds the logo, which is decoded
                     // in both cases.
-                    Bitmap qrCode = QRCodeUtils.createQRCode(viewModel.authEntity.get().getAuth_link(), 600, type == 1 ? null : bitmap);
+                    Bitmap qrCode = CodeUtils.createQRCode(viewModel.authEntity.get().getAuth_link(), 600, type == 1 ? null : bitmap);
                     runOnUiThread(() -> {
                         // The view chosen here must match the layout captured when saving in step
                         // 2, or the saved image will not show the code.
@@ -110,16 +106,16 @@ public class AliAuthActivity extends MainBaseActivity<AliAuthActivityBinding, Al
             } else if (integer == 2) {
                 // Step 2 saves the shown QR layout to the gallery, but only after the
                 // write-storage permission is requested.
-                jo3.with(this).permission(vp3.getWriteExternalStoragePermission())
+                XXPermissions.with(this).permission(PermissionLists.getWriteExternalStoragePermission())
                         .interceptor(new PermissionInterceptor() {})
                         .description(new PermissionDescription("获取存储权限，保存图片"))
-                        .request(new fo3() {
+                        .request(new OnPermissionCallback() {
                             @Override
                             public void onResult(@NonNull List<IPermission> grantedList, @NonNull List<IPermission> deniedList) {
                                 // Any denied permission stops the save, even when some others were
                                 // granted.
                                 if (!deniedList.isEmpty()) {
-                                    iq6.showLong("获取权限失败，无法保存");
+                                    ToastUtils.showLong("获取权限失败，无法保存");
                                     return;
                                 }
 
@@ -148,7 +144,7 @@ public class AliAuthActivity extends MainBaseActivity<AliAuthActivityBinding, Al
      * updataImage. Index 0 opens the gallery; any other index opens the camera.
      */
     public void selectImage(int imageType) {
-        new ju5.b_2(this)
+        new XPopup.Builder(this)
                 .isDestroyOnDismiss(true)
                 .asBottomList("上传图片", new String[]{"从相册选择", "相机"},
                         (i, s) -> {

@@ -3,14 +3,13 @@ package com.garbetix.model_home.view;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import unnamed.ih0;
-
+import com.alibaba.android.arouter.launcher.ARouter;
 public class AllBankActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = ih0.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     AllBankActivity substitute = (AllBankActivity)target;
     // "code" is read only when the intent carries an extras bundle. Otherwise, as with a missing
     // key, the field keeps its value.

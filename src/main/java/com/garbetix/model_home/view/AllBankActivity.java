@@ -9,18 +9,15 @@ import androidx.annotation.NonNull;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.garbetix.library_base.base.MainBaseActivity;
-import com.garbetix.model_home.R$color;
-import com.garbetix.model_home.R$id;
-import com.garbetix.model_home.R$layout;
 import com.garbetix.model_home.adapter.AllBankAdapter;
 import com.garbetix.model_home.model.AllBankModel;
 
-import unnamed.BR;
-import unnamed.HomeActivityAllBankBinding;
-import unnamed.e06;
-import unnamed.nn3;
-import unnamed.o06;
-
+import com.garbetix.model_home.databinding.HomeActivityAllBankBinding;
+import com.garbetix.model_home.BR;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.gyf.immersionbar.ImmersionBar;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.garbetix.model_home.R;
 /**
   *
   *所有银行
@@ -40,7 +37,7 @@ public class AllBankActivity extends MainBaseActivity<HomeActivityAllBankBinding
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R$layout.home_activity_all_bank;
+        return R.layout.home_activity_all_bank;
     }
 
 
@@ -54,25 +51,25 @@ public class AllBankActivity extends MainBaseActivity<HomeActivityAllBankBinding
         viewModel.setTitleText("银行");
         viewModel.bankCode.set(code);
         viewModel.bankQueryType.set(type);
-        nn3.with(this).titleBar(R$id.toolbar).statusBarDarkFont(true)
-                .statusBarColor(R$color.white).navigationBarColor(R$color.white).init();
-        binding.refreshLayout.setOnRefreshLoadMoreListener(new o06() {
+        ImmersionBar.with(this).titleBar(R.id.toolbar).statusBarDarkFont(true)
+                .statusBarColor(R.color.white).navigationBarColor(R.color.white).init();
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull e06 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more requests the next page. Refresh restarts at page 1.
                 viewModel.page.set(viewModel.page.get()+1);
                 viewModel.getBankData();
             }
 
             @Override
-            public void onRefresh(@NonNull e06 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 viewModel.page.set(1);
                 viewModel.getBankData();
             }
         });
         mAdapter = new AllBankAdapter();
         binding.recyclerView.setAdapter(mAdapter);
-        mAdapter.setEmptyView(R$layout.loading_view);
+        mAdapter.setEmptyView(R.layout.loading_view);
         // Returns the tapped bank's code and title to the caller as the "code" and "name" extras
         // with RESULT_OK, then closes.
         mAdapter.setOnItemClickListener((adapter, view, position) -> {

@@ -6,19 +6,16 @@ import androidx.annotation.NonNull;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.garbetix.library_base.base.MainBaseActivity;
-import com.garbetix.model_home.R$color;
-import com.garbetix.model_home.R$id;
-import com.garbetix.model_home.R$layout;
 import com.garbetix.model_home.adapter.BalanceAdapter;
 import com.garbetix.model_home.model.BalanceModel;
 
-import unnamed.BR;
-import unnamed.BalanceActivityBinding;
-import unnamed.e06;
-import unnamed.ju5;
-import unnamed.nn3;
-import unnamed.o06;
-
+import com.garbetix.model_home.databinding.BalanceActivityBinding;
+import com.garbetix.model_home.BR;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.lxj.xpopup.XPopup;
+import com.gyf.immersionbar.ImmersionBar;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.garbetix.model_home.R;
 /**
   *
   *余额查询
@@ -31,7 +28,7 @@ public class BalanceActivity extends MainBaseActivity<BalanceActivityBinding, Ba
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R$layout.home_activity_balance;
+        return R.layout.home_activity_balance;
     }
 
 
@@ -43,25 +40,25 @@ public class BalanceActivity extends MainBaseActivity<BalanceActivityBinding, Ba
     @Override
     public void initData() {
         viewModel.setTitleText("余额");
-        nn3.with(this).titleBar(R$id.toolbar).statusBarDarkFont(true)
-                .statusBarColor(R$color.white).navigationBarColor(R$color.white).init();
-        binding.refreshLayout.setOnRefreshLoadMoreListener(new o06() {
+        ImmersionBar.with(this).titleBar(R.id.toolbar).statusBarDarkFont(true)
+                .statusBarColor(R.color.white).navigationBarColor(R.color.white).init();
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull e06 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more asks for the next transaction page. Refresh resets to page 1.
                 viewModel.page.set(viewModel.page.get() + 1);
                 viewModel.getTransactionDetails();
             }
 
             @Override
-            public void onRefresh(@NonNull e06 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 viewModel.page.set(1);
                 viewModel.getTransactionDetails();
             }
         });
         mAdapter = new BalanceAdapter();
         binding.recyclerView.setAdapter(mAdapter);
-        mAdapter.setEmptyView(R$layout.loading_view);
+        mAdapter.setEmptyView(R.layout.loading_view);
         // The transaction list loads through the refresh callback. The balance is fetched
         // separately and does not wait for it.
         binding.refreshLayout.autoRefresh();
@@ -84,7 +81,7 @@ public class BalanceActivity extends MainBaseActivity<BalanceActivityBinding, Ba
             } else if (integer == 2) {
                 // Status 2 asks for confirmation. Only "是" triggers merchTzBal; "否" just closes
                 // the dialog.
-                new ju5.b_2(this)
+                new XPopup.Builder(this)
                         .isDestroyOnDismiss(true)
                         .asConfirm("温馨提示", "是否全部提现至结算卡中?", "否", "是",
                                 () -> {

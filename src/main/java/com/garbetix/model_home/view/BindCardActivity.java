@@ -15,9 +15,6 @@ import com.baidu.ocr.sdk.model.BankCardResult;
 import com.baidu.ocr.ui.camera.CameraActivity;
 import com.garbetix.library_base.base.MainBaseActivity;
 import com.garbetix.library_base.utils.GlidesEngine;
-import com.garbetix.model_home.R$color;
-import com.garbetix.model_home.R$id;
-import com.garbetix.model_home.R$layout;
 import com.garbetix.model_home.model.BindCardModel;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
@@ -33,15 +30,15 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
-import unnamed.BR;
-import unnamed.BindCardDataBindingBase;
-import unnamed.dw5;
-import unnamed.iq6;
-import unnamed.jq6;
-import unnamed.ju5;
-import unnamed.nn3;
-import unnamed.x06;
-
+import com.garbetix.model_home.databinding.BindCardDataBindingBase;
+import com.garbetix.model_home.BR;
+import com.lxj.xpopupext.listener.TimePickerListener;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.goldze.mvvmhabit.utils.Utils;
+import com.lxj.xpopup.XPopup;
+import com.gyf.immersionbar.ImmersionBar;
+import id.zelory.compressor.Compressor;
+import com.garbetix.model_home.R;
 /**
   *
   *绑定信用卡
@@ -61,7 +58,7 @@ public class BindCardActivity extends MainBaseActivity<BindCardDataBindingBase, 
      * to pic.jpg in internal files and comes back through onActivityResult.
      */
     private void selectImage() {
-        new ju5.b_2(this)
+        new XPopup.Builder(this)
                 .isDestroyOnDismiss(true)
                 .asBottomList("选择银行卡", new String[]{"从相册选择", "相机"},
                         (i, s) -> {
@@ -105,7 +102,7 @@ public class BindCardActivity extends MainBaseActivity<BindCardDataBindingBase, 
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R$layout.home_activity_bind_card;
+        return R.layout.home_activity_bind_card;
     }
 
 
@@ -121,8 +118,8 @@ public class BindCardActivity extends MainBaseActivity<BindCardDataBindingBase, 
         viewModel.setRightTextVisible(type == 0 ? View.VISIBLE : View.GONE);
         viewModel.setRightTextColor(Color.parseColor("#282828"));
         viewModel.bindMode.set(type);
-        nn3.with(this).titleBar(R$id.toolbar).statusBarDarkFont(true)
-                .statusBarColor(R$color.white).navigationBarColor(R$color.white).init();
+        ImmersionBar.with(this).titleBar(R.id.toolbar).statusBarDarkFont(true)
+                .statusBarColor(R.color.white).navigationBarColor(R.color.white).init();
     }
 
     @Override
@@ -135,7 +132,7 @@ public class BindCardActivity extends MainBaseActivity<BindCardDataBindingBase, 
                 // Status 2 lets the user pick only a year and month as the expiry date.
                 TimePickerPopup pickerPopup = new TimePickerPopup(this)
                         .setMode(TimePickerPopup.Mode.YM)
-                        .setTimePickerListener(new dw5() {
+                        .setTimePickerListener(new TimePickerListener() {
                             @Override
                             public void onTimeConfirm(Date date, View view) {
                                 // Locale.CHINA keeps the digits fixed whatever the device locale
@@ -155,7 +152,7 @@ public class BindCardActivity extends MainBaseActivity<BindCardDataBindingBase, 
 
                             }
                         });
-                new ju5.b_2(this)
+                new XPopup.Builder(this)
                         .asCustom(pickerPopup)
                         .show();
             }
@@ -171,9 +168,9 @@ public class BindCardActivity extends MainBaseActivity<BindCardDataBindingBase, 
         //压缩图片
         File compressFile;
         try {
-            compressFile = new x06(jq6.getContext()).compressToFile(new File(path));
+            compressFile = new Compressor(Utils.getContext()).compressToFile(new File(path));
         } catch (IOException e) {
-            iq6.showShort("图片异常");
+            ToastUtils.showShort("图片异常");
             e.printStackTrace();
             return;
         }
@@ -186,11 +183,11 @@ public class BindCardActivity extends MainBaseActivity<BindCardDataBindingBase, 
                     // Debit cards are rejected. Every other card type, not only credit, is
                     // accepted.
                     if (result.getBankCardType() == BankCardResult.BankCardType.Debit) {
-                        iq6.showLong("只能提交信用卡");
+                        ToastUtils.showLong("只能提交信用卡");
                     } else {
                         // The reminder is only informational. The card number is filled in without
                         // waiting for the user to close it.
-                        new ju5.b_2(BindCardActivity.this)
+                        new XPopup.Builder(BindCardActivity.this)
                                 .isDestroyOnDismiss(true)
                                 .asConfirm("温馨提示", "请认真核对银行卡号是否正确,否则会导致无法正常入账", "取消", "知道了",
                                         null, null, true).show();
@@ -200,13 +197,13 @@ public class BindCardActivity extends MainBaseActivity<BindCardDataBindingBase, 
                 } else {
                     // A null result and an error both show the same message; only the error adds
                     // its code.
-                    iq6.showShort("认证失败,请联系服务商");
+                    ToastUtils.showShort("认证失败,请联系服务商");
                 }
             }
 
             @Override
             public void onError(OCRError error) {
-                iq6.showShort("认证失败,请联系服务商错误码" + error.getErrorCode());
+                ToastUtils.showShort("认证失败,请联系服务商错误码" + error.getErrorCode());
                 //认证失败
             }
         });

@@ -18,18 +18,17 @@ import com.garbetix.model_home.model.BindSnModel;
 
 import java.util.List;
 
-import unnamed.ARouter;
-import unnamed.ActivityCompat;
-import unnamed.ActivityOptionsCompat;
-import unnamed.BR;
-import unnamed.HomeActivityBindSnBinding;
-import unnamed.ImmersionBar;
-import unnamed.OnPermissionCallback;
-import unnamed.PermissionLists;
-import unnamed.ToastUtils;
-import unnamed.XPopup;
-import unnamed.XXPermissions;
-
+import com.garbetix.model_home.databinding.HomeActivityBindSnBinding;
+import com.alibaba.android.arouter.launcher.ARouter;
+import androidx.core.app.ActivityCompat;
+import androidx.core.app.ActivityOptionsCompat;
+import com.garbetix.model_home.BR;
+import com.gyf.immersionbar.ImmersionBar;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.permission.PermissionLists;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import com.lxj.xpopup.XPopup;
+import com.hjq.permissions.XXPermissions;
 /**
  * @Description 绑定SN
  */

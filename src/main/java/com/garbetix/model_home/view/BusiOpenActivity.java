@@ -18,20 +18,19 @@ import com.garbetix.model_home.model.BusiOpenModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ARouter;
-import unnamed.ActivityCompat;
-import unnamed.ActivityOptionsCompat;
-import unnamed.BR;
-import unnamed.CameraScan;
-import unnamed.HomeActivityBusiOpenBinding;
-import unnamed.ImmersionBar;
-import unnamed.OnPermissionCallback;
-import unnamed.PermissionLists;
-import unnamed.ScreenUtils;
-import unnamed.ToastUtils;
-import unnamed.XPopup;
-import unnamed.XXPermissions;
-
+import com.garbetix.model_home.databinding.HomeActivityBusiOpenBinding;
+import com.alibaba.android.arouter.launcher.ARouter;
+import androidx.core.app.ActivityCompat;
+import androidx.core.app.ActivityOptionsCompat;
+import com.garbetix.model_home.BR;
+import com.king.zxing.CameraScan;
+import com.gyf.immersionbar.ImmersionBar;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.permission.PermissionLists;
+import com.lxj.xpopup.util.XPopupUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import com.lxj.xpopup.XPopup;
+import com.hjq.permissions.XXPermissions;
 /**
  * @Description 商户开通
  */
@@ -125,7 +124,7 @@ public class BusiOpenActivity extends MainBaseActivity<HomeActivityBusiOpenBindi
                 // screen.
                 new XPopup.Builder(BusiOpenActivity.this)
                         .isDestroyOnDismiss(true)
-                        .maxHeight((int) (ScreenUtils.getScreenHeight(this) * .6f))
+                        .maxHeight((int) (XPopupUtils.getScreenHeight(this) * .6f))
                         .asBottomList("选择费率", feeRateStrArray.toArray(new String[feeRateStrArray.size()]),
                                 (position, text) -> {
                                     viewModel.feeRate.set(viewModel.feeRateList.get(position));
@@ -139,7 +138,7 @@ public class BusiOpenActivity extends MainBaseActivity<HomeActivityBusiOpenBindi
                 }
                 new XPopup.Builder(BusiOpenActivity.this)
                         .isDestroyOnDismiss(true)
-                        .maxHeight((int) (ScreenUtils.getScreenHeight(this) * .6f))
+                        .maxHeight((int) (XPopupUtils.getScreenHeight(this) * .6f))
                         .asBottomList("选择所属行业", mccArray.toArray(new String[mccArray.size()]),
                                 (position, text) -> {
                                     // Level 3 passes the chosen name with 2, and level 4 passes it
@@ -154,7 +153,7 @@ public class BusiOpenActivity extends MainBaseActivity<HomeActivityBusiOpenBindi
                 }
                 new XPopup.Builder(BusiOpenActivity.this)
                         .isDestroyOnDismiss(true)
-                        .maxHeight((int) (ScreenUtils.getScreenHeight(this) * .6f))
+                        .maxHeight((int) (XPopupUtils.getScreenHeight(this) * .6f))
                         .asBottomList("选择所属行业", mccArray.toArray(new String[mccArray.size()]),
                                 (position, text) -> {
                                     viewModel.getTenantHfMcc(text, 3);
@@ -167,7 +166,7 @@ public class BusiOpenActivity extends MainBaseActivity<HomeActivityBusiOpenBindi
                 }
                 new XPopup.Builder(BusiOpenActivity.this)
                         .isDestroyOnDismiss(true)
-                        .maxHeight((int) (ScreenUtils.getScreenHeight(this) * .6f))
+                        .maxHeight((int) (XPopupUtils.getScreenHeight(this) * .6f))
                         .asBottomList("选择所属行业", mccArray.toArray(new String[mccArray.size()]),
                                 (position, text) -> {
                                     // Last level: the code is taken from mccList by position, and
@@ -184,7 +183,7 @@ public class BusiOpenActivity extends MainBaseActivity<HomeActivityBusiOpenBindi
                 }
                 new XPopup.Builder(BusiOpenActivity.this)
                         .isDestroyOnDismiss(true)
-                        .maxHeight((int) (ScreenUtils.getScreenHeight(this) * .6f))
+                        .maxHeight((int) (XPopupUtils.getScreenHeight(this) * .6f))
                         .asBottomList("选择费率", feeRateStrArray.toArray(new String[feeRateStrArray.size()]),
                                 (position, text) -> {
                                     viewModel.creditFeeRateUp.set(text);
@@ -197,7 +196,7 @@ public class BusiOpenActivity extends MainBaseActivity<HomeActivityBusiOpenBindi
                 }
                 new XPopup.Builder(BusiOpenActivity.this)
                         .isDestroyOnDismiss(true)
-                        .maxHeight((int) (ScreenUtils.getScreenHeight(this) * .6f))
+                        .maxHeight((int) (XPopupUtils.getScreenHeight(this) * .6f))
                         .asBottomList("选择费率", feeRateStrArray.toArray(new String[feeRateStrArray.size()]),
                                 (position, text) -> {
                                     viewModel.creditFeeRateDown.set(text);
@@ -210,7 +209,7 @@ public class BusiOpenActivity extends MainBaseActivity<HomeActivityBusiOpenBindi
                 }
                 new XPopup.Builder(BusiOpenActivity.this)
                         .isDestroyOnDismiss(true)
-                        .maxHeight((int) (ScreenUtils.getScreenHeight(this) * .6f))
+                        .maxHeight((int) (XPopupUtils.getScreenHeight(this) * .6f))
                         .asBottomList("选择费率", feeRateStrArray.toArray(new String[feeRateStrArray.size()]),
                                 (position, text) -> {
                                     viewModel.debitFeeRateUp.set(text);
@@ -223,7 +222,7 @@ public class BusiOpenActivity extends MainBaseActivity<HomeActivityBusiOpenBindi
                 }
                 new XPopup.Builder(BusiOpenActivity.this)
                         .isDestroyOnDismiss(true)
-                        .maxHeight((int) (ScreenUtils.getScreenHeight(this) * .6f))
+                        .maxHeight((int) (XPopupUtils.getScreenHeight(this) * .6f))
                         .asBottomList("选择费率", feeRateStrArray.toArray(new String[feeRateStrArray.size()]),
                                 (position, text) -> {
                                     viewModel.debitFeeRateDown.set(text);

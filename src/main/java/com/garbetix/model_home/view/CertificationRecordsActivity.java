@@ -8,12 +8,11 @@ import com.garbetix.model_home.R;
 import com.garbetix.model_home.adapter.CertificationRecordsAdapter;
 import com.garbetix.model_home.model.CertificationRecordsModel;
 
-import unnamed.BR;
-import unnamed.HomeActivityCertificationRecordsBinding;
-import unnamed.ImmersionBar;
-import unnamed.OnRefreshLoadMoreListener;
-import unnamed.RefreshLayout;
-
+import com.garbetix.model_home.databinding.HomeActivityCertificationRecordsBinding;
+import com.garbetix.model_home.BR;
+import com.gyf.immersionbar.ImmersionBar;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 /**
  * @Description 商户开通 认证记录
  */

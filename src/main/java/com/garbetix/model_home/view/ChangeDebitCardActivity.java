@@ -28,15 +28,14 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AppContextHolder;
-import unnamed.ImageCompressor;
-import unnamed.ToastUtils;
-import unnamed.XPopup;
-import unnamed.AbstractDebitCardBinding;
-import unnamed.StatusBarConfig;
-import unnamed.BR;
-import unnamed.ScreenUtils;
-
+import com.garbetix.model_home.databinding.AbstractDebitCardBinding;
+import me.goldze.mvvmhabit.utils.Utils;
+import id.zelory.compressor.Compressor;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import com.lxj.xpopup.XPopup;
+import com.gyf.immersionbar.ImmersionBar;
+import com.garbetix.model_home.BR;
+import com.lxj.xpopup.util.XPopupUtils;
 /**
  * Screen for changing the settlement debit card. Each picker is opened by a step value (1 to 6)
  * that the view model posts.
@@ -71,7 +70,7 @@ public class ChangeDebitCardActivity extends MainBaseActivity<AbstractDebitCardB
     @Override
     public void initData() {
         viewModel.setTitleText("银行卡变更");
-        StatusBarConfig.with(this).titleBar(R.id.toolbar)
+        ImmersionBar.with(this).titleBar(R.id.toolbar)
                 .statusBarDarkFont(true)
                 .statusBarColor(R.color.white)
                 .navigationBarColor(R.color.white)
@@ -98,7 +97,7 @@ public class ChangeDebitCardActivity extends MainBaseActivity<AbstractDebitCardB
                 // Kept in a field so the item callback can dismiss it. It is replaced each time a
                 // picker opens.
                 popupView = new XPopup.Builder(this).isDestroyOnDismiss(true)
-                        .maxHeight((int) (ScreenUtils.getScreenHeight(this) * 0.5f))
+                        .maxHeight((int) (XPopupUtils.getScreenHeight(this) * 0.5f))
                         .asBottomList("选择银行", strlist.toArray(new String[strlist.size()]), (i, s) -> {
                             popupView.dismiss();
                             // Branch number, branch name and clearing number all come from the
@@ -114,7 +113,7 @@ public class ChangeDebitCardActivity extends MainBaseActivity<AbstractDebitCardB
                     strlist.add(viewModel.areaList.get(i).getName());
                 }
                 popupView = new XPopup.Builder(this).isDestroyOnDismiss(true)
-                        .maxHeight((int) (ScreenUtils.getScreenHeight(this) * 0.6f))
+                        .maxHeight((int) (XPopupUtils.getScreenHeight(this) * 0.6f))
                         .asBottomList("选择省份", strlist.toArray(new String[strlist.size()]), (i, s) -> {
                             popupView.dismiss();
                             provinceName = s;
@@ -130,7 +129,7 @@ public class ChangeDebitCardActivity extends MainBaseActivity<AbstractDebitCardB
                     strlist.add(viewModel.areaList.get(i).getName());
                 }
                 popupView = new XPopup.Builder(this).isDestroyOnDismiss(true)
-                        .maxHeight((int) (ScreenUtils.getScreenHeight(this) * 0.6f))
+                        .maxHeight((int) (XPopupUtils.getScreenHeight(this) * 0.6f))
                         .asBottomList("选择城市", strlist.toArray(new String[strlist.size()]), (i, s) -> {
                             popupView.dismiss();
                             // Stored as "province,city". For example, province "A" and city "B"
@@ -155,7 +154,7 @@ public class ChangeDebitCardActivity extends MainBaseActivity<AbstractDebitCardB
                     strlist.add(viewModel.areaList.get(i).getName());
                 }
                 popupView = new XPopup.Builder(this).isDestroyOnDismiss(true)
-                        .maxHeight((int) (ScreenUtils.getScreenHeight(this) * 0.6f))
+                        .maxHeight((int) (XPopupUtils.getScreenHeight(this) * 0.6f))
                         .asBottomList("选择城市", strlist.toArray(new String[strlist.size()]), (i, s) -> {
                             popupView.dismiss();
                             viewModel.openAddress.set(provinceName + "," + s);
@@ -238,7 +237,7 @@ public class ChangeDebitCardActivity extends MainBaseActivity<AbstractDebitCardB
         try {
             // The image is compressed before recognition. If compression fails, a toast is shown
             // and no OCR request is sent.
-            img = new ImageCompressor(AppContextHolder.getContext()).compressToFile(new File(ImagePath));
+            img = new Compressor(Utils.getContext()).compressToFile(new File(ImagePath));
         } catch (IOException e) {
             ToastUtils.showShort("图片异常");
             e.printStackTrace();

@@ -10,12 +10,11 @@ import com.garbetix.model_home.model.ChangeInfoModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.XPopup;
-import unnamed.StatusBarConfig;
-import unnamed.ChangeInfoBinding;
-import unnamed.BR;
-import unnamed.ScreenUtils;
-
+import com.garbetix.model_home.databinding.ChangeInfoBinding;
+import com.lxj.xpopup.XPopup;
+import com.gyf.immersionbar.ImmersionBar;
+import com.garbetix.model_home.BR;
+import com.lxj.xpopup.util.XPopupUtils;
 /**
  * Screen for changing the UnionPay merchant information. The industry picker opens when the view
  * model posts step 1.
@@ -36,7 +35,7 @@ public class ChangeInfoActivity extends MainBaseActivity<ChangeInfoBinding,Chang
     @Override
     public void initData() {
         viewModel.setTitleText("银联商户信息变更");
-        StatusBarConfig.with(this).titleBar(R.id.toolbar)
+        ImmersionBar.with(this).titleBar(R.id.toolbar)
                 .statusBarDarkFont(true)
                 .statusBarColor(R.color.white)
                 .navigationBarColor(R.color.white)
@@ -56,7 +55,7 @@ public class ChangeInfoActivity extends MainBaseActivity<ChangeInfoBinding,Chang
                     str.add(viewModel.mccList.get(i).getMccName());
                 }
                 new XPopup.Builder(this).isDestroyOnDismiss(true)
-                        .maxHeight((int) (ScreenUtils.getScreenHeight(this) * 0.5f))
+                        .maxHeight((int) (XPopupUtils.getScreenHeight(this) * 0.5f))
                         .asBottomList("选择行业", str.toArray(new String[]{}), (i, s) -> {
                             viewModel.industryName.set(s);
                             // The industry name and the MCC number are set together from the same

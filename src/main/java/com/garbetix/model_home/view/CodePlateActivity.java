@@ -8,11 +8,10 @@ import com.garbetix.model_home.R;
 import com.garbetix.model_home.adapter.CodePlateAdapter;
 import com.garbetix.model_home.model.CodePlateModel;
 
-import unnamed.ARouter;
-import unnamed.StatusBarConfig;
-import unnamed.CodePlateBinding;
-import unnamed.BR;
-
+import com.garbetix.model_home.databinding.CodePlateBinding;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.gyf.immersionbar.ImmersionBar;
+import com.garbetix.model_home.BR;
 /**
  * Code plate list. It is reloaded in onStart, so returning from another screen shows fresh data.
  */
@@ -33,7 +32,7 @@ public class CodePlateActivity extends MainBaseActivity<CodePlateBinding,CodePla
     @Override
     public void initData() {
         viewModel.setTitleText("码牌管理");
-        StatusBarConfig.with(this).titleBar(R.id.toolbar)
+        ImmersionBar.with(this).titleBar(R.id.toolbar)
                 .statusBarDarkFont(true)
                 .statusBarColor(R.color.white)
                 .navigationBarColor(R.color.white)

@@ -8,12 +8,11 @@ import com.garbetix.model_home.R;
 import com.garbetix.model_home.adapter.ConsumerCertificationAdapter;
 import com.garbetix.model_home.model.ConsumerCertificationModel;
 
-import unnamed.RefreshLayout;
-import unnamed.StatusBarConfig;
-import unnamed.OnRefreshLoadMoreListener;
-import unnamed.ConsumerCertificationBindingBase;
-import unnamed.BR;
-
+import com.garbetix.model_home.databinding.ConsumerCertificationBindingBase;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.gyf.immersionbar.ImmersionBar;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.garbetix.model_home.BR;
 @Route(path = "/home/consumer/certification")
 public class ConsumerCertificationActivity extends MainBaseActivity<ConsumerCertificationBindingBase,ConsumerCertificationModel> {
     public ConsumerCertificationAdapter mAdapter;
@@ -31,7 +30,7 @@ public class ConsumerCertificationActivity extends MainBaseActivity<ConsumerCert
     @Override
     public void initData() {
         viewModel.setTitleText("特惠卡认证");
-        StatusBarConfig.with(this)
+        ImmersionBar.with(this)
                 .titleBar(R.id.toolbar)
                 .statusBarDarkFont(true)
                 .statusBarColor(R.color.white)

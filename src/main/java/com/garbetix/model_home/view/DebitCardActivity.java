@@ -36,16 +36,15 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ARouter;
-import unnamed.ToastUtils;
-import unnamed.AppContextHolder;
-import unnamed.XPopup;
-import unnamed.StatusBarConfig;
-import unnamed.BR;
-import unnamed.DebitCardBindingBase;
-import unnamed.ScreenUtils;
-import unnamed.ImageCompressor;
-
+import com.garbetix.model_home.databinding.DebitCardBindingBase;
+import com.alibaba.android.arouter.launcher.ARouter;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.goldze.mvvmhabit.utils.Utils;
+import com.lxj.xpopup.XPopup;
+import com.gyf.immersionbar.ImmersionBar;
+import com.garbetix.model_home.BR;
+import com.lxj.xpopup.util.XPopupUtils;
+import id.zelory.compressor.Compressor;
 /**
  * @Package: com.garbetix.model_home.view
  * @Description: 更改结算卡
@@ -73,7 +72,7 @@ public class DebitCardActivity extends MainBaseActivity<DebitCardBindingBase, De
         // Copied into the view model so the city callback in step 4 branches on cardType rather
         // than on this field.
         viewModel.cardType.set(type);
-        StatusBarConfig.with(this)
+        ImmersionBar.with(this)
                 .titleBar(R.id.toolbar)
                 .statusBarDarkFont(true)
                 .statusBarColor(R.color.white)
@@ -113,7 +112,7 @@ public class DebitCardActivity extends MainBaseActivity<DebitCardBindingBase, De
                 }
                 new XPopup.Builder(this)
                         .isDestroyOnDismiss(true)
-                        .maxHeight((int) (ScreenUtils.getScreenHeight(this) * 0.5f))
+                        .maxHeight((int) (XPopupUtils.getScreenHeight(this) * 0.5f))
                         .asBottomList("选择银行", banks.toArray(new String[banks.size()]), (p, s) -> viewModel.bankName.set(s)).show();
             } else if (step == 3) {
                 List<String> provinces = new ArrayList<>();
@@ -125,7 +124,7 @@ public class DebitCardActivity extends MainBaseActivity<DebitCardBindingBase, De
                 // list.
                 popupView = new XPopup.Builder(this)
                         .isDestroyOnDismiss(true)
-                        .maxHeight((int) (ScreenUtils.getScreenHeight(this) * 0.6f))
+                        .maxHeight((int) (XPopupUtils.getScreenHeight(this) * 0.6f))
                         .asBottomList("选择省份", provinces.toArray(new String[provinces.size()]), (p, s) -> {
                             popupView.dismiss();
                             viewModel.subNumber.set(s);
@@ -143,7 +142,7 @@ public class DebitCardActivity extends MainBaseActivity<DebitCardBindingBase, De
                 }
                 popupView = new XPopup.Builder(this)
                         .isDestroyOnDismiss(true)
-                        .maxHeight((int) (ScreenUtils.getScreenHeight(this) * 0.6f))
+                        .maxHeight((int) (XPopupUtils.getScreenHeight(this) * 0.6f))
                         .asBottomList("选择城市", cities.toArray(new String[cities.size()]), (p, s) -> {
                             popupView.dismiss();
                             // For cardType 2 the city name goes to bankSearchText and districts
@@ -167,7 +166,7 @@ public class DebitCardActivity extends MainBaseActivity<DebitCardBindingBase, De
                 }
                 popupView = new XPopup.Builder(this)
                         .isDestroyOnDismiss(true)
-                        .maxHeight((int) (ScreenUtils.getScreenHeight(this) * 0.6f))
+                        .maxHeight((int) (XPopupUtils.getScreenHeight(this) * 0.6f))
                         .asBottomList("选择地区", districts.toArray(new String[districts.size()]), (p, s) -> {
                             popupView.dismiss();
                             viewModel.provinceCode.set(viewModel.provinceCode.get());
@@ -260,7 +259,7 @@ public class DebitCardActivity extends MainBaseActivity<DebitCardBindingBase, De
         // request is made.
         File file;
         try {
-            file = new ImageCompressor(AppContextHolder.getContext()).compressToFile(new File(path));
+            file = new Compressor(Utils.getContext()).compressToFile(new File(path));
         } catch (IOException e) {
             ToastUtils.showShort("图片异常");
             e.printStackTrace();
@@ -341,7 +340,7 @@ public class DebitCardActivity extends MainBaseActivity<DebitCardBindingBase, De
                 } else if (banks.size() > 1) {
                     new XPopup.Builder(this)
                             .isDestroyOnDismiss(true)
-                            .maxHeight((int) (ScreenUtils.getScreenHeight(this) * 0.5f))
+                            .maxHeight((int) (XPopupUtils.getScreenHeight(this) * 0.5f))
                             .asBottomList("选择银行", banks.toArray(new String[banks.size()]), (p, s) -> viewModel.bankName.set(s)).show();
                 } else {
                     viewModel.bankName.set("");

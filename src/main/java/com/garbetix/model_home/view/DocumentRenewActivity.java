@@ -23,19 +23,19 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.PermissionChain;
-import unnamed.OnSelectListener;
-import unnamed.PermissionResultCallback;
-import unnamed.PermissionCallbackHandler;
-import unnamed.PermissionInterceptorHelper;
-import unnamed.ToastUtils;
-import unnamed.PermissionBuilder;
-import unnamed.XPopup;
-import unnamed.StatusBarConfig;
-import unnamed.BR;
-import unnamed.PermissionNames;
-import unnamed.DocumentRenewBinding;
+import com.garbetix.model_home.databinding.DocumentRenewBinding;
 
+import com.hjq.permissions.fragment.factory.PermissionFragmentFactory;
+import com.lxj.xpopup.interfaces.OnSelectListener;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.OnPermissionDescription;
+import com.hjq.permissions.OnPermissionInterceptorCompanion;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import com.hjq.permissions.XXPermissions;
+import com.lxj.xpopup.XPopup;
+import com.gyf.immersionbar.ImmersionBar;
+import com.garbetix.model_home.BR;
+import com.hjq.permissions.permission.PermissionLists;
 /**
  * 证件信息变更
  */
@@ -50,7 +50,7 @@ public class DocumentRenewActivity extends MainBaseActivity<DocumentRenewBinding
     @Override
     public void initData() {
         viewModel.setTitleText("证件更新");
-        StatusBarConfig.with(this)
+        ImmersionBar.with(this)
                 .titleBar(R.id.toolbar)
                 .statusBarDarkFont(true)
                 .statusBarColor(R.color.white)
@@ -93,7 +93,7 @@ public class DocumentRenewActivity extends MainBaseActivity<DocumentRenewBinding
                 showPop();
             }else if (s == 4) {
                 showPop();
-            } else if (s == 4) {
+            } else if (s == 5) {
                 ToastUtils.showLong("已提交信息");
                 finish();
             }
@@ -113,16 +113,16 @@ public class DocumentRenewActivity extends MainBaseActivity<DocumentRenewBinding
                     } else {
                         // The camera path requests the camera permission first. Capture starts
                         // only when deniedList is empty.
-                        PermissionBuilder.with(this)
-                                .permission(PermissionNames.getCameraPermission())
+                        XXPermissions.with(this)
+                                .permission(PermissionLists.getCameraPermission())
                                 .interceptor(new PermissionInterceptor() {
                                     @Override
-                                    public void onRequestPermissionStart(Activity activity, List<IPermission> deniedPermissions, PermissionChain<?, ?> chain, PermissionCallbackHandler callbackHandler, PermissionResultCallback callback) {
-                                        PermissionInterceptorHelper.onRequestPermissionStart(this, activity, deniedPermissions, chain, callbackHandler, callback);
+                                    public void onRequestPermissionStart(Activity activity, List<IPermission> deniedPermissions, PermissionFragmentFactory<?, ?> chain, OnPermissionDescription callbackHandler, OnPermissionCallback callback) {
+                                        OnPermissionInterceptorCompanion.defaultRequestPermissionStart(this, activity, deniedPermissions, chain, callbackHandler, callback);
                                     }
                                 })
                                 .description(new PermissionDescription("获取相机权限，用于拍照上传"))
-                                .request(new PermissionResultCallback() {
+                                .request(new OnPermissionCallback() {
 
                                     @Override
                                     public void onResult(List<IPermission> grantedList, List<IPermission> deniedList) {

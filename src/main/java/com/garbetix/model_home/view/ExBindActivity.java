@@ -8,12 +8,12 @@ import com.garbetix.library_base.base.MainBaseActivity;
 import com.garbetix.model_home.R;
 import com.garbetix.model_home.model.ExBindModel;
 
-import unnamed.BR;
-import unnamed.StatusBarConfig;
-import unnamed.UnbindBaseBinding;
+import com.garbetix.model_home.databinding.DualEditTextBinding;
 
+import com.garbetix.model_home.BR;
+import com.gyf.immersionbar.ImmersionBar;
 @Route(path = "/home/exbind") //Arouter
-public class ExBindActivity extends MainBaseActivity<UnbindBaseBinding, ExBindModel> {
+public class ExBindActivity extends MainBaseActivity<DualEditTextBinding, ExBindModel> {
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -26,7 +26,7 @@ public class ExBindActivity extends MainBaseActivity<UnbindBaseBinding, ExBindMo
         viewModel.setTitleText("解绑");
 
         //初始化状态栏
-        StatusBarConfig.with(this)
+        ImmersionBar.with(this)
                 .titleBar(R.id.toolbar)
                 .statusBarDarkFont(true)
                 .statusBarColor(R.color.white)

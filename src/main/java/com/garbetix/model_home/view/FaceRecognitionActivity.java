@@ -25,19 +25,18 @@ import com.garbetix.model_home.model.FaceRecognitionModel;
 
 import java.util.List;
 
-import unnamed.BR;
-import unnamed.FaceRecognitionBindingBase;
-import unnamed.FaceWebChromeClient;
-import unnamed.PermissionBuilder;
-import unnamed.PermissionCallbackHandler;
-import unnamed.PermissionChain;
-import unnamed.PermissionInterceptorHelper;
-import unnamed.PermissionNames;
-import unnamed.PermissionResultCallback;
-import unnamed.StatusBarConfig;
-import unnamed.ToastUtils;
-import unnamed.XPopup;
-
+import com.garbetix.model_home.databinding.FaceRecognitionBindingBase;
+import com.garbetix.library_base.widget.FaceWebChromeClient;
+import com.garbetix.model_home.BR;
+import com.hjq.permissions.XXPermissions;
+import com.hjq.permissions.OnPermissionDescription;
+import com.hjq.permissions.fragment.factory.PermissionFragmentFactory;
+import com.hjq.permissions.OnPermissionInterceptorCompanion;
+import com.hjq.permissions.permission.PermissionLists;
+import com.hjq.permissions.OnPermissionCallback;
+import com.gyf.immersionbar.ImmersionBar;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import com.lxj.xpopup.XPopup;
 @Route(path = "/home/face/recognition") //Arouter
 public class FaceRecognitionActivity extends MainBaseActivity<FaceRecognitionBindingBase, FaceRecognitionModel> {
     @Autowired //intent的key
@@ -55,7 +54,7 @@ public class FaceRecognitionActivity extends MainBaseActivity<FaceRecognitionBin
     public void initData() {
         viewModel.setTitleText(title);
         //初始化状态栏
-        StatusBarConfig.with(this)
+        ImmersionBar.with(this)
                 .titleBar(R.id.toolbar)
                 .statusBarDarkFont(true)
                 .statusBarColor(R.color.white)
@@ -110,17 +109,17 @@ public class FaceRecognitionActivity extends MainBaseActivity<FaceRecognitionBin
 
     @SuppressLint("CheckResult")
     public void requestCameraAndRecordPermissions() {
-        PermissionBuilder.with(this)
-                .permission(PermissionNames.getCameraPermission())
-                .permission(PermissionNames.getRecordAudioPermission())
+        XXPermissions.with(this)
+                .permission(PermissionLists.getCameraPermission())
+                .permission(PermissionLists.getRecordAudioPermission())
                 .interceptor(new PermissionInterceptor() {
                     @Override
-                    public void onRequestPermissionStart(Activity activity, List<IPermission> permissions, PermissionChain<?, ?> chain, PermissionCallbackHandler handler, PermissionResultCallback resultCallback) {
-                        PermissionInterceptorHelper.defaultRequestPermissionStart(this, activity, permissions, chain, handler, resultCallback);
+                    public void onRequestPermissionStart(Activity activity, List<IPermission> permissions, PermissionFragmentFactory<?, ?> chain, OnPermissionDescription handler, OnPermissionCallback resultCallback) {
+                        OnPermissionInterceptorCompanion.defaultRequestPermissionStart(this, activity, permissions, chain, handler, resultCallback);
                     }
                 })
                 .description(new PermissionDescription("获取相机与录音权限，进行人脸识别功能"))
-                .request(new PermissionResultCallback() {
+                .request(new OnPermissionCallback() {
                     @Override
                     public void onResult(List<IPermission> granted, List<IPermission> denied) {
                         if (!denied.isEmpty()) {

@@ -18,21 +18,20 @@ import com.garbetix.model_home.model.FlmImplementModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ActivityLauncher;
-import unnamed.AnimationOptions;
-import unnamed.BR;
-import unnamed.FlmImplementBinding;
-import unnamed.PermissionBuilder;
-import unnamed.PermissionCallbackHandler;
-import unnamed.PermissionChain;
-import unnamed.PermissionInterceptorHelper;
-import unnamed.PermissionNames;
-import unnamed.PermissionResultCallback;
-import unnamed.ScreenUtils;
-import unnamed.StatusBarConfig;
-import unnamed.ToastUtils;
-import unnamed.XPopup;
-
+import com.garbetix.model_home.databinding.FlmImplementBinding;
+import androidx.core.app.ActivityCompat;
+import androidx.core.app.ActivityOptionsCompat;
+import com.garbetix.model_home.BR;
+import com.hjq.permissions.XXPermissions;
+import com.hjq.permissions.OnPermissionDescription;
+import com.hjq.permissions.fragment.factory.PermissionFragmentFactory;
+import com.hjq.permissions.OnPermissionInterceptorCompanion;
+import com.hjq.permissions.permission.PermissionLists;
+import com.hjq.permissions.OnPermissionCallback;
+import com.lxj.xpopup.util.XPopupUtils;
+import com.gyf.immersionbar.ImmersionBar;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import com.lxj.xpopup.XPopup;
 /*
  * 我的机具
  */
@@ -48,7 +47,7 @@ public class FlmImplementActivity extends MainBaseActivity<FlmImplementBinding, 
     public void initData() {
         viewModel.setTitleText("我的机具");
         //初始化状态栏
-        StatusBarConfig.with(this)
+        ImmersionBar.with(this)
                 .titleBar(R.id.toolbar)
                 .statusBarDarkFont(true)
                 .statusBarColor(R.color.white)
@@ -80,7 +79,7 @@ public class FlmImplementActivity extends MainBaseActivity<FlmImplementBinding, 
 
                 new XPopup.Builder(this)
                         .isDestroyOnDismiss(true)
-                        .maxHeight((int) (ScreenUtils.getScreenHeight(this) * 0.7f))
+                        .maxHeight((int) (XPopupUtils.getScreenHeight(this) * 0.7f))
                         .asBottomList("选择品牌",
                                 (String[]) stringList.toArray(new String[stringList.size()]),
                                 (position1, text) -> {
@@ -102,7 +101,7 @@ public class FlmImplementActivity extends MainBaseActivity<FlmImplementBinding, 
 
                 new XPopup.Builder(this)
                         .isDestroyOnDismiss(true)
-                        .maxHeight((int) (ScreenUtils.getScreenHeight(this) * 0.6f))
+                        .maxHeight((int) (XPopupUtils.getScreenHeight(this) * 0.6f))
                         .asBottomList("选择型号",
                                 (String[]) stringList1.toArray(new String[stringList1.size()]),
                                 (position1, text) -> {
@@ -116,16 +115,16 @@ public class FlmImplementActivity extends MainBaseActivity<FlmImplementBinding, 
 
     //权限激活
     private void requestCamera() {
-        PermissionBuilder.with(this)
-                .permission(PermissionNames.getCameraPermission())
+        XXPermissions.with(this)
+                .permission(PermissionLists.getCameraPermission())
                 .interceptor(new PermissionInterceptor() {
                     @Override
-                    public void onRequestPermissionStart(Activity activity, List<IPermission> permissions, PermissionChain<?, ?> chain, PermissionCallbackHandler handler, PermissionResultCallback resultCallback) {
-                        PermissionInterceptorHelper.defaultRequestPermissionStart(this, activity, permissions, chain, handler, resultCallback);
+                    public void onRequestPermissionStart(Activity activity, List<IPermission> permissions, PermissionFragmentFactory<?, ?> chain, OnPermissionDescription handler, OnPermissionCallback resultCallback) {
+                        OnPermissionInterceptorCompanion.defaultRequestPermissionStart(this, activity, permissions, chain, handler, resultCallback);
                     }
                 })
                 .description(new PermissionDescription("获取相机权限，以便于扫描机器二维码"))
-                .request(new PermissionResultCallback() {
+                .request(new OnPermissionCallback() {
                     @Override
                     public void onResult(List<IPermission> granted, List<IPermission> denied) {
                         if (!denied.isEmpty()) {
@@ -140,10 +139,10 @@ public class FlmImplementActivity extends MainBaseActivity<FlmImplementBinding, 
 
     //跳转至二维码扫码
     private void toCapture() {
-        ActivityLauncher.startActivityForResult(this,
+        ActivityCompat.startActivityForResult(this,
                 new Intent(this, BarcodeScanningActivity.class),
                 1,
-                AnimationOptions.makeCustomAnimation(this, R.anim.in, R.anim.out).toBundle());
+                ActivityOptionsCompat.makeCustomAnimation(this, R.anim.in, R.anim.out).toBundle());
     }
 
     @Override

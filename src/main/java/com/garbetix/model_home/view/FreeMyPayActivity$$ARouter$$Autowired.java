@@ -3,8 +3,7 @@ package com.garbetix.model_home.view;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import unnamed.ih0;
-
+import com.alibaba.android.arouter.launcher.ARouter;
 /**
  * ARouter injector for FreeMyPayActivity.
  */
@@ -13,7 +12,7 @@ public class FreeMyPayActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = ih0.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     FreeMyPayActivity substitute = (FreeMyPayActivity) target;
     // The field's current value is the default, so an absent "stepNumber" extra leaves it
     // unchanged.

@@ -53,26 +53,25 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ExecutionException;
 
-import unnamed.BR;
-import unnamed.HomeActivityFreeMyPayBinding;
-import unnamed.ap3;
-import unnamed.dw5;
-import unnamed.fo3;
-import unnamed.go3;
-import unnamed.ho3;
-import unnamed.hq6;
-import unnamed.ih0;
-import unnamed.iq6;
-import unnamed.j;
-import unnamed.jo3;
-import unnamed.jq6;
-import unnamed.ju5;
-import unnamed.n;
-import unnamed.nn3;
-import unnamed.vp3;
-import unnamed.wv5;
-import unnamed.x06;
-
+import com.garbetix.model_home.databinding.HomeActivityFreeMyPayBinding;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import com.garbetix.model_home.BR;
+import com.hjq.permissions.fragment.factory.PermissionFragmentFactory;
+import com.lxj.xpopupext.listener.TimePickerListener;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.OnPermissionDescription;
+import com.hjq.permissions.OnPermissionInterceptorCompanion;
+import me.goldze.mvvmhabit.utils.StringUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import com.hjq.permissions.XXPermissions;
+import me.goldze.mvvmhabit.utils.Utils;
+import com.lxj.xpopup.XPopup;
+import com.gyf.immersionbar.ImmersionBar;
+import com.hjq.permissions.permission.PermissionLists;
+import com.lxj.xpopup.util.XPopupUtils;
+import id.zelory.compressor.Compressor;
 /**
  * Merchant-opening screen reached through the "/home/free/my/pay" route. Most user actions arrive
  * as integer codes on viewModel.uiEvents and are dispatched in initViewObservable.
@@ -81,7 +80,7 @@ import unnamed.x06;
 public class FreeMyPayActivity extends MainBaseActivity<HomeActivityFreeMyPayBinding, FreeMyPayModel> {
 
     public BasePopupView popupView;
-    public j<Intent> intentActivityResultLauncher;
+    public ActivityResultLauncher<Intent> intentActivityResultLauncher;
     /**
      * Filled from the "stepNumber" intent extra by the generated injector. If the extra is absent
      * it keeps its default of 0.
@@ -107,7 +106,7 @@ public class FreeMyPayActivity extends MainBaseActivity<HomeActivityFreeMyPayBin
     @Override
     public void initData() {
         viewModel.setTitleText("开通商户");
-        nn3.with(this)
+        ImmersionBar.with(this)
                 .titleBar(R.id.toolbar)
                 .statusBarDarkFont(true)
                 .statusBarColor(R.color.white)
@@ -121,20 +120,20 @@ public class FreeMyPayActivity extends MainBaseActivity<HomeActivityFreeMyPayBin
         // AndroidX requires registerForActivityResult to be called before the activity is started.
         // Registering it later, for example inside a click handler, throws IllegalStateException.
         intentActivityResultLauncher = registerForActivityResult(
-                new n(),
+                new ActivityResultContracts.StartActivityForResult(),
                 result -> {
                     // The face screen reports success with 200, not RESULT_OK. Any other code is
                     // ignored, and nothing is sent.
                     if (result.getResultCode() == 200) {
                         Bundle bundle = result.getData().getExtras();
                         ImageBinder binder = (ImageBinder) bundle.getBinder("bitmap");
-                        Map<String, String> map = new HashMap<>();
+                        Map<String, Object> map = new HashMap<>();
                         map.put("faceStr", binder.getBitmap());
                         map.put("clientType", "02");
                         // An empty OS version is replaced by a fixed text, so the server never
                         // receives an empty osType. The same rule is used in the SDK face path
                         // below.
-                        if (hq6.isEmpty(viewModel.osType.get())) {
+                        if (StringUtils.isEmpty(viewModel.osType.get())) {
                             map.put("osType", "无法获取");
                         } else {
                             map.put("osType", viewModel.osType.get());
@@ -150,7 +149,7 @@ public class FreeMyPayActivity extends MainBaseActivity<HomeActivityFreeMyPayBin
 
     @Override
     public int initVariableId() {
-        return BR.defaultLimit;
+        return BR.viewModel;
     }
 
     @SuppressLint("CheckResult")
@@ -161,7 +160,7 @@ public class FreeMyPayActivity extends MainBaseActivity<HomeActivityFreeMyPayBin
             // ("yyyyMMdd").
             if (integer == 1) {
                 TimePickerPopup timePickerPopup = new TimePickerPopup(this)
-                        .setTimePickerListener(new dw5() {
+                        .setTimePickerListener(new TimePickerListener() {
                             @Override
                             public void onTimeConfirm(Date date, View view) {
                                 @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd", Locale.CHINA);
@@ -178,11 +177,11 @@ public class FreeMyPayActivity extends MainBaseActivity<HomeActivityFreeMyPayBin
 
                             }
                         });
-                new ju5.b_2(this)
+                new XPopup.Builder(this)
                         .asCustom(timePickerPopup).show();
             } else if (integer == 2) {
                 TimePickerPopup timePickerPopup = new TimePickerPopup(this)
-                        .setTimePickerListener(new dw5() {
+                        .setTimePickerListener(new TimePickerListener() {
                             @Override
                             public void onTimeConfirm(Date date, View view) {
                                 @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd", Locale.CHINA);
@@ -199,7 +198,7 @@ public class FreeMyPayActivity extends MainBaseActivity<HomeActivityFreeMyPayBin
 
                             }
                         });
-                new ju5.b_2(this)
+                new XPopup.Builder(this)
                         .asCustom(timePickerPopup).show();
             } else if (integer == 3) {
                 // Two-level industry picker. The first position indexes industryList, and the
@@ -209,17 +208,17 @@ public class FreeMyPayActivity extends MainBaseActivity<HomeActivityFreeMyPayBin
                 for (int i = 0; i < viewModel.industryList.size(); i++) {
                     items.add(viewModel.industryList.get(i).getMccName());
                 }
-                new ju5.b_2(this)
+                new XPopup.Builder(this)
                         .isDestroyOnDismiss(true)
-                        .maxHeight((int) (wv5.getScreenHeight(this) * .5f))
+                        .maxHeight((int) (XPopupUtils.getScreenHeight(this) * .5f))
                         .asBottomList("选择行业", items.toArray(new String[items.size()]), (position, text) -> {
                             List<String> items1 = new ArrayList<>();
                             for (int i = 0; i < viewModel.industryList.get(position).getList().size(); i++) {
                                 items1.add(viewModel.industryList.get(position).getList().get(i).getMccName());
                             }
-                            new ju5.b_2(this)
+                            new XPopup.Builder(this)
                                     .isDestroyOnDismiss(true)
-                                    .maxHeight((int) (wv5.getScreenHeight(this) * .5f))
+                                    .maxHeight((int) (XPopupUtils.getScreenHeight(this) * .5f))
                                     .asBottomList("选择行业", items1.toArray(new String[items1.size()]), (integer1, s) -> {
                                         viewModel.mccName.set(s);
                                         viewModel.mccCode.set(viewModel.industryList.get(position).getList().get(integer1).getMccCode());
@@ -236,7 +235,7 @@ public class FreeMyPayActivity extends MainBaseActivity<HomeActivityFreeMyPayBin
             } else if (integer == 8) {
                 showImageSelectMode(6);
             } else if (integer == 9) {
-                new ju5.b_2(this)
+                new XPopup.Builder(this)
                         .isDestroyOnDismiss(true)
                         .asConfirm("温馨提示", "未获取到定位信息是否重新获取", "拒绝", "重新获取", this::getLocation, null, true).show();
             } else if (integer == 10) {
@@ -246,30 +245,30 @@ public class FreeMyPayActivity extends MainBaseActivity<HomeActivityFreeMyPayBin
                     setInit(1);
                     return;
                 }
-                jo3.with(this)
-                        .permission(vp3.getCameraPermission())
+                XXPermissions.with(this)
+                        .permission(PermissionLists.getCameraPermission())
                         .interceptor(new PermissionInterceptor())
                         .description(new PermissionDescription("获取相机权限，以便于面部识别"))
-                        .request(new fo3() {
+                        .request(new OnPermissionCallback() {
                             @Override
                             public void onResult(List<IPermission> succeedPermissions, List<IPermission> deniedPermissions) {
                                 if (!deniedPermissions.isEmpty()) {
-                                    iq6.showLong("获取权限失败，无法面部识别");
+                                    ToastUtils.showLong("获取权限失败，无法面部识别");
                                     return;
                                 }
                                 OCR_SDK.faceDetection((idxCode, message) -> {
                                     if (idxCode.equals("0000")) {
-                                        Map<String, String> map = new HashMap<>();
+                                        Map<String, Object> map = new HashMap<>();
                                         map.put("faceStr", message);
                                         map.put("clientType", "02");
-                                        if (hq6.isEmpty(viewModel.osType.get())) {
+                                        if (StringUtils.isEmpty(viewModel.osType.get())) {
                                             map.put("osType", "无法获取");
                                         } else {
                                             map.put("osType", viewModel.osType.get());
                                         }
                                         viewModel.SDKFaceAuthHandler(map);
                                     } else {
-                                        iq6.showLong("认证失败," + message);
+                                        ToastUtils.showLong("认证失败," + message);
                                     }
                                 });
                             }
@@ -277,7 +276,7 @@ public class FreeMyPayActivity extends MainBaseActivity<HomeActivityFreeMyPayBin
             } else if (integer == 11) {
                 // Request code 105 is read back in onActivityResult, which sets the bank name and
                 // branch code.
-                ih0.getInstance()
+                ARouter.getInstance()
                         .build("/home/all/bank")
                         .withInt("type", 1)
                         .navigation(this, 105);
@@ -289,9 +288,9 @@ public class FreeMyPayActivity extends MainBaseActivity<HomeActivityFreeMyPayBin
                 for (int i = 0; i < viewModel.cityList.size(); i++) {
                     items.add(viewModel.cityList.get(i).getName());
                 }
-                popupView = new ju5.b_2(this)
+                popupView = new XPopup.Builder(this)
                         .isDestroyOnDismiss(true)
-                        .maxHeight((int) (wv5.getScreenHeight(this) * .6f))
+                        .maxHeight((int) (XPopupUtils.getScreenHeight(this) * .6f))
                         .asBottomList("选择省份", items.toArray(new String[items.size()]), (position, text) -> {
                             popupView.dismiss();
                             province = text;
@@ -304,9 +303,9 @@ public class FreeMyPayActivity extends MainBaseActivity<HomeActivityFreeMyPayBin
                 for (int i = 0; i < viewModel.cityList.size(); i++) {
                     items.add(viewModel.cityList.get(i).getName());
                 }
-                popupView = new ju5.b_2(this)
+                popupView = new XPopup.Builder(this)
                         .isDestroyOnDismiss(true)
-                        .maxHeight((int) (wv5.getScreenHeight(this) * .6f))
+                        .maxHeight((int) (XPopupUtils.getScreenHeight(this) * .6f))
                         .asBottomList("选择城市", items.toArray(new String[items.size()]), (position, text) -> {
                             popupView.dismiss();
                             city = text;
@@ -319,9 +318,9 @@ public class FreeMyPayActivity extends MainBaseActivity<HomeActivityFreeMyPayBin
                 for (int i = 0; i < viewModel.cityList.size(); i++) {
                     items.add(viewModel.cityList.get(i).getName());
                 }
-                popupView = new ju5.b_2(this)
+                popupView = new XPopup.Builder(this)
                         .isDestroyOnDismiss(true)
-                        .maxHeight((int) (wv5.getScreenHeight(this) * .6f))
+                        .maxHeight((int) (XPopupUtils.getScreenHeight(this) * .6f))
                         .asBottomList("选择地区", items.toArray(new String[items.size()]), (position, text) -> {
                             popupView.dismiss();
                             // The display text joins the names with single spaces, e.g.
@@ -338,9 +337,9 @@ public class FreeMyPayActivity extends MainBaseActivity<HomeActivityFreeMyPayBin
                 for (int i = 0; i < viewModel.bankBranchList.size(); i++) {
                     items.add(viewModel.bankBranchList.get(i).getName());
                 }
-                popupView = new ju5.b_2(this)
+                popupView = new XPopup.Builder(this)
                         .isDestroyOnDismiss(true)
-                        .maxHeight((int) (wv5.getScreenHeight(this) * .6f))
+                        .maxHeight((int) (XPopupUtils.getScreenHeight(this) * .6f))
                         .asBottomList("选择省份", items.toArray(new String[items.size()]), (position, text) -> {
                             popupView.dismiss();
                             province = text;
@@ -360,9 +359,9 @@ public class FreeMyPayActivity extends MainBaseActivity<HomeActivityFreeMyPayBin
                 for (int i = 0; i < viewModel.bankBranchList.size(); i++) {
                     items.add(viewModel.bankBranchList.get(i).getName());
                 }
-                popupView = new ju5.b_2(this)
+                popupView = new XPopup.Builder(this)
                         .isDestroyOnDismiss(true)
-                        .maxHeight((int) (wv5.getScreenHeight(this) * .6f))
+                        .maxHeight((int) (XPopupUtils.getScreenHeight(this) * .6f))
                         .asBottomList("选择城市", items.toArray(new String[items.size()]), (position, text) -> {
                             popupView.dismiss();
                             // Install area has two levels only, so the text is "Province City" and
@@ -377,9 +376,9 @@ public class FreeMyPayActivity extends MainBaseActivity<HomeActivityFreeMyPayBin
                 for (int i = 0; i < viewModel.cityList.size(); i++) {
                     items.add(viewModel.cityList.get(i).getName());
                 }
-                popupView = new ju5.b_2(this)
+                popupView = new XPopup.Builder(this)
                         .isDestroyOnDismiss(true)
-                        .maxHeight((int) (wv5.getScreenHeight(this) * .6f))
+                        .maxHeight((int) (XPopupUtils.getScreenHeight(this) * .6f))
                         .asBottomList("选择省份", items.toArray(new String[items.size()]), (position, text) -> {
                             popupView.dismiss();
                             province = text;
@@ -392,9 +391,9 @@ public class FreeMyPayActivity extends MainBaseActivity<HomeActivityFreeMyPayBin
                 for (int i = 0; i < viewModel.cityList.size(); i++) {
                     items.add(viewModel.cityList.get(i).getName());
                 }
-                popupView = new ju5.b_2(this)
+                popupView = new XPopup.Builder(this)
                         .isDestroyOnDismiss(true)
-                        .maxHeight((int) (wv5.getScreenHeight(this) * .6f))
+                        .maxHeight((int) (XPopupUtils.getScreenHeight(this) * .6f))
                         .asBottomList("选择城市", items.toArray(new String[items.size()]), (position, text) -> {
                             popupView.dismiss();
                             city = text;
@@ -407,9 +406,9 @@ public class FreeMyPayActivity extends MainBaseActivity<HomeActivityFreeMyPayBin
                 for (int i = 0; i < viewModel.cityList.size(); i++) {
                     items.add(viewModel.cityList.get(i).getName());
                 }
-                popupView = new ju5.b_2(this)
+                popupView = new XPopup.Builder(this)
                         .isDestroyOnDismiss(true)
-                        .maxHeight((int) (wv5.getScreenHeight(this) * .6f))
+                        .maxHeight((int) (XPopupUtils.getScreenHeight(this) * .6f))
                         .asBottomList("选择地区", items.toArray(new String[items.size()]), (position, text) -> {
                             popupView.dismiss();
                             viewModel.scanRootCode.set(province + " " + city + " " + text);
@@ -419,8 +418,8 @@ public class FreeMyPayActivity extends MainBaseActivity<HomeActivityFreeMyPayBin
                         });
                 popupView.show();
             } else if (integer == 20) {
-                new ju5.b_2(this)
-                        .popupWidth((int) (wv5.getScreenWidth(this) * .95f))
+                new XPopup.Builder(this)
+                        .popupWidth((int) (XPopupUtils.getScreenWidth(this) * .95f))
                         .asCustom(new SignaturePopup(this, bitmap -> runOnUiThread(() -> {
                             viewModel.updataImage(bitmap);
                             binding.image.setImageBitmap(bitmap);
@@ -464,15 +463,15 @@ public class FreeMyPayActivity extends MainBaseActivity<HomeActivityFreeMyPayBin
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 102 comes from the OCR CameraActivity. The file path is rebuilt from the
-        // name saved before launch, so idCardFrontFileName or idCardBackFileName must be set
+        // name saved before launch, so idCardFrontPath or idCardBackPath must be set
         // before the camera starts.
         if (requestCode == 102 && resultCode == Activity.RESULT_OK && data != null) {
             String contentType = data.getStringExtra("contentType");
             if (!TextUtils.isEmpty(contentType)) {
                 if ("IDCardFront".equals(contentType)) {
-                    identification(new File(getFilesDir(), viewModel.idCardFrontFileName.get()).getAbsolutePath(), 1);
+                    identification(new File(getFilesDir(), viewModel.idCardFrontPath.get()).getAbsolutePath(), 1);
                 } else if ("IDCardBack".equals(contentType)) {
-                    identification(new File(getFilesDir(), viewModel.idCardBackFileName.get()).getAbsolutePath(), 2);
+                    identification(new File(getFilesDir(), viewModel.idCardBackPath.get()).getAbsolutePath(), 2);
                 }
             }
         }
@@ -516,7 +515,7 @@ public class FreeMyPayActivity extends MainBaseActivity<HomeActivityFreeMyPayBin
                 if (frequency < 3) {
                     setInit(0);
                 } else if (frequency == 3) {
-                    new ju5.b_2(FreeMyPayActivity.this)
+                    new XPopup.Builder(FreeMyPayActivity.this)
                             .isDestroyOnDismiss(true)
                             .asConfirm("温馨提示",
                                     "初始化失败,请联系管理员,错误码:" + idxCode + "错误原因:" + message,
@@ -532,7 +531,7 @@ public class FreeMyPayActivity extends MainBaseActivity<HomeActivityFreeMyPayBin
      * uses the PictureSelector camera.
      */
     private void selectImage(int mode) {
-        new ju5.b_2(this)
+        new XPopup.Builder(this)
                 .isDestroyOnDismiss(true)
                 .asBottomList("选择图片", new String[]{"从相册选择", "相机拍照"}, (index, text) -> {
                     if (index == 0) {
@@ -570,15 +569,15 @@ public class FreeMyPayActivity extends MainBaseActivity<HomeActivityFreeMyPayBin
                         if (mode == 1) {
                             // The file name is the current time plus "pic.jpg" inside
                             // getFilesDir(). onActivityResult reopens the file by this same name.
-                            viewModel.idCardFrontFileName.set(DateTimeUtils.getCurrentTime() + "pic.jpg");
+                            viewModel.idCardFrontPath.set(DateTimeUtils.getCurrentTime() + "pic.jpg");
                             Intent intent1 = new Intent(FreeMyPayActivity.this, CameraActivity.class);
-                            intent1.putExtra(CameraActivity.KEY_OUTPUT_FILE_PATH, new File(getFilesDir(), viewModel.idCardFrontFileName.get()).getAbsolutePath());
+                            intent1.putExtra(CameraActivity.KEY_OUTPUT_FILE_PATH, new File(getFilesDir(), viewModel.idCardFrontPath.get()).getAbsolutePath());
                             intent1.putExtra(CameraActivity.KEY_CONTENT_TYPE, "IDCardFront");
                             startActivityForResult(intent1, 102);
                         } else if (mode == 2) {
-                            viewModel.idCardBackFileName.set(DateTimeUtils.getCurrentTime() + "pic.jpg");
+                            viewModel.idCardBackPath.set(DateTimeUtils.getCurrentTime() + "pic.jpg");
                             Intent intent2 = new Intent(FreeMyPayActivity.this, CameraActivity.class);
-                            intent2.putExtra(CameraActivity.KEY_OUTPUT_FILE_PATH, new File(getFilesDir(), viewModel.idCardBackFileName.get()).getAbsolutePath());
+                            intent2.putExtra(CameraActivity.KEY_OUTPUT_FILE_PATH, new File(getFilesDir(), viewModel.idCardBackPath.get()).getAbsolutePath());
                             intent2.putExtra(CameraActivity.KEY_CONTENT_TYPE, "IDCardBack");
                             startActivityForResult(intent2, 102);
                         } else {
@@ -605,22 +604,22 @@ public class FreeMyPayActivity extends MainBaseActivity<HomeActivityFreeMyPayBin
     @SuppressLint("CheckResult")
     private void showImageSelectMode(int mode) {
         // All three permissions are requested together. If any one is denied, no picker opens.
-        jo3.with(this)
-                .permission(vp3.getReadMediaImagesPermission())
-                .permission(vp3.getReadMediaVideoPermission())
-                .permission(vp3.getCameraPermission())
+        XXPermissions.with(this)
+                .permission(PermissionLists.getReadMediaImagesPermission())
+                .permission(PermissionLists.getReadMediaVideoPermission())
+                .permission(PermissionLists.getCameraPermission())
                 .interceptor(new PermissionInterceptor() {
                     @Override
-                    public void onRequestPermissionStart(Activity activity, List<IPermission> allPermissions, ap3<?, ?> chain, go3 activeCallback, fo3 resultCallback) {
-                        ho3.c(this, activity, allPermissions, chain, activeCallback, resultCallback);
+                    public void onRequestPermissionStart(Activity activity, List<IPermission> allPermissions, PermissionFragmentFactory<?, ?> chain, OnPermissionDescription activeCallback, OnPermissionCallback resultCallback) {
+                        OnPermissionInterceptorCompanion.defaultRequestPermissionStart(this, activity, allPermissions, chain, activeCallback, resultCallback);
                     }
                 })
                 .description(new PermissionDescription("获取存储权限，选择图片上传"))
-                .request(new fo3() {
+                .request(new OnPermissionCallback() {
                     @Override
                     public void onResult(List<IPermission> succeedPermissions, List<IPermission> deniedPermissions) {
                         if (!deniedPermissions.isEmpty()) {
-                            iq6.showLong("获取权限失败，无法选择图片");
+                            ToastUtils.showLong("获取权限失败，无法选择图片");
                             return;
                         }
                         selectImage(mode);
@@ -630,18 +629,18 @@ public class FreeMyPayActivity extends MainBaseActivity<HomeActivityFreeMyPayBin
 
     @SuppressLint("CheckResult")
     public void getLocation() {
-        jo3.with(this)
-                .permission(vp3.getAccessFineLocationPermission())
-                .permission(vp3.getAccessCoarseLocationPermission())
+        XXPermissions.with(this)
+                .permission(PermissionLists.getAccessFineLocationPermission())
+                .permission(PermissionLists.getAccessCoarseLocationPermission())
                 .interceptor(new PermissionInterceptor())
                 .description(new PermissionDescription("获取定位权限"))
-                .request(new fo3() {
+                .request(new OnPermissionCallback() {
                     @Override
                     public void onResult(List<IPermission> succeedPermissions, List<IPermission> deniedPermissions) {
                         // Both fine and coarse location must be granted; otherwise no location
                         // callback is registered.
                         if (!deniedPermissions.isEmpty()) {
-                            iq6.showLong("获取权限失败，无法定位");
+                            ToastUtils.showLong("获取权限失败，无法定位");
                             return;
                         }
                         LocationUtil.getInstance(FreeMyPayActivity.this)
@@ -670,9 +669,9 @@ public class FreeMyPayActivity extends MainBaseActivity<HomeActivityFreeMyPayBin
     public void identification(String path, int mode) {
         File file;
         try {
-            file = new x06(jq6.getContext()).compressToFile(new File(path));
+            file = new Compressor(Utils.getContext()).compressToFile(new File(path));
         } catch (IOException e) {
-            iq6.showLong("图片异常");
+            ToastUtils.showLong("图片异常");
             e.printStackTrace();
             return;
         }
@@ -684,7 +683,7 @@ public class FreeMyPayActivity extends MainBaseActivity<HomeActivityFreeMyPayBin
         OCR.getInstance(this).recognizeIDCard(param, new OnResultListener<IDCardResult>() {
             @Override
             public void onError(OCRError ocrError) {
-                iq6.showLong("认证失败,请联系服务商错误码" + ocrError.getErrorCode());
+                ToastUtils.showLong("认证失败,请联系服务商错误码" + ocrError.getErrorCode());
             }
 
             @Override
@@ -709,10 +708,10 @@ public class FreeMyPayActivity extends MainBaseActivity<HomeActivityFreeMyPayBin
                             }
                         }
                     } else {
-                        iq6.showLong("识别错误");
+                        ToastUtils.showLong("识别错误");
                     }
                 } else {
-                    iq6.showLong("认证失败,请联系服务商");
+                    ToastUtils.showLong("认证失败,请联系服务商");
                 }
             }
         });

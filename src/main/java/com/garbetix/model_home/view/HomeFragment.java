@@ -18,14 +18,13 @@ import com.garbetix.model_home.model.HomeModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ARouter;
-import unnamed.BR;
-import unnamed.HomeFragmentBinding;
-import unnamed.StatusBarConfig;
-import unnamed.ToastUtils;
-import unnamed.XPopup;
-import unnamed.ScreenUtils;
-
+import com.garbetix.model_home.databinding.HomeFragmentBinding;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.garbetix.model_home.BR;
+import com.gyf.immersionbar.ImmersionBar;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.util.XPopupUtils;
 /**
  * Home screen fragment reachable through the "/home/main" route. It turns each code posted to
  * viewModel.clickState into a dialog, a route or a menu refresh.
@@ -246,7 +245,7 @@ public class HomeFragment extends MainBaseFragment<HomeFragmentBinding, HomeMode
                 // 2400 px screen gives 1440 px.
                 new XPopup.Builder(getActivity())
                         .isDestroyOnDismiss(true)
-                        .maxHeight((int) (ScreenUtils.getScreenHeight(getActivity()) * .6f))
+                        .maxHeight((int) (XPopupUtils.getScreenHeight(getActivity()) * .6f))
                         .asBottomList("选择商户", strings.toArray(new String[strings.size()]),
                                 (position, text) -> {
                                     // Sends the chosen shop's last merc num together with the name
@@ -325,7 +324,7 @@ public class HomeFragment extends MainBaseFragment<HomeFragmentBinding, HomeMode
         // onStart to check.
         isShow = !hidden;
         if (!hidden) {
-            StatusBarConfig
+            ImmersionBar
                     .with(this)
                     .statusBarDarkFont(true)
                     .statusBarColor(android.R.color.transparent)
@@ -344,7 +343,7 @@ public class HomeFragment extends MainBaseFragment<HomeFragmentBinding, HomeMode
         // While hidden, onStart skips styling the status bar and reloading when the activity comes
         // back to the foreground.
         if (isShow) {
-            StatusBarConfig
+            ImmersionBar
                     .with(this)
                     .statusBarDarkFont(true)
                     .statusBarColor(android.R.color.transparent)

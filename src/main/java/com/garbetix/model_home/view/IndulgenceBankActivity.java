@@ -8,10 +8,9 @@ import com.garbetix.model_home.R;
 import com.garbetix.model_home.adapter.IndulgenceBankAdapter;
 import com.garbetix.model_home.model.IndulgenceBankModel;
 
-import unnamed.IndulgenceBankBinding;
-import unnamed.StatusBarConfig;
-import unnamed.BR;
-
+import com.garbetix.model_home.databinding.IndulgenceBankBinding;
+import com.gyf.immersionbar.ImmersionBar;
+import com.garbetix.model_home.BR;
 /**
  * Screen listing supported bank cards, reached by the "/home/indulgence/bank" route.
  */
@@ -33,7 +32,7 @@ public class IndulgenceBankActivity extends MainBaseActivity<IndulgenceBankBindi
     @Override
     public void initData() {
         viewModel.setTitleText("支持银行卡");
-        StatusBarConfig.with(this)
+        ImmersionBar.with(this)
                 .titleBar(R.id.toolbar)
                 .statusBarDarkFont(true)
                 .statusBarColor(R.color.white)

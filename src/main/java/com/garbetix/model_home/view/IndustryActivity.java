@@ -11,12 +11,11 @@ import com.garbetix.model_home.R;
 import com.garbetix.model_home.adapter.IndustryAdapter;
 import com.garbetix.model_home.model.IndustryModel;
 
-import unnamed.RefreshLayout;
-import unnamed.IndustryBinding;
-import unnamed.StatusBarConfig;
-import unnamed.OnRefreshLoadMoreListener;
-import unnamed.BR;
-
+import com.garbetix.model_home.databinding.IndustryBinding;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.gyf.immersionbar.ImmersionBar;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.garbetix.model_home.BR;
 /**
  * Picker for a business category. It returns the chosen item's code and name to the caller.
  */
@@ -45,7 +44,7 @@ public class IndustryActivity extends MainBaseActivity<IndustryBinding, Industry
         viewModel.setTitleText("选择行业");
         viewModel.merchantsType.set(merchantsType);
         viewModel.osType.set(ConstantUtils.getOsVersion());
-        StatusBarConfig.with(this)
+        ImmersionBar.with(this)
                 .titleBar(R.id.toolbar)
                 .statusBarDarkFont(true)
                 .statusBarColor(R.color.white)

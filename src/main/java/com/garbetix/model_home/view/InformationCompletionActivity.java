@@ -18,14 +18,13 @@ import com.lxj.xpopup.core.BasePopupView;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ActivityLayoutBinding;
-import unnamed.ActivityResultLauncher;
-import unnamed.BR4;
-import unnamed.StartActivityForResultContract;
-import unnamed.ScreenUtils;
-import unnamed.StatusBarConfig;
-import unnamed.XPopup;
-
+import com.garbetix.model_home.databinding.ActivityLayoutBinding;
+import androidx.activity.result.ActivityResultLauncher;
+import com.garbetix.model_home.BR;
+import androidx.activity.result.contract.ActivityResultContracts;
+import com.lxj.xpopup.util.XPopupUtils;
+import com.gyf.immersionbar.ImmersionBar;
+import com.lxj.xpopup.XPopup;
 @Route(path = "/home/information/completion")
 public class InformationCompletionActivity extends MainBaseActivity<ActivityLayoutBinding, InformationCompletionModel> {
 
@@ -40,17 +39,17 @@ public class InformationCompletionActivity extends MainBaseActivity<ActivityLayo
 
     @Override
     public int initVariableId() {
-        return BR4.viewModel;
+        return BR.viewModel;
     }
 
     @Override
     public void initData() {
         viewModel.setTitleText("补全信息");
-        StatusBarConfig.with(this).titleBar(R.id.toolbar).statusBarDarkFont(true).statusBarColor(R.color.white).navigationBarColor(R.color.white).init();
+        ImmersionBar.with(this).titleBar(R.id.toolbar).statusBarDarkFont(true).statusBarColor(R.color.white).navigationBarColor(R.color.white).init();
         /**
          * 拍摄人脸结果
          */
-        intentActivityResultLauncher = registerForActivityResult(new StartActivityForResultContract(), result -> {
+        intentActivityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
             // Only result code 200 is taken as success. Any other code, including a cancelled
             // activity, leaves both face fields as they were.
             if (result.getResultCode() == 200) {
@@ -105,7 +104,7 @@ public class InformationCompletionActivity extends MainBaseActivity<ActivityLayo
                 }
                 popupView = new XPopup.Builder(this)
                         .isDestroyOnDismiss(true)
-                        .maxHeight((int) (ScreenUtils.getScreenHeight(this) * 0.6f))
+                        .maxHeight((int) (XPopupUtils.getScreenHeight(this) * 0.6f))
                         .asBottomList("选择省份", list.toArray(new String[list.size()]), (position, text) -> {
                             // popupView always holds the most recently shown list, so this
                             // dismisses the right popup only while one list is open at a time.
@@ -122,7 +121,7 @@ public class InformationCompletionActivity extends MainBaseActivity<ActivityLayo
                 }
                 popupView = new XPopup.Builder(this)
                         .isDestroyOnDismiss(true)
-                        .maxHeight((int) (ScreenUtils.getScreenHeight(this) * 0.6f))
+                        .maxHeight((int) (XPopupUtils.getScreenHeight(this) * 0.6f))
                         .asBottomList("选择城市", list.toArray(new String[list.size()]), (position, text) -> {
                             popupView.dismiss();
                             viewModel.areaText.set(text);
@@ -140,13 +139,12 @@ public class InformationCompletionActivity extends MainBaseActivity<ActivityLayo
                 }
                 popupView = new XPopup.Builder(this)
                         .isDestroyOnDismiss(true)
-                        .maxHeight((int) (ScreenUtils.getScreenHeight(this) * 0.6f))
+                        .maxHeight((int) (XPopupUtils.getScreenHeight(this) * 0.6f))
                         .asBottomList("选择地区", list.toArray(new String[list.size()]), (position, text) -> {
                             popupView.dismiss();
-                            // Codes and the display text are committed only when a district is
-                            // picked. Choosing only a province or a city leaves the previously
-                            // confirmed values untouched.
-                            viewModel.confirmedProvinceCode.set(viewModel.provinceCode.get());
+                            // The city and district codes and the display text are committed
+                            // only when a district is picked; the province code is set on its pick.
+                            viewModel.provinceCode.set(viewModel.provinceCode.get());
                             viewModel.cityCode.set(viewModel.districtName.get());
                             viewModel.districtCode.set(viewModel.districtList.get(position).getCode());
                             // The text is joined with single spaces, so province "A", city "B" and

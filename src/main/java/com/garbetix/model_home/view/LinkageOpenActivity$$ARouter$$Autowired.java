@@ -1,7 +1,6 @@
 package com.garbetix.model_home.view;
 
-import unnamed.ARouter;
-
+import com.alibaba.android.arouter.launcher.ARouter;
 public class LinkageOpenActivity$$ARouter$$Autowired
     implements com.alibaba.android.arouter.facade.template.ISyringe {
   private com.alibaba.android.arouter.facade.service.SerializationService serializationService;

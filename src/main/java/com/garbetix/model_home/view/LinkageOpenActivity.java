@@ -55,25 +55,24 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ExecutionException;
 
-import unnamed.ActivityResultLauncher;
-import unnamed.AppContextHolder;
-import unnamed.BaseBankCardInfoBinding;
-import unnamed.BR4;
-import unnamed.ConfirmListener;
-import unnamed.ImageCompressor;
-import unnamed.PermissionBuilder;
-import unnamed.PermissionDescriptionHandler;
-import unnamed.PermissionInterceptorHelper;
-import unnamed.PermissionNames;
-import unnamed.PermissionRequestFactory;
-import unnamed.PermissionResultCallback;
-import unnamed.ScreenUtils;
-import unnamed.StartActivityForResultContract;
-import unnamed.StatusBarConfig;
-import unnamed.TimePickerListener;
-import unnamed.ToastUtils;
-import unnamed.XPopup;
-
+import com.garbetix.model_home.databinding.BaseBankCardInfoBinding;
+import androidx.activity.result.ActivityResultLauncher;
+import me.goldze.mvvmhabit.utils.Utils;
+import com.garbetix.model_home.BR;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+import id.zelory.compressor.Compressor;
+import com.hjq.permissions.XXPermissions;
+import com.hjq.permissions.OnPermissionDescription;
+import com.hjq.permissions.OnPermissionInterceptorCompanion;
+import com.hjq.permissions.permission.PermissionLists;
+import com.hjq.permissions.fragment.factory.PermissionFragmentFactory;
+import com.hjq.permissions.OnPermissionCallback;
+import com.lxj.xpopup.util.XPopupUtils;
+import androidx.activity.result.contract.ActivityResultContracts;
+import com.gyf.immersionbar.ImmersionBar;
+import com.lxj.xpopupext.listener.TimePickerListener;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import com.lxj.xpopup.XPopup;
 /**
  * Screen for opening a merchant account, reached through the router path below. All form state
  * lives in the view model; this activity only gathers images, OCR results, pickers and permissions
@@ -191,21 +190,21 @@ public class LinkageOpenActivity extends MainBaseActivity<BaseBankCardInfoBindin
      */
     @SuppressLint("CheckResult")
     private void showImageSelectMode(int imageType) {
-        PermissionBuilder.with(this)
-                .permission(PermissionNames.getReadMediaImagesPermission())
-                .permission(PermissionNames.getReadMediaVideoPermission())
-                .permission(PermissionNames.getCameraPermission())
+        XXPermissions.with(this)
+                .permission(PermissionLists.getReadMediaImagesPermission())
+                .permission(PermissionLists.getReadMediaVideoPermission())
+                .permission(PermissionLists.getCameraPermission())
                 .interceptor(new PermissionInterceptor() {
                     @Override
                     public void onRequestPermissionStart(Activity activity, List<IPermission> requestList,
-                            PermissionRequestFactory<?, ?> requestFactory, PermissionDescriptionHandler descriptionHandler,
-                            PermissionResultCallback callback) {
+                            PermissionFragmentFactory<?, ?> requestFactory, OnPermissionDescription descriptionHandler,
+                            OnPermissionCallback callback) {
                         //走默认的权限请求流程
-                        PermissionInterceptorHelper.startPermissionRequest(this, activity, requestList, requestFactory, descriptionHandler, callback);
+                        OnPermissionInterceptorCompanion.defaultRequestPermissionStart(this, activity, requestList, requestFactory, descriptionHandler, callback);
                     }
                 })
                 .description(new PermissionDescription("获取相机权限，拍摄照片上传，获取相册权限选择图片上传"))
-                .request(new PermissionResultCallback() {
+                .request(new OnPermissionCallback() {
                     @Override
                     public void onResult(@NonNull List<IPermission> grantedList, @NonNull List<IPermission> deniedList) {
                         if (!deniedList.isEmpty()) {
@@ -224,7 +223,7 @@ public class LinkageOpenActivity extends MainBaseActivity<BaseBankCardInfoBindin
         File comFile = null;
         // If compression throws, the user gets a toast and neither OCR nor upload happens.
         try {
-            comFile = new ImageCompressor(AppContextHolder.getContext()).compressToFile(new File(path));
+            comFile = new Compressor(Utils.getContext()).compressToFile(new File(path));
         } catch (IOException e) {
             ToastUtils.showShort("图片异常");
             e.printStackTrace();
@@ -245,7 +244,7 @@ public class LinkageOpenActivity extends MainBaseActivity<BaseBankCardInfoBindin
                     new XPopup.Builder(LinkageOpenActivity.this)
                             .isDestroyOnDismiss(true)
                             .asConfirm("温馨提示", "请认真核对银行卡号是否正确,否则会导致无法正常入账", "取消", "知道了",
-                                    new ConfirmListener() {
+                                    new OnConfirmListener() {
                                         @Override
                                         public void onConfirm() {
                                             // The card image is uploaded only when the user
@@ -273,20 +272,20 @@ public class LinkageOpenActivity extends MainBaseActivity<BaseBankCardInfoBindin
      */
     @SuppressLint("CheckResult")
     public void getLocation() {
-        PermissionBuilder.with(this)
-                .permission(PermissionNames.getAccessFineLocationPermission())
-                .permission(PermissionNames.getAccessCoarseLocationPermission())
+        XXPermissions.with(this)
+                .permission(PermissionLists.getAccessFineLocationPermission())
+                .permission(PermissionLists.getAccessCoarseLocationPermission())
                 .interceptor(new PermissionInterceptor() {
                     @Override
                     public void onRequestPermissionStart(Activity activity, List<IPermission> requestList,
-                            PermissionRequestFactory<?, ?> requestFactory, PermissionDescriptionHandler descriptionHandler,
-                            PermissionResultCallback callback) {
+                            PermissionFragmentFactory<?, ?> requestFactory, OnPermissionDescription descriptionHandler,
+                            OnPermissionCallback callback) {
                         //走默认的权限请求流程
-                        PermissionInterceptorHelper.startPermissionRequest(this, activity, requestList, requestFactory, descriptionHandler, callback);
+                        OnPermissionInterceptorCompanion.defaultRequestPermissionStart(this, activity, requestList, requestFactory, descriptionHandler, callback);
                     }
                 })
                 .description(new PermissionDescription("获取定位权限，获取您当前的位置"))
-                .request(new PermissionResultCallback() {
+                .request(new OnPermissionCallback() {
                     @Override
                     public void onResult(@NonNull List<IPermission> grantedList, @NonNull List<IPermission> deniedList) {
                         if (!deniedList.isEmpty()) {
@@ -313,7 +312,7 @@ public class LinkageOpenActivity extends MainBaseActivity<BaseBankCardInfoBindin
     public void identification(String path, int side) {
         File comFile = null;
         try {
-            comFile = new ImageCompressor(AppContextHolder.getContext()).compressToFile(new File(path));
+            comFile = new Compressor(Utils.getContext()).compressToFile(new File(path));
         } catch (IOException e) {
             ToastUtils.showLong("图片异常");
             e.printStackTrace();
@@ -371,12 +370,12 @@ public class LinkageOpenActivity extends MainBaseActivity<BaseBankCardInfoBindin
     public void initData() {
         viewModel.setTitleText("开通商户");
         viewModel.fillType.set(types);
-        StatusBarConfig.with(this).titleBar(R.id.toolbar).statusBarDarkFont(true).statusBarColor(R.color.white).navigationBarColor(R.color.white).init();
+        ImmersionBar.with(this).titleBar(R.id.toolbar).statusBarDarkFont(true).statusBarColor(R.color.white).navigationBarColor(R.color.white).init();
         getLocation();
         // Registered during initialisation, so the launcher exists before type 8 launches the
         // liveness screen. Only result code 200 counts as success: it carries "fullurl" and "url"
         // and then submits the form. Any other code is ignored.
-        intentActivityResultLauncher = registerForActivityResult(new StartActivityForResultContract(), result -> {
+        intentActivityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
             if (result.getResultCode() == 200) {
                 viewModel.liveFileUrl.set(result.getData().getStringExtra("fullurl"));
                 viewModel.liveFilePath.set(result.getData().getStringExtra("url"));
@@ -391,7 +390,7 @@ public class LinkageOpenActivity extends MainBaseActivity<BaseBankCardInfoBindin
 
     @Override
     public int initVariableId() {
-        return BR4.viewModel;
+        return BR.viewModel;
     }
 
     /**
@@ -418,7 +417,7 @@ public class LinkageOpenActivity extends MainBaseActivity<BaseBankCardInfoBindin
                 }
                 new XPopup.Builder(this)
                         .isDestroyOnDismiss(true)
-                        .maxHeight((int) (ScreenUtils.getScreenHeight(this) * 0.50f))
+                        .maxHeight((int) (XPopupUtils.getScreenHeight(this) * 0.50f))
                         .asBottomList("选择银行", category.toArray(new String[0]), (selected, category1) -> viewModel.bankName.set(category1))
                         .show();
             } else if (type == 7) {
@@ -454,7 +453,7 @@ public class LinkageOpenActivity extends MainBaseActivity<BaseBankCardInfoBindin
                 }
                 new XPopup.Builder(LinkageOpenActivity.this)
                         .isDestroyOnDismiss(true)
-                        .maxHeight((int) (ScreenUtils.getScreenHeight(this) * 0.50f))
+                        .maxHeight((int) (XPopupUtils.getScreenHeight(this) * 0.50f))
                         .asBottomList("选择行业", category.toArray(new String[0]), (selected, category1) -> {
                             viewModel.auxText.set(category1);
                             viewModel.industryCode.set(viewModel.industryList.get(selected).getMccNum());
@@ -535,7 +534,7 @@ public class LinkageOpenActivity extends MainBaseActivity<BaseBankCardInfoBindin
                     }
                     popupView=new XPopup.Builder(this)
                             .isDestroyOnDismiss(true)
-                            .maxHeight((int) (ScreenUtils.getScreenHeight(this) * 0.60f))
+                            .maxHeight((int) (XPopupUtils.getScreenHeight(this) * 0.60f))
                             .asBottomList("选择省份", category.toArray(new String[category.size()]), (selected, category1) -> {
                                 // popupView holds the popup currently shown, since each stage
                                 // reassigns it before showing.
@@ -559,7 +558,7 @@ public class LinkageOpenActivity extends MainBaseActivity<BaseBankCardInfoBindin
                     }
                     popupView=new XPopup.Builder(this)
                             .isDestroyOnDismiss(true)
-                            .maxHeight((int) (ScreenUtils.getScreenHeight(this) * 0.60f))
+                            .maxHeight((int) (XPopupUtils.getScreenHeight(this) * 0.60f))
                             .asBottomList("选择城市", category.toArray(new String[category.size()]), (selected, category1) -> {
                                 popupView.dismiss();
                                 if(viewModel.areaLevelSelector.get()==1){
@@ -580,7 +579,7 @@ public class LinkageOpenActivity extends MainBaseActivity<BaseBankCardInfoBindin
                     }
                     popupView=new XPopup.Builder(this)
                             .isDestroyOnDismiss(true)
-                            .maxHeight((int) (ScreenUtils.getScreenHeight(this) * 0.60f))
+                            .maxHeight((int) (XPopupUtils.getScreenHeight(this) * 0.60f))
                             .asBottomList("选择地区", category.toArray(new String[category.size()]), (selected, category1) -> {
                                 popupView.dismiss();
                                 if(viewModel.areaLevelSelector.get()==1){
@@ -588,13 +587,13 @@ public class LinkageOpenActivity extends MainBaseActivity<BaseBankCardInfoBindin
                                     // stages. The summary joins the three chosen names with
                                     // spaces, for example "P C D".
                                     viewModel.provinceCode.set(viewModel.provinceName.get());
-                                    viewModel.areaCityCode.set(viewModel.cityCode.get());
+                                    viewModel.cityCode.set(viewModel.cityCode.get());
                                     viewModel.districtCode.set(viewModel.districtList.get(selected).getCode());
                                     viewModel.areaSummary.set(viewModel.bankCityCode.get()+" "+viewModel.cityName.get()+" "+category1);
                                 }else{
-                                    viewModel.bankCityDisplayName.set(viewModel.bankCityName.get());
+                                    viewModel.bankProvinceCode.set(viewModel.bankCityName.get());
                                     viewModel.bankCityCodeValue.set(viewModel.bankDistrictCode.get());
-                                    viewModel.bankAreaCode.set(viewModel.districtList.get(selected).getCode());
+                                    viewModel.bankDistrictCode.set(viewModel.districtList.get(selected).getCode());
                                     viewModel.bankRegionName.set(viewModel.bankProvinceName.get()+" "+viewModel.bankRegionText.get() + " " + category1);
                                 }
                             })
@@ -729,7 +728,7 @@ public class LinkageOpenActivity extends MainBaseActivity<BaseBankCardInfoBindin
                 } else if (category.size() > 1) {
                     new XPopup.Builder(LinkageOpenActivity.this)
                             .isDestroyOnDismiss(true)
-                            .maxHeight((int) (ScreenUtils.getScreenHeight(this) * 0.50f))
+                            .maxHeight((int) (XPopupUtils.getScreenHeight(this) * 0.50f))
                             .asBottomList("选择银行", category.toArray(new String[0]), (selected, category1) -> viewModel.bankName.set(category1))
                             .show();
                 } else {

@@ -40,19 +40,18 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import unnamed.BR;
-import unnamed.ModifyBindingBase;
-import unnamed.PermissionBuilder;
-import unnamed.PermissionNames;
-import unnamed.PermissionResultCallback;
-import unnamed.StatusBarConfig;
-import unnamed.TimePickerListener;
-import unnamed.XPopup;
-import unnamed.LogUtils;
-import unnamed.ToastUtils;
-import unnamed.AppContextHolder;
-import unnamed.ImageCompressor;
-
+import com.garbetix.model_home.databinding.ModifyBindingBase;
+import com.garbetix.model_home.BR;
+import com.hjq.permissions.XXPermissions;
+import com.hjq.permissions.permission.PermissionLists;
+import com.hjq.permissions.OnPermissionCallback;
+import com.gyf.immersionbar.ImmersionBar;
+import com.lxj.xpopupext.listener.TimePickerListener;
+import com.lxj.xpopup.XPopup;
+import me.goldze.mvvmhabit.utils.KLog;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.goldze.mvvmhabit.utils.Utils;
+import id.zelory.compressor.Compressor;
 /**
  * Screen for changing merchant details. It fills fields from OCR of business licence and ID card
  * photos, takes dates from pickers, and passes each chosen image to viewModel.updataImage with a
@@ -81,7 +80,7 @@ public class LklInfoModify extends MainBaseActivity<ModifyBindingBase, LklModify
     @Override
     public void initData() {
         viewModel.setTitleText("商户信息变更");
-        StatusBarConfig.with(this).titleBar(R.id.toolbar)
+        ImmersionBar.with(this).titleBar(R.id.toolbar)
                 .statusBarDarkFont(true)
                 .statusBarColor(R.color.white)
                 .navigationBarColor(R.color.white)
@@ -91,9 +90,9 @@ public class LklInfoModify extends MainBaseActivity<ModifyBindingBase, LklModify
         // other checked id leaves the previous value in place.
         binding.rgMerchantType.setOnCheckedChangeListener((group, checkedId) -> {
             if (checkedId == R.id.rb_little) {
-                viewModel.merchantType.set("1");
+                viewModel.channelType.set("1");
             } else if (checkedId == R.id.rb_standard) {
-                viewModel.merchantType.set("2");
+                viewModel.channelType.set("2");
             }
         });
     }
@@ -103,7 +102,7 @@ public class LklInfoModify extends MainBaseActivity<ModifyBindingBase, LklModify
         // Click codes: 5 picks the licence image (mode 1), 6 and 7 the licence start and end
         // dates, 8 and 9 the ID card images (modes 2 and 3), 10 and 11 the ID card start and end
         // dates, and 12 the image for mode 4.
-        viewModel.clickEvent.observe(this, integer -> {
+        viewModel.stepEvent.observe(this, integer -> {
             if (integer == 5) {
                 showImageSelectMode(1);
             } else if (integer == 6) {
@@ -117,7 +116,7 @@ public class LklInfoModify extends MainBaseActivity<ModifyBindingBase, LklModify
                                 // the device language, so every date field has one zero-padded
                                 // form.
                                 SimpleDateFormat spf = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
-                                viewModel.licenseStartDate.set(spf.format(date));
+                                viewModel.merBlisStDt.set(spf.format(date));
                             }
 
                             @Override
@@ -136,7 +135,7 @@ public class LklInfoModify extends MainBaseActivity<ModifyBindingBase, LklModify
                             @Override
                             public void onTimeConfirm(Date date, View view) {
                                 SimpleDateFormat spf = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
-                                viewModel.licenseEndDate.set(spf.format(date));
+                                viewModel.merBlisExpDt.set(spf.format(date));
                             }
 
                             @Override
@@ -159,7 +158,7 @@ public class LklInfoModify extends MainBaseActivity<ModifyBindingBase, LklModify
                             @Override
                             public void onTimeConfirm(Date date, View view) {
                                 SimpleDateFormat spf = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
-                                viewModel.idCardStartDate.set(spf.format(date));
+                                viewModel.larIdcardStDt.set(spf.format(date));
                             }
 
                             @Override
@@ -178,7 +177,7 @@ public class LklInfoModify extends MainBaseActivity<ModifyBindingBase, LklModify
                             @Override
                             public void onTimeConfirm(Date date, View view) {
                                 SimpleDateFormat spf = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
-                                viewModel.idCardEndDate.set(spf.format(date));
+                                viewModel.larIdcardExpDt.set(spf.format(date));
                             }
 
                             @Override
@@ -203,13 +202,13 @@ public class LklInfoModify extends MainBaseActivity<ModifyBindingBase, LklModify
      */
     @SuppressLint("CheckResult")
     private void showImageSelectMode(int mode) {
-        PermissionBuilder.with(this)
-                .permission(PermissionNames.getReadMediaImagesPermission())
-                .permission(PermissionNames.getCameraPermission())
+        XXPermissions.with(this)
+                .permission(PermissionLists.getReadMediaImagesPermission())
+                .permission(PermissionLists.getCameraPermission())
                 .interceptor(new PermissionInterceptor())
                 .description(new PermissionDescription(
                         "获取相机权限，拍摄照片上传，获取相册权限选择图片上传"))
-                .request(new PermissionResultCallback() {
+                .request(new OnPermissionCallback() {
                     @Override
                     public void onResult(List<IPermission> grantedList, List<IPermission> deniedList) {
                         // A single denial aborts the whole flow; a partial grant is not enough.
@@ -356,7 +355,7 @@ public class LklInfoModify extends MainBaseActivity<ModifyBindingBase, LklModify
     public void identification(String picturePath,int i) {
         File file = null;
         try {
-            file = new ImageCompressor(AppContextHolder.getContext()).compressToFile(new File(picturePath));
+            file = new Compressor(Utils.getContext()).compressToFile(new File(picturePath));
         } catch (IOException e) {
             ToastUtils.showLong("图片异常");
             e.printStackTrace();
@@ -377,7 +376,7 @@ public class LklInfoModify extends MainBaseActivity<ModifyBindingBase, LklModify
             @Override
             public void onResult(IDCardResult result) {
                 if (result != null) {
-                    LogUtils.i(result.toString());
+                    KLog.i(result.toString());
                     // Fields are filled only when the image status is "normal". Any other status
                     // shows a toast and leaves the fields unchanged.
                     if (result.getImageStatus().equals("normal")) {
@@ -385,15 +384,15 @@ public class LklInfoModify extends MainBaseActivity<ModifyBindingBase, LklModify
                         // dates) write to the view model. For other modes the result is only
                         // logged.
                         if (i == 2){
-                            viewModel.idCardName.set(result.getName().getWords());
-                            viewModel.idCardNo.set(result.getIdNumber().getWords());
+                            viewModel.larName.set(result.getName().getWords());
+                            viewModel.larIdcard.set(result.getIdNumber().getWords());
                         } else if (i == 3){
-                            viewModel.idCardStartDate.set(DateTimeUtils.formatDate(result.getSignDate().getWords()));
+                            viewModel.larIdcardStDt.set(DateTimeUtils.formatDate(result.getSignDate().getWords()));
                             // a permanent ID card is stored with the farthest possible end date
                             if (result.getExpiryDate().getWords().equals("长期")) {
-                                viewModel.idCardEndDate.set("9999-12-31");
+                                viewModel.larIdcardExpDt.set("9999-12-31");
                             } else {
-                                viewModel.idCardEndDate.set(DateTimeUtils.formatDate(result.getExpiryDate().getWords()));
+                                viewModel.larIdcardExpDt.set(DateTimeUtils.formatDate(result.getExpiryDate().getWords()));
                             }
                         }
                     } else {
@@ -462,7 +461,7 @@ public class LklInfoModify extends MainBaseActivity<ModifyBindingBase, LklModify
     public void recRequest(String picturePath) {
         File file = null;
         try {
-            file = new ImageCompressor(AppContextHolder.getContext()).compressToFile(new File(picturePath));
+            file = new Compressor(Utils.getContext()).compressToFile(new File(picturePath));
         } catch (IOException e) {
             ToastUtils.showShort("图片异常");
             e.printStackTrace();
@@ -479,28 +478,28 @@ public class LklInfoModify extends MainBaseActivity<ModifyBindingBase, LklModify
                     JSONObject jsonObject = new JSONObject(result.getJsonRes());
                     JSONObject words_result = jsonObject.getJSONObject("words_result");
                     JSONObject jsonObject1 = words_result.getJSONObject("证件编号");
-                    viewModel.licenseNo.set(jsonObject1.getString("words"));
+                    viewModel.merBlis.set(jsonObject1.getString("words"));
                     JSONObject jsonObject2 = words_result.getJSONObject("单位名称");
-                    viewModel.licenseName.set(jsonObject2.getString("words"));
+                    viewModel.merBlisName.set(jsonObject2.getString("words"));
                     JSONObject jsonObject3 = words_result.getJSONObject("有效期起始日期");
                     // "无" (none) clears the field instead of passing it to formatDates.
                     if (jsonObject3.getString("words").equals("无")) {
-                        viewModel.licenseStartDate.set("");
+                        viewModel.merBlisStDt.set("");
                     } else {
-                        viewModel.licenseStartDate.set(DateTimeUtils.formatDates(jsonObject3.getString("words")));
+                        viewModel.merBlisStDt.set(DateTimeUtils.formatDates(jsonObject3.getString("words")));
                     }
 
                     JSONObject jsonObject4 = words_result.getJSONObject("有效期");
                     if (jsonObject4.getString("words").equals("无")) {
-                        viewModel.licenseEndDate.set("");
+                        viewModel.merBlisExpDt.set("");
                     } else {
-                        viewModel.licenseEndDate.set(DateTimeUtils.formatDates(jsonObject4.getString("words")));
+                        viewModel.merBlisExpDt.set(DateTimeUtils.formatDates(jsonObject4.getString("words")));
                     }
 
                     // This check runs after the end date has been set above, so "长期" always ends
                     // up as 9999-12-31.
                     if (jsonObject4.getString("words").equals("长期")) {
-                        viewModel.licenseEndDate.set("9999-12-31");
+                        viewModel.merBlisExpDt.set("9999-12-31");
                     }
                 } catch (Exception e) {
                     ToastUtils.showShort("营业执照无法识别");

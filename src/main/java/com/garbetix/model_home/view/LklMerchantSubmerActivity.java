@@ -11,11 +11,10 @@ import com.garbetix.model_home.R;
 import com.garbetix.model_home.adapter.SumberAdapter;
 import com.garbetix.model_home.model.LklMerchantSubmerModel;
 
-import unnamed.BR;
-import unnamed.MerchantSubmerBinding;
-import unnamed.StatusBarConfig;
-import unnamed.ToastUtils;
-
+import com.garbetix.model_home.databinding.MerchantSubmerBinding;
+import com.garbetix.model_home.BR;
+import com.gyf.immersionbar.ImmersionBar;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 /**
  * Lists the WX and ZFB sub-merchant numbers in two lists. Each row's copy button puts its number
  * on the clipboard.
@@ -39,7 +38,7 @@ public class LklMerchantSubmerActivity extends MainBaseActivity<MerchantSubmerBi
     @Override
     public void initData() {
         viewModel.setTitleText("子商户号");
-        StatusBarConfig.with(this).titleBar(R.id.toolbar)
+        ImmersionBar.with(this).titleBar(R.id.toolbar)
                 .statusBarDarkFont(true)
                 .statusBarColor(R.color.white)
                 .navigationBarColor(R.color.white)
@@ -74,11 +73,11 @@ public class LklMerchantSubmerActivity extends MainBaseActivity<MerchantSubmerBi
 
     @Override
     public void initViewObservable() {
-        // Each event replaces both lists completely from submerEntity instead of appending to
+        // Each event replaces both lists completely from submerResult instead of appending to
         // them.
-        viewModel.submerEvent.observe(this, integer -> {
-            wxAdapter.setList(viewModel.submerEntity.get().getWXList());
-            aliAdapter.setList(viewModel.submerEntity.get().getZFBList());
+        viewModel.submitEvent.observe(this, integer -> {
+            wxAdapter.setList(viewModel.submerResult.get().getWXList());
+            aliAdapter.setList(viewModel.submerResult.get().getZFBList());
         });
     }
 }

@@ -18,14 +18,13 @@ import com.garbetix.model_home.model.LklPlatformApplyModel;
 
 import java.util.List;
 
-import unnamed.BR;
-import unnamed.HomeActivityPlatformApplyBinding;
-import unnamed.fo3;
-import unnamed.iq6;
-import unnamed.jo3;
-import unnamed.nn3;
-import unnamed.vp3;
-
+import com.garbetix.model_home.databinding.HomeActivityPlatformApplyBinding;
+import com.garbetix.model_home.BR;
+import com.hjq.permissions.OnPermissionCallback;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import com.hjq.permissions.XXPermissions;
+import com.gyf.immersionbar.ImmersionBar;
+import com.hjq.permissions.permission.PermissionLists;
 /** com.garbetix.model_home.view
  * 商户开通码
  */
@@ -52,7 +51,7 @@ public class LklPlatformApplyActivity extends MainBaseActivity<HomeActivityPlatf
     @Override
     public void initData() {
         viewModel.setTitleText("商户开通码");
-        nn3
+        ImmersionBar
                 .with(this)
                 .titleBar(R.id.toolbar)
                 .statusBarDarkFont(true)
@@ -73,24 +72,24 @@ public class LklPlatformApplyActivity extends MainBaseActivity<HomeActivityPlatf
         // images have loaded.
         viewModel.stepEvent.observe(this, integer -> {
             if (integer == 1){
-                jo3 permission = jo3.with(this)
-                        .permission(vp3.getWriteExternalStoragePermission())
-                        .permission(vp3.getReadExternalStoragePermission())
+                XXPermissions permission = XXPermissions.with(this)
+                        .permission(PermissionLists.getWriteExternalStoragePermission())
+                        .permission(PermissionLists.getReadExternalStoragePermission())
                         .interceptor(new PermissionInterceptor(){})
                         .description(new PermissionDescription("获取存储权限，保存图片"));
-                permission.request(new fo3() {
+                permission.request(new OnPermissionCallback() {
                     @Override
                     public void onResult(List<IPermission> grantedList, List<IPermission> deniedList) {
                         // A denial of either storage permission stops the save, so both must be
                         // granted.
                         if (!deniedList.isEmpty()){
-                            iq6.showLong("获取权限失败，无法保存");
+                            ToastUtils.showLong("获取权限失败，无法保存");
                         }else {
                             // This captures the view as it is rendered now, so it saves whatever
                             // the image view currently shows. The current time is appended so that
                             // each save gets a different title.
                             MediaStore.Images.Media.insertImage(getContentResolver(), ViewCapture.getViewBitmap(binding.qrCodeView), "SinhaengPat" + DateTimeUtils.getCurrentTime(), "image");
-                            iq6.showShort("已保存");
+                            ToastUtils.showShort("已保存");
                         }
                     }
                 });

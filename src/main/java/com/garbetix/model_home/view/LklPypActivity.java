@@ -8,10 +8,9 @@ import com.garbetix.model_home.R;
 import com.garbetix.model_home.adapter.LklPypAdapter;
 import com.garbetix.model_home.model.LklPypModel;
 
-import unnamed.BR;
-import unnamed.LklPypModelBindingBase;
-import unnamed.nn3;
-
+import com.garbetix.model_home.databinding.LklPypModelBindingBase;
+import com.garbetix.model_home.BR;
+import com.gyf.immersionbar.ImmersionBar;
 /** com.garbetix.model_home.view
  * 碰一碰
  */
@@ -33,7 +32,7 @@ public class LklPypActivity extends MainBaseActivity<LklPypModelBindingBase, Lkl
     @Override
     public void initData() {
         viewModel.setTitleText("碰一碰");
-        nn3
+        ImmersionBar
                 .with(this)
                 .titleBar(R.id.toolbar)
                 .statusBarDarkFont(true)

@@ -8,12 +8,11 @@ import com.garbetix.model_home.R;
 import com.garbetix.model_home.adapter.ConsumerCertificationAdapter;
 import com.garbetix.model_home.model.MagnetModel;
 
-import unnamed.BR;
-import unnamed.MagnetListBinding;
-import unnamed.e06;
-import unnamed.nn3;
-import unnamed.o06;
-
+import com.garbetix.model_home.databinding.MagnetListBinding;
+import com.garbetix.model_home.BR;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.gyf.immersionbar.ImmersionBar;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 /** com.garbetix.model_home.view
  * 认证记录
  */
@@ -35,7 +34,7 @@ public class MagnetActivity extends MainBaseActivity<MagnetListBinding, MagnetMo
     @Override
     public void initData() {
         viewModel.setTitleText("认证记录");
-        nn3
+        ImmersionBar
                 .with(this)
                 .titleBar(R.id.toolbar)
                 .statusBarDarkFont(true)
@@ -43,15 +42,15 @@ public class MagnetActivity extends MainBaseActivity<MagnetListBinding, MagnetMo
                 .navigationBarColor(R.color.white)
                 .init();
         // Refresh resets to page 1, and load-more advances the page before fetching.
-        binding.refreshLayout.setOnRefreshLoadMoreListener(new o06() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(e06 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 viewModel.page.set(viewModel.page.get() + 1);
                 viewModel.magnetCardList();
             }
 
             @Override
-            public void onRefresh(e06 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 viewModel.page.set(1);
                 viewModel.magnetCardList();
             }

@@ -13,10 +13,9 @@ import com.garbetix.model_home.model.MakeVideoModel;
 import java.io.IOException;
 import java.util.Locale;
 
-import unnamed.BaseBR;
-import unnamed.HomeActivityVideoMakeBinding;
-import unnamed.nn3;
-
+import com.garbetix.model_home.databinding.HomeActivityVideoMakeBinding;
+import com.garbetix.model_home.BR;
+import com.gyf.immersionbar.ImmersionBar;
 /** com.garbetix.model_home.view
  * 双录信息
  */
@@ -33,13 +32,13 @@ public class MakeVideoActivity extends MainBaseActivity<HomeActivityVideoMakeBin
 
     @Override
     public int initVariableId() {
-        return BaseBR.viewModel;
+        return BR.viewModel;
     }
 
     @Override
     public void initData() {
         viewModel.setTitleText("双录信息");
-        nn3
+        ImmersionBar
                 .with(this)
                 .titleBar(R.id.toolbar)
                 .statusBarDarkFont(true)

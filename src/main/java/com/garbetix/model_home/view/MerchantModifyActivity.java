@@ -8,10 +8,9 @@ import com.garbetix.library_base.utils.ConstantUtils;
 import com.garbetix.model_home.R;
 import com.garbetix.model_home.model.MerchantModifyModel;
 
-import unnamed.BR;
-import unnamed.HomeActivityMerchantModifyBinding;
-import unnamed.nn3;
-
+import com.garbetix.model_home.databinding.HomeActivityMerchantModifyBinding;
+import com.garbetix.model_home.BR;
+import com.gyf.immersionbar.ImmersionBar;
 /** com.garbetix.model_home.view
  * 商户修改
  */
@@ -34,7 +33,7 @@ public class MerchantModifyActivity extends MainBaseActivity<HomeActivityMerchan
         // The OS version is stored on the model once, at setup. The layout reaches the model
         // through BR.viewModel.
         viewModel.osType.set(ConstantUtils.getOsVersion());
-        nn3
+        ImmersionBar
                 .with(this)
                 .titleBar(R.id.toolbar)
                 .statusBarDarkFont(true)

@@ -8,11 +8,10 @@ import com.garbetix.library_base.base.MainBaseActivity;
 import com.garbetix.model_home.R;
 import com.garbetix.model_home.model.MerchantTypeModel;
 
-import unnamed.BR;
-import unnamed.MerchantTypeBindingBase;
-import unnamed.ju5;
-import unnamed.nn3;
-
+import com.garbetix.model_home.databinding.MerchantTypeBindingBase;
+import com.garbetix.model_home.BR;
+import com.lxj.xpopup.XPopup;
+import com.gyf.immersionbar.ImmersionBar;
 /** com.garbetix.model_home.view
  * 商户类型选择
  */
@@ -37,7 +36,7 @@ public class MerchantTypeActivity extends MainBaseActivity<MerchantTypeBindingBa
         viewModel.setTitleText("商户类型选择");
         // The routed type goes to the model at setup. It is 0 when no "type" extra was passed.
         viewModel.merchantType.set(type);
-        nn3
+        ImmersionBar
                 .with(this)
                 .titleBar(R.id.toolbar)
                 .statusBarDarkFont(true)
@@ -52,7 +51,7 @@ public class MerchantTypeActivity extends MainBaseActivity<MerchantTypeBindingBa
             if (integer == 1){
                 // This appears only for notifyEvent 1 and is destroyed on dismiss. It has empty
                 // cancel text and no callbacks, so closing it triggers nothing else.
-                new ju5.b_2(this)
+                new XPopup.Builder(this)
                         .isDestroyOnDismiss(true)
                         .asConfirm("温馨提示", "业务尚未开通或正在调试中", "", "知道了", null, null, true)
                         .show();

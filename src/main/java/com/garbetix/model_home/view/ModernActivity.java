@@ -39,7 +39,6 @@ import com.garbetix.library_base.utils.LocationUtil;
 import com.garbetix.library_base.view.BarcodeScanningActivity;
 import com.garbetix.model_home.R;
 import com.garbetix.model_home.model.ModernModel;
-import unnamed.XPopup;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.config.SelectModeConfig;
@@ -57,12 +56,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
 
-import unnamed.AppContextHolder;
-import unnamed.BR;
-import unnamed.LogUtils;
-import unnamed.ModernInfoBindingBase;
-import unnamed.ToastUtils;
-
+import com.garbetix.model_home.databinding.ModernInfoBindingBase;
+import com.lxj.xpopup.XPopup;
+import me.goldze.mvvmhabit.utils.Utils;
+import com.garbetix.model_home.BR;
+import me.goldze.mvvmhabit.utils.KLog;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 @Route(path = "/home/modern")
 public class ModernActivity extends MainBaseActivity<ModernInfoBindingBase, ModernModel> {
 
@@ -84,9 +83,9 @@ public class ModernActivity extends MainBaseActivity<ModernInfoBindingBase, Mode
                 .interceptor(new PermissionInterceptor() {
                     @Override
                     public void onRequestPermissionStart(Activity activity, List<IPermission> permissions, PermissionFragmentFactory<?, ?> fragmentFactory, OnPermissionDescription permissionDescription, OnPermissionCallback callback) {
-                        // This only delegates to the interface's default method, so the request
+                        // This only delegates to PermissionInterceptor's own method, so the request
                         // behaves as it would with a plain PermissionInterceptor.
-                        PermissionInterceptor.super.onRequestPermissionStart(activity, permissions, fragmentFactory, permissionDescription, callback);
+                        super.onRequestPermissionStart(activity, permissions, fragmentFactory, permissionDescription, callback);
                     }
                 })
                 .description(new PermissionDescription("获取定位权限，获取您当前的位置"))
@@ -124,10 +123,10 @@ public class ModernActivity extends MainBaseActivity<ModernInfoBindingBase, Mode
 
     @Override
     public void initViewObservable() {
-        viewModel.uiEvent.observe(this, new Observer<Integer>() {
+        viewModel.stateEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
-                // Maps each uiEvent code to an action. Codes 1 to 3 and 9 to 11 pick images, 4 to
+                // Maps each stateEvent code to an action. Codes 1 to 3 and 9 to 11 pick images, 4 to
                 // 6 pick the province, city and district, and 102 to 104 re-upload existing
                 // images.
                 if (integer == 1) {
@@ -176,9 +175,9 @@ public class ModernActivity extends MainBaseActivity<ModernInfoBindingBase, Mode
                                 // the city-level fields are filled. Otherwise the district list is
                                 // requested with level 3 and the address is finished in event 6.
                                 if (viewModel.areaLevel.get() == 2) {
-                                    viewModel.cityLevelProvinceCode.set(viewModel.provinceCode.get());
-                                    viewModel.cityLevelCityCode.set(viewModel.cityCode.get());
-                                    viewModel.cityLevelAddress.set(viewModel.provinceName.get() + viewModel.cityName.get());
+                                    viewModel.accountProvince.set(viewModel.provinceCode.get());
+                                    viewModel.accountCity.set(viewModel.cityCode.get());
+                                    viewModel.cityHint.set(viewModel.provinceName.get() + viewModel.cityName.get());
                                 } else {
                                     //获取区县列表
                                     viewModel.getAreaData(viewModel.cityCode.get(), 3);
@@ -186,18 +185,18 @@ public class ModernActivity extends MainBaseActivity<ModernInfoBindingBase, Mode
                             }).show();
                 } else if (integer == 6) {
                     List<String> strings = new ArrayList<>();
-                    for (int i = 0; i < viewModel.districtList.size(); i++) {
-                        strings.add(viewModel.districtList.get(i).getName());
+                    for (int i = 0; i < viewModel.countyList.size(); i++) {
+                        strings.add(viewModel.countyList.get(i).getName());
                     }
                     popupView = new XPopup.Builder(ModernActivity.this).isDestroyOnDismiss(true)
                             .maxHeight((int) (XPopupUtils.getScreenHeight(ModernActivity.this) * .6f))
                             .asBottomList("选择城市", strings.toArray(new String[strings.size()]), (position, text) -> {
                                 popupView.dismiss();
-                                viewModel.districtLevelCityCode.set(viewModel.cityCode.get());
-                                viewModel.districtCode.set(viewModel.districtList.get(position).getCode());
+                                viewModel.city.set(viewModel.cityCode.get());
+                                viewModel.county.set(viewModel.countyList.get(position).getCode());
                                 // The full district-level address is province name, then city
                                 // name, then district name, joined with no separator.
-                                viewModel.districtLevelAddress.set(viewModel.provinceName.get() + viewModel.cityName.get() + text);
+                                viewModel.countyHint.set(viewModel.provinceName.get() + viewModel.cityName.get() + text);
                             }).show();
                 } else if (integer == 7) {
                     // Shown when no location was obtained. The confirm button repeats the same
@@ -210,7 +209,7 @@ public class ModernActivity extends MainBaseActivity<ModernInfoBindingBase, Mode
                                         .interceptor(new PermissionInterceptor() {
                                             @Override
                                             public void onRequestPermissionStart(Activity activity, List<IPermission> permissions, PermissionFragmentFactory<?, ?> fragmentFactory, OnPermissionDescription permissionDescription, OnPermissionCallback callback) {
-                                                PermissionInterceptor.super.onRequestPermissionStart(activity, permissions, fragmentFactory, permissionDescription, callback);
+                                                super.onRequestPermissionStart(activity, permissions, fragmentFactory, permissionDescription, callback);
                                             }
                                         })
                                         .description(new PermissionDescription("获取定位权限，获取您当前的位置"))
@@ -245,14 +244,14 @@ public class ModernActivity extends MainBaseActivity<ModernInfoBindingBase, Mode
                     showImageSelectMode(6);
                 } else if (integer == 12) {
                     List<String> industryTypeStr = new ArrayList<>();
-                    for (int i = 0; i < viewModel.industryList.size(); i++) {
-                        industryTypeStr.add(viewModel.industryList.get(i).getName());
+                    for (int i = 0; i < viewModel.mccList.size(); i++) {
+                        industryTypeStr.add(viewModel.mccList.get(i).getName());
                     }
                     new XPopup.Builder(ModernActivity.this).isDestroyOnDismiss(true)
                             .maxHeight((int) (XPopupUtils.getScreenHeight(ModernActivity.this) * .5f))
                             .asBottomList("选择行业", industryTypeStr.toArray(new String[industryTypeStr.size()]), (position, text) -> {
-                                viewModel.industryName.set(text);
-                                viewModel.industryCode.set(viewModel.industryList.get(position).getCode());
+                                viewModel.industry.set(text);
+                                viewModel.mccCode.set(viewModel.mccList.get(position).getCode());
                             }).show();
                 } else if (integer == 13) {
                     List<String> type = new ArrayList<>();
@@ -268,20 +267,20 @@ public class ModernActivity extends MainBaseActivity<ModernInfoBindingBase, Mode
                             .isDestroyOnDismiss(true)
                             .maxHeight((int) (XPopupUtils.getScreenHeight(ModernActivity.this) * .6f))
                             .asBottomList("选择企业类型", type.toArray(new String[type.size()]), (position, text) -> {
-                                viewModel.occupationName.set(text);
+                                viewModel.career.set(text);
                                 // The code is the 1-based position in the list above: the first
                                 // entry is "1" and the last is "8". Reordering or inserting
                                 // entries changes the code sent for an occupation.
-                                viewModel.occupationCode.set((position + 1) + "");
+                                viewModel.occupation.set((position + 1) + "");
                             }).show();
 
                 } else if (integer == 14) {
                     requestCamera();
                 } else if (integer == 15) {
-                    new XPopup.Builder(ModernActivity.this).isDestroyOnDismiss(true).asConfirm("温馨提示", viewModel.tipContent.get(), "", "知道了", null, null, true).show();
+                    new XPopup.Builder(ModernActivity.this).isDestroyOnDismiss(true).asConfirm("温馨提示", viewModel.resultMessage.get(), "", "知道了", null, null, true).show();
                 } else if (integer == 102) {
                     //下载已有的图片后重新上传
-                    if (!TextUtils.isEmpty(viewModel.defaultInfo.get().getImgs().getIdCardFront().getImg())) {
+                    if (!TextUtils.isEmpty(viewModel.registerInfo.get().getImgs().getIdCardFront().getImg())) {
                         new Thread(new Runnable() {
                             @Override
                             public void run() {
@@ -291,7 +290,7 @@ public class ModernActivity extends MainBaseActivity<ModernInfoBindingBase, Mode
                                     // returned. get() blocks until the download finishes, which is
                                     // why this runs on a new thread rather than the observer's
                                     // thread.
-                                    viewModel.updataImage(Glide.with(ModernActivity.this).load(viewModel.defaultInfo.get().getImgs().getIdCardFront().getImg()).downloadOnly(Integer.MIN_VALUE, Integer.MIN_VALUE).get().getAbsolutePath(), 1);
+                                    viewModel.updataImage(Glide.with(ModernActivity.this).load(viewModel.registerInfo.get().getImgs().getIdCardFront().getImg()).downloadOnly(Integer.MIN_VALUE, Integer.MIN_VALUE).get().getAbsolutePath(), 1);
                                 } catch (ExecutionException e) {
                                     throw new RuntimeException(e);
                                 } catch (InterruptedException e) {
@@ -305,7 +304,7 @@ public class ModernActivity extends MainBaseActivity<ModernInfoBindingBase, Mode
                         @Override
                         public void run() {
                             try {
-                                viewModel.updataImage(Glide.with(ModernActivity.this).load(viewModel.defaultInfo.get().getImgs().getIdCardBack().getImg()).downloadOnly(Integer.MIN_VALUE, Integer.MIN_VALUE).get().getAbsolutePath(), 2);
+                                viewModel.updataImage(Glide.with(ModernActivity.this).load(viewModel.registerInfo.get().getImgs().getIdCardBack().getImg()).downloadOnly(Integer.MIN_VALUE, Integer.MIN_VALUE).get().getAbsolutePath(), 2);
                             } catch (ExecutionException e) {
                                 throw new RuntimeException(e);
                             } catch (InterruptedException e) {
@@ -318,7 +317,7 @@ public class ModernActivity extends MainBaseActivity<ModernInfoBindingBase, Mode
                         @Override
                         public void run() {
                             try {
-                                viewModel.updataImage(Glide.with(ModernActivity.this).load(viewModel.defaultInfo.get().getImgs().getBankCard().getImg()).downloadOnly(Integer.MIN_VALUE, Integer.MIN_VALUE).get().getAbsolutePath(), 3);
+                                viewModel.updataImage(Glide.with(ModernActivity.this).load(viewModel.registerInfo.get().getImgs().getBankCard().getImg()).downloadOnly(Integer.MIN_VALUE, Integer.MIN_VALUE).get().getAbsolutePath(), 3);
                             } catch (ExecutionException e) {
                                 throw new RuntimeException(e);
                             } catch (InterruptedException e) {
@@ -423,7 +422,7 @@ public class ModernActivity extends MainBaseActivity<ModernInfoBindingBase, Mode
                 .interceptor(new PermissionInterceptor() {
                     @Override
                     public void onRequestPermissionStart(Activity activity, List<IPermission> permissions, PermissionFragmentFactory<?, ?> fragmentFactory, OnPermissionDescription permissionDescription, OnPermissionCallback callback) {
-                        PermissionInterceptor.super.onRequestPermissionStart(activity, permissions, fragmentFactory, permissionDescription, callback);
+                        super.onRequestPermissionStart(activity, permissions, fragmentFactory, permissionDescription, callback);
                     }
                 })
                 .description(new PermissionDescription("获取存储权限，选择相册图片,相机权限用于拍照上传"))
@@ -459,7 +458,7 @@ public class ModernActivity extends MainBaseActivity<ModernInfoBindingBase, Mode
                 .interceptor(new PermissionInterceptor() {
                     @Override
                     public void onRequestPermissionStart(Activity activity, List<IPermission> permissions, PermissionFragmentFactory<?, ?> fragmentFactory, OnPermissionDescription permissionDescription, OnPermissionCallback callback) {
-                        PermissionInterceptor.super.onRequestPermissionStart(activity, permissions, fragmentFactory, permissionDescription, callback);
+                        super.onRequestPermissionStart(activity, permissions, fragmentFactory, permissionDescription, callback);
                     }
                 })
                 .description(new PermissionDescription("获取相机权限，用于拍照上传"))
@@ -484,7 +483,7 @@ public class ModernActivity extends MainBaseActivity<ModernInfoBindingBase, Mode
     public void bankIdentification(String path) {
         File file = null;
         try {
-            Compressor imageCompressor = new Compressor(AppContextHolder.getContext());
+            Compressor imageCompressor = new Compressor(Utils.getContext());
             // Only the compressed copy goes to OCR. Every later updataImage call in this method
             // gets the original path.
             file = imageCompressor.compressToFile(new File(path));
@@ -527,7 +526,7 @@ public class ModernActivity extends MainBaseActivity<ModernInfoBindingBase, Mode
     public void identification(String path, int type) {
         File file = null;
         try {
-            Compressor imageCompressor = new Compressor(AppContextHolder.getContext());
+            Compressor imageCompressor = new Compressor(Utils.getContext());
             file = imageCompressor.compressToFile(new File(path));
         } catch (IOException e) {
             ToastUtils.showLong("图片异常");
@@ -549,18 +548,18 @@ public class ModernActivity extends MainBaseActivity<ModernInfoBindingBase, Mode
                     // exactly "normal". Any other status leaves the fields unchanged and uploads
                     // nothing.
                     if (result.getImageStatus().equals("normal")) {
-                        LogUtils.i(result.toString());
+                        KLog.i(result.toString());
                         if (type == 1) {
                             viewModel.idCardName.set(result.getName().getWords());
                             viewModel.idCardNumber.set(result.getIdNumber().getWords());
                         } else if (type == 2) {
-                            viewModel.idCardSignDate.set(result.getSignDate().getWords());
+                            viewModel.idCardValidFrom.set(result.getSignDate().getWords());
                             // A card whose expiry reads 长期 has no end date. It is stored as
                             // 99991231 so the field holds a date rather than that text.
                             if (result.getExpiryDate().getWords().equals("长期")) {
-                                viewModel.idCardExpiryDate.set("99991231");
+                                viewModel.idCardValidTo.set("99991231");
                             } else {
-                                viewModel.idCardExpiryDate.set(result.getExpiryDate().getWords());
+                                viewModel.idCardValidTo.set(result.getExpiryDate().getWords());
                             }
                         }
                         viewModel.updataImage(path, type);
@@ -617,7 +616,7 @@ public class ModernActivity extends MainBaseActivity<ModernInfoBindingBase, Mode
                 if (data1.contains("http")) {
                     ToastUtils.showLong("条码/二维码错误,请重新识别");
                 } else {
-                    viewModel.scanResult.set(data1);
+                    viewModel.posSn.set(data1);
                 }
             }
         }

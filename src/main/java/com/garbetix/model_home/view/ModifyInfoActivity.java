@@ -8,10 +8,9 @@ import com.garbetix.library_base.base.MainBaseActivity;
 import com.garbetix.model_home.R;
 import com.garbetix.model_home.model.ModifyInfoModel;
 
-import unnamed.BR;
-import unnamed.HomeActivityModifyInfoBinding;
-import unnamed.nn3;
-
+import com.garbetix.model_home.databinding.HomeActivityModifyInfoBinding;
+import com.garbetix.model_home.BR;
+import com.gyf.immersionbar.ImmersionBar;
 /** com.garbetix.model_home.view
  * 银行卡信息修改
  */
@@ -36,7 +35,7 @@ public class ModifyInfoActivity extends MainBaseActivity<HomeActivityModifyInfoB
         // cardno is null when no "cardno" extra was passed, and the model then receives null.
         viewModel.cardNo.set(cardno);
         viewModel.setTitleText("银行卡信息修改");
-        nn3
+        ImmersionBar
                 .with(this)
                 .titleBar(R.id.toolbar)
                 .statusBarDarkFont(true)

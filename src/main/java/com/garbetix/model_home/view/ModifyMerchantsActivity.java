@@ -26,20 +26,19 @@ import com.lxj.xpopup.core.BasePopupView;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BR;
-import unnamed.ModifyMerchantsBinding;
-import unnamed.PermissionBuilder;
-import unnamed.PermissionDescriptionHandler;
-import unnamed.PermissionInterceptorHelper;
-import unnamed.PermissionNames;
-import unnamed.PermissionRequestFactory;
-import unnamed.PermissionResultCallback;
-import unnamed.ScreenUtils;
-import unnamed.StatusBarConfig;
-import unnamed.StringUtils;
-import unnamed.ToastUtils;
-import unnamed.XPopup;
-
+import com.garbetix.model_home.databinding.ModifyMerchantsBinding;
+import com.garbetix.model_home.BR;
+import com.hjq.permissions.XXPermissions;
+import com.hjq.permissions.OnPermissionDescription;
+import com.hjq.permissions.OnPermissionInterceptorCompanion;
+import com.hjq.permissions.permission.PermissionLists;
+import com.hjq.permissions.fragment.factory.PermissionFragmentFactory;
+import com.hjq.permissions.OnPermissionCallback;
+import com.lxj.xpopup.util.XPopupUtils;
+import com.gyf.immersionbar.ImmersionBar;
+import me.goldze.mvvmhabit.utils.StringUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import com.lxj.xpopup.XPopup;
 /*
   商家修改
  */
@@ -77,7 +76,7 @@ public class ModifyMerchantsActivity extends MainBaseActivity<ModifyMerchantsBin
     public void initData() {
         viewModel.merchantId.set(chanMid);
         viewModel.setTitleText(StringUtils.isEmpty(chanMid) ? "新增商户" : "修改商户");
-        StatusBarConfig.with(this).titleBar(R.id.toolbar).statusBarDarkFont(true).statusBarColor(R.color.white).navigationBarColor(R.color.white).init();
+        ImmersionBar.with(this).titleBar(R.id.toolbar).statusBarDarkFont(true).statusBarColor(R.color.white).navigationBarColor(R.color.white).init();
         // Location is requested as soon as the page opens, so latitude and longitude can be filled
         // in before the form is submitted.
         getLocation();
@@ -135,7 +134,7 @@ public class ModifyMerchantsActivity extends MainBaseActivity<ModifyMerchantsBin
                 }
                 // The industry list is capped at half the screen height; the area lists below
                 // allow 60 percent.
-                new XPopup.Builder(this).isDestroyOnDismiss(true).maxHeight((int) (ScreenUtils.getScreenHeight(this) * 0.5f))
+                new XPopup.Builder(this).isDestroyOnDismiss(true).maxHeight((int) (XPopupUtils.getScreenHeight(this) * 0.5f))
                         .asBottomList("选择行业", strings.toArray(new String[strings.size()]),
                                 (position, text) -> {
                                     // The name and the code are read at the same index, so the
@@ -148,7 +147,7 @@ public class ModifyMerchantsActivity extends MainBaseActivity<ModifyMerchantsBin
                 for (int i = 0; i < viewModel.level1Areas.size(); i++) {
                     strings.add(viewModel.level1Areas.get(i).getName());
                 }
-                popupView = new XPopup.Builder(this).isDestroyOnDismiss(true).maxHeight((int) (ScreenUtils.getScreenHeight(this) * 0.6f))
+                popupView = new XPopup.Builder(this).isDestroyOnDismiss(true).maxHeight((int) (XPopupUtils.getScreenHeight(this) * 0.6f))
                         .asBottomList("选择省份", strings.toArray(new String[strings.size()]),
                                 (position, text) -> {
                                     // The province is only remembered here. Nothing is written to
@@ -164,7 +163,7 @@ public class ModifyMerchantsActivity extends MainBaseActivity<ModifyMerchantsBin
                 for (int i = 0; i < viewModel.level2Areas.size(); i++) {
                     strings.add(viewModel.level2Areas.get(i).getName());
                 }
-                popupView = new XPopup.Builder(this).isDestroyOnDismiss(true).maxHeight((int) (ScreenUtils.getScreenHeight(this) * 0.6f))
+                popupView = new XPopup.Builder(this).isDestroyOnDismiss(true).maxHeight((int) (XPopupUtils.getScreenHeight(this) * 0.6f))
                         .asBottomList("选择城市", strings.toArray(new String[strings.size()]),
                                 (position, text) -> {
                                     popupView.dismiss();
@@ -177,7 +176,7 @@ public class ModifyMerchantsActivity extends MainBaseActivity<ModifyMerchantsBin
                 for (int i = 0; i < viewModel.level3Areas.size(); i++) {
                     strings.add(viewModel.level3Areas.get(i).getName());
                 }
-                popupView = new XPopup.Builder(this).isDestroyOnDismiss(true).maxHeight((int) (ScreenUtils.getScreenHeight(this) * 0.6f))
+                popupView = new XPopup.Builder(this).isDestroyOnDismiss(true).maxHeight((int) (XPopupUtils.getScreenHeight(this) * 0.6f))
                         .asBottomList("选择城市", strings.toArray(new String[strings.size()]),
                                 (position, text) -> {
                                     popupView.dismiss();
@@ -210,19 +209,19 @@ public class ModifyMerchantsActivity extends MainBaseActivity<ModifyMerchantsBin
     public void getLocation() {
         // Both fine and coarse location are requested. A single denial stops the flow with a
         // toast, and no position is read.
-        PermissionBuilder.with(this)
-                .permission(PermissionNames.getAccessFineLocationPermission())
-                .permission(PermissionNames.getAccessCoarseLocationPermission())
+        XXPermissions.with(this)
+                .permission(PermissionLists.getAccessFineLocationPermission())
+                .permission(PermissionLists.getAccessCoarseLocationPermission())
                 .interceptor(new PermissionInterceptor() {
                     @Override
-                    public void onRequestPermissionStart(Activity activity, List<IPermission> requestList, PermissionRequestFactory<?, ?> factory,
-                                                         PermissionDescriptionHandler description, PermissionResultCallback callback) {
+                    public void onRequestPermissionStart(Activity activity, List<IPermission> requestList, PermissionFragmentFactory<?, ?> factory,
+                                                         OnPermissionDescription description, OnPermissionCallback callback) {
                         //走默认的权限申请流程
-                        PermissionInterceptorHelper.launchRequest(this, activity, requestList, factory, description, callback);
+                        OnPermissionInterceptorCompanion.defaultRequestPermissionStart(this, activity, requestList, factory, description, callback);
                     }
                 })
                 .description(new PermissionDescription("获取定位权限，获取您当前的位置"))
-                .request(new PermissionResultCallback() {
+                .request(new OnPermissionCallback() {
                     @Override
                     public void onResult(List<IPermission> grantedList, List<IPermission> deniedList) {
                         if (!deniedList.isEmpty()) {

@@ -16,24 +16,23 @@ import com.garbetix.model_home.model.MyEquipmentModel;
 
 import java.util.List;
 
-import unnamed.ActivityLauncher;
-import unnamed.AnimationOptions;
-import unnamed.BR;
-import unnamed.DataBindingBase;
-import unnamed.PermissionBuilder;
-import unnamed.PermissionDescriptionHandler;
-import unnamed.PermissionInterceptorHelper;
-import unnamed.PermissionNames;
-import unnamed.PermissionRequestFactory;
-import unnamed.PermissionResultCallback;
-import unnamed.StatusBarConfig;
-import unnamed.ToastUtils;
-
+import com.garbetix.model_home.databinding.MyEquipmentBinding;
+import androidx.core.app.ActivityCompat;
+import androidx.core.app.ActivityOptionsCompat;
+import com.garbetix.model_home.BR;
+import com.hjq.permissions.XXPermissions;
+import com.hjq.permissions.OnPermissionDescription;
+import com.hjq.permissions.OnPermissionInterceptorCompanion;
+import com.hjq.permissions.permission.PermissionLists;
+import com.hjq.permissions.fragment.factory.PermissionFragmentFactory;
+import com.hjq.permissions.OnPermissionCallback;
+import com.gyf.immersionbar.ImmersionBar;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 /*
   我的机具
  */
 @Route(path = "/home/my/equipment")
-public class MyEquipmentActivity extends MainBaseActivity<DataBindingBase, MyEquipmentModel> {
+public class MyEquipmentActivity extends MainBaseActivity<MyEquipmentBinding, MyEquipmentModel> {
     /**
      * Passed to the view model as bindMode. When the route sends no "type" extra, it stays 0.
      */
@@ -53,7 +52,7 @@ public class MyEquipmentActivity extends MainBaseActivity<DataBindingBase, MyEqu
     public void initData() {
         viewModel.setTitleText("我的机具");
         viewModel.bindMode.set(type);
-        StatusBarConfig.with(this).titleBar(R.id.toolbar).statusBarDarkFont(true).statusBarColor(R.color.white).navigationBarColor(R.color.white).init();
+        ImmersionBar.with(this).titleBar(R.id.toolbar).statusBarDarkFont(true).statusBarColor(R.color.white).navigationBarColor(R.color.white).init();
         viewModel.getTenant();
     }
 
@@ -68,18 +67,18 @@ public class MyEquipmentActivity extends MainBaseActivity<DataBindingBase, MyEqu
     }
 
     private void requestCamera() {
-        PermissionBuilder.with(this)
-                .permission(PermissionNames.getCameraPermission())
+        XXPermissions.with(this)
+                .permission(PermissionLists.getCameraPermission())
                 .interceptor(new PermissionInterceptor() {
                     @Override
-                    public void onRequestPermissionStart(Activity activity, List<IPermission> requestList, PermissionRequestFactory<?, ?> factory,
-                                                         PermissionDescriptionHandler description, PermissionResultCallback callback) {
+                    public void onRequestPermissionStart(Activity activity, List<IPermission> requestList, PermissionFragmentFactory<?, ?> factory,
+                                                         OnPermissionDescription description, OnPermissionCallback callback) {
                         //走默认的权限申请流程
-                        PermissionInterceptorHelper.launchRequest(this, activity, requestList, factory, description, callback);
+                        OnPermissionInterceptorCompanion.defaultRequestPermissionStart(this, activity, requestList, factory, description, callback);
                     }
                 })
                 .description(new PermissionDescription("获取相机权限，以便于扫描机器二维码"))
-                .request(new PermissionResultCallback() {
+                .request(new OnPermissionCallback() {
                     @Override
                     public void onResult(List<IPermission> grantedList, List<IPermission> deniedList) {
                         // Any denied permission ends the flow with a toast. The scanner opens only
@@ -96,7 +95,7 @@ public class MyEquipmentActivity extends MainBaseActivity<DataBindingBase, MyEqu
     private void toCapture() {
         Intent intent = new Intent(this, BarcodeScanningActivity.class);
         // Request code 1 must match the check in onActivityResult, or the scan result is ignored.
-        ActivityLauncher.startActivityForResult(this, intent, 1, AnimationOptions.makeCustomAnimation(this, R.anim.in, R.anim.out).toBundle());
+        ActivityCompat.startActivityForResult(this, intent, 1, ActivityOptionsCompat.makeCustomAnimation(this, R.anim.in, R.anim.out).toBundle());
     }
 
 

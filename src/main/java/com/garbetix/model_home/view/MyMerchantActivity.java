@@ -10,13 +10,13 @@ import com.garbetix.model_home.R;
 import com.garbetix.model_home.model.MyMerchantModel;
 import com.liang.widget.JTabLayout;
 
-import unnamed.BR;
-import unnamed.DensityUtils;
-import unnamed.MerchantBindingBase;
-import unnamed.StatusBarConfig;
-import unnamed.TabIndicatorStyle;
-import unnamed.TabItem;
+import com.liang.jtablayout.utils.DensityUtils;
+import com.garbetix.model_home.databinding.MerchantBindingBase;
+import com.liang.jtablayout.indicator.JIndicator;
+import com.liang.jtablayout.tab.Tab;
 
+import com.garbetix.model_home.BR;
+import com.gyf.immersionbar.ImmersionBar;
 /*
     我的商户
  */
@@ -43,10 +43,10 @@ public class MyMerchantActivity extends MainBaseActivity<MerchantBindingBase,MyM
     public void initData() {
         viewModel.setTitleText("我的商户");
         viewModel.userType.set(type);
-        StatusBarConfig.with(this).titleBar(R.id.toolbar).statusBarDarkFont(true).statusBarColor(R.color.white).navigationBarColor(R.color.white).init();
+        ImmersionBar.with(this).titleBar(R.id.toolbar).statusBarDarkFont(true).statusBarColor(R.color.white).navigationBarColor(R.color.white).init();
         viewModel.osType.set(ConstantUtils.getOsVersion());
         //自定义Tab选中样式
-        TabIndicatorStyle indicatorStyle = new TabIndicatorStyle();
+        JIndicator indicatorStyle = new JIndicator();
         indicatorStyle.setColor(getResources().getColor(R.color.color_E03B09));
         // The indicator is 3 dp tall, 16 dp wide and has 2 dp corners, converted to pixels for the
         // screen density.
@@ -59,20 +59,20 @@ public class MyMerchantActivity extends MainBaseActivity<MerchantBindingBase,MyM
         // depends on that order.
         binding.tabLayout.addTab(binding.tabLayout.newTab().setTitle("商户基本信息"));
         binding.tabLayout.addTab(binding.tabLayout.newTab().setTitle("商户费率信息"));
-        binding.tabLayout.addOnTabSelectedListener(new JTabLayout.e() {
+        binding.tabLayout.addOnTabSelectedListener(new JTabLayout.OnTabSelectedListener() {
             @Override
-            public void onTabSelected(TabItem tab) {
+            public void onTabSelected(Tab tab) {
                 // statusFlag mirrors the selected tab index.
                 viewModel.statusFlag.set(tab.getPosition());
             }
 
             @Override
-            public void onTabReselected(TabItem tab) {
+            public void onTabReselected(Tab tab) {
                 //再次选中TAB
             }
 
             @Override
-            public void onTabUnselected(TabItem tab) {
+            public void onTabUnselected(Tab tab) {
             }
         });
         viewModel.getTenantInfoData();

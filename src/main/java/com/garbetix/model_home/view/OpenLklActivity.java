@@ -52,26 +52,25 @@ import java.util.concurrent.ExecutionException;
 
 import org.json.JSONObject;
 
-import unnamed.LogUtils;
-import unnamed.TimePickerListener;
-import unnamed.PermissionResultCallback;
-import unnamed.StringUtils;
-import unnamed.ARouter;
-import unnamed.ToastUtils;
-import unnamed.PermissionBuilder;
-import unnamed.AppContextHolder;
-import unnamed.CodeScanner;
-import unnamed.XPopup;
-import unnamed.OpenLklBindingBase;
-import unnamed.StatusBarConfig;
-import unnamed.ActivityLauncher;
-import unnamed.BR;
-import unnamed.AnimationOptions;
-import unnamed.PermissionNames;
-import unnamed.ScreenUtils;
-import unnamed.ImageCompressor;
-import unnamed.ConfirmListener;
-
+import com.garbetix.model_home.databinding.OpenLklBindingBase;
+import me.goldze.mvvmhabit.utils.KLog;
+import com.lxj.xpopupext.listener.TimePickerListener;
+import com.hjq.permissions.OnPermissionCallback;
+import me.goldze.mvvmhabit.utils.StringUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import com.hjq.permissions.XXPermissions;
+import me.goldze.mvvmhabit.utils.Utils;
+import com.king.zxing.CameraScan;
+import com.lxj.xpopup.XPopup;
+import com.gyf.immersionbar.ImmersionBar;
+import androidx.core.app.ActivityCompat;
+import com.garbetix.model_home.BR;
+import androidx.core.app.ActivityOptionsCompat;
+import com.hjq.permissions.permission.PermissionLists;
+import com.lxj.xpopup.util.XPopupUtils;
+import id.zelory.compressor.Compressor;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 /**
  * Merchant onboarding screen. The routed "type" extra selects micro (1) or enterprise (2) and
  * changes the account-type choices and which fields go into the signature payload.
@@ -234,11 +233,11 @@ public class OpenLklActivity extends MainBaseActivity<OpenLklBindingBase, OpenLk
      * Camera permission for the barcode scanner only. Any denial stops before the scanner opens.
      */
     private void requestCamera() {
-        PermissionBuilder.with(this)
-                .permission(PermissionNames.getCameraPermission())
+        XXPermissions.with(this)
+                .permission(PermissionLists.getCameraPermission())
                 .interceptor(new PermissionInterceptor())
                 .description(new PermissionDescription("获取相机权限，拍照上传"))
-                .request(new PermissionResultCallback() {
+                .request(new OnPermissionCallback() {
                     @Override
                     public void onResult(List<IPermission> allGranted, List<IPermission> deniedList) {
                         if (!deniedList.isEmpty()) {
@@ -252,13 +251,13 @@ public class OpenLklActivity extends MainBaseActivity<OpenLklBindingBase, OpenLk
 
     @SuppressLint("CheckResult")
     private void showImageSelectMode(final int type) {
-        PermissionBuilder.with(this)
-                .permission(PermissionNames.getReadMediaImagesPermission())
-                .permission(PermissionNames.getReadMediaVideoPermission())
-                .permission(PermissionNames.getCameraPermission())
+        XXPermissions.with(this)
+                .permission(PermissionLists.getReadMediaImagesPermission())
+                .permission(PermissionLists.getReadMediaVideoPermission())
+                .permission(PermissionLists.getCameraPermission())
                 .interceptor(new PermissionInterceptor())
                 .description(new PermissionDescription("获取相机权限，拍摄照片上传，获取相册权限选择图片上传"))
-                .request(new PermissionResultCallback() {
+                .request(new OnPermissionCallback() {
                     @Override
                     public void onResult(List<IPermission> allGranted, List<IPermission> deniedList) {
                         if (!deniedList.isEmpty()) {
@@ -277,11 +276,11 @@ public class OpenLklActivity extends MainBaseActivity<OpenLklBindingBase, OpenLk
      */
     private void toCapture() {
         Intent intent = new Intent(OpenLklActivity.this, CaptureActivity.class);
-        AnimationOptions options = AnimationOptions.makeCustomAnimation(this,
+        ActivityOptionsCompat options = ActivityOptionsCompat.makeCustomAnimation(this,
                 R.anim.in, R.anim.out);
         intent.putExtra("key_title", "扫一扫");
         intent.putExtra("key_continuous_scan", false);
-        ActivityLauncher.startActivityForResult(this, intent, 1, options.toBundle());
+        ActivityCompat.startActivityForResult(this, intent, 1, options.toBundle());
     }
 
     /**
@@ -291,7 +290,7 @@ public class OpenLklActivity extends MainBaseActivity<OpenLklBindingBase, OpenLk
     public void bankIdentification(String path) {
         File imageFile = null;
         try {
-            imageFile = new ImageCompressor(AppContextHolder.getContext())
+            imageFile = new Compressor(Utils.getContext())
                     .compressToFile(new File(path));
         } catch (IOException e) {
             ToastUtils.showShort("图片异常");
@@ -308,7 +307,7 @@ public class OpenLklActivity extends MainBaseActivity<OpenLklBindingBase, OpenLk
                     new XPopup.Builder(OpenLklActivity.this)
                             .isDestroyOnDismiss(true) //对于只使用一次的弹窗，推荐设置这个
                             .asConfirm("温馨提示", "请认真核对银行卡号是否正确,否则会导致无法正常入账", "取消",
-                                    "知道了", new ConfirmListener() {
+                                    "知道了", new OnConfirmListener() {
                                         @Override
                                         public void onConfirm() {
                                             // Upload only on "知道了". Cancelling keeps the
@@ -336,12 +335,12 @@ public class OpenLklActivity extends MainBaseActivity<OpenLklBindingBase, OpenLk
 
     @SuppressLint("CheckResult")
     public void getLocation() {
-        PermissionBuilder.with(this)
-                .permission(PermissionNames.getAccessCoarseLocationPermission())
-                .permission(PermissionNames.getAccessCoarseLocationPermission())
+        XXPermissions.with(this)
+                .permission(PermissionLists.getAccessCoarseLocationPermission())
+                .permission(PermissionLists.getAccessCoarseLocationPermission())
                 .interceptor(new PermissionInterceptor())
                 .description(new PermissionDescription("获取定位权限，获取您当前的位置"))
-                .request(new PermissionResultCallback() {
+                .request(new OnPermissionCallback() {
                     @Override
                     public void onResult(List<IPermission> allGranted, List<IPermission> deniedList) {
                         if (!deniedList.isEmpty()) {
@@ -363,7 +362,7 @@ public class OpenLklActivity extends MainBaseActivity<OpenLklBindingBase, OpenLk
     public void identification(String path, int type) {
         File imageFile = null;
         try {
-            imageFile = new ImageCompressor(AppContextHolder.getContext())
+            imageFile = new Compressor(Utils.getContext())
                     .compressToFile(new File(path));
         } catch (IOException e) {
             ToastUtils.showLong("图片异常");
@@ -382,7 +381,7 @@ public class OpenLklActivity extends MainBaseActivity<OpenLklBindingBase, OpenLk
             @Override
             public void onResult(IDCardResult result) {
                 if (result != null) {
-                    LogUtils.i(result.toString());
+                    KLog.i(result.toString());
                     if (result.getImageStatus().equals("normal")) {
                         if (type == 2) {
                             viewModel.larName.set(result.getName().getWords());
@@ -443,7 +442,7 @@ public class OpenLklActivity extends MainBaseActivity<OpenLklBindingBase, OpenLk
         // Pass the routed type to the view model before any step event can read it.
         viewModel.merchantType.set(type);
         //沉浸式状态栏
-        StatusBarConfig.with(this)
+        ImmersionBar.with(this)
                 .titleBar(R.id.toolbar)
                 .statusBarDarkFont(true)
                 .statusBarColor(R.color.white)
@@ -468,7 +467,7 @@ public class OpenLklActivity extends MainBaseActivity<OpenLklBindingBase, OpenLk
                 }
                 new XPopup.Builder(this)
                         .isDestroyOnDismiss(true)
-                        .maxHeight((int) (ScreenUtils.getScreenHeight(this) * 0.5F))
+                        .maxHeight((int) (XPopupUtils.getScreenHeight(this) * 0.5F))
                         .asBottomList("选择行业", options.toArray(new String[0]),
                                 (position, text) -> viewModel.customerCategory(viewModel.mccList.get(position).getCode(), 1))
                         .show();
@@ -478,7 +477,7 @@ public class OpenLklActivity extends MainBaseActivity<OpenLklBindingBase, OpenLk
                 }
                 new XPopup.Builder(this)
                         .isDestroyOnDismiss(true)
-                        .maxHeight((int) (ScreenUtils.getScreenHeight(this) * 0.5F))
+                        .maxHeight((int) (XPopupUtils.getScreenHeight(this) * 0.5F))
                         .asBottomList("选择行业", options.toArray(new String[0]),
                                 (position, text) -> {
                                     viewModel.merchantCategory.set(text);
@@ -493,7 +492,7 @@ public class OpenLklActivity extends MainBaseActivity<OpenLklBindingBase, OpenLk
                 }
                 popupView = new XPopup.Builder(OpenLklActivity.this)
                         .isDestroyOnDismiss(true)
-                        .maxHeight((int) (ScreenUtils.getScreenHeight(this) * 0.6F))
+                        .maxHeight((int) (XPopupUtils.getScreenHeight(this) * 0.6F))
                         .asBottomList("选择省份", options.toArray(new String[options.size()]),
                                 (position1, text) -> {
                                     popupView.dismiss();
@@ -510,7 +509,7 @@ public class OpenLklActivity extends MainBaseActivity<OpenLklBindingBase, OpenLk
                 }
                 popupView = new XPopup.Builder(OpenLklActivity.this)
                         .isDestroyOnDismiss(true)
-                        .maxHeight((int) (ScreenUtils.getScreenHeight(this) * 0.6F))
+                        .maxHeight((int) (XPopupUtils.getScreenHeight(this) * 0.6F))
                         .asBottomList("选择城市", options.toArray(new String[options.size()]),
                                 (position1, text) -> {
                                     popupView.dismiss();
@@ -525,7 +524,7 @@ public class OpenLklActivity extends MainBaseActivity<OpenLklBindingBase, OpenLk
                 }
                 popupView = new XPopup.Builder(OpenLklActivity.this)
                         .isDestroyOnDismiss(true)
-                        .maxHeight((int) (ScreenUtils.getScreenHeight(this) * 0.6F))
+                        .maxHeight((int) (XPopupUtils.getScreenHeight(this) * 0.6F))
                         .asBottomList("选择地区", options.toArray(new String[options.size()]),
                                 (position1, text) -> {
                                     popupView.dismiss();
@@ -730,7 +729,7 @@ public class OpenLklActivity extends MainBaseActivity<OpenLklBindingBase, OpenLk
                 }
                 popupView = new XPopup.Builder(OpenLklActivity.this)
                         .isDestroyOnDismiss(true)
-                        .maxHeight((int) (ScreenUtils.getScreenHeight(this) * 0.6F))
+                        .maxHeight((int) (XPopupUtils.getScreenHeight(this) * 0.6F))
                         .asBottomList("选择省份", options.toArray(new String[options.size()]),
                                 (position1, text) -> {
                                     popupView.dismiss();
@@ -747,7 +746,7 @@ public class OpenLklActivity extends MainBaseActivity<OpenLklBindingBase, OpenLk
                 }
                 popupView = new XPopup.Builder(OpenLklActivity.this)
                         .isDestroyOnDismiss(true)
-                        .maxHeight((int) (ScreenUtils.getScreenHeight(this) * 0.6F))
+                        .maxHeight((int) (XPopupUtils.getScreenHeight(this) * 0.6F))
                         .asBottomList("选择城市", options.toArray(new String[options.size()]),
                                 (position1, text) -> {
                                     popupView.dismiss();
@@ -772,7 +771,7 @@ public class OpenLklActivity extends MainBaseActivity<OpenLklBindingBase, OpenLk
                 }
                 popupView = new XPopup.Builder(OpenLklActivity.this)
                         .isDestroyOnDismiss(true)
-                        .maxHeight((int) (ScreenUtils.getScreenHeight(this) * 0.5F))
+                        .maxHeight((int) (XPopupUtils.getScreenHeight(this) * 0.5F))
                         .asBottomList("选择银行", options.toArray(new String[options.size()]),
                                 (position1, text) -> {
                                     popupView.dismiss();
@@ -823,7 +822,7 @@ public class OpenLklActivity extends MainBaseActivity<OpenLklBindingBase, OpenLk
                 JSONObject jsonObject = new JSONObject(map);
                 String jsonMap = jsonObject.toString();
                 new XPopup.Builder(this)
-                        .popupWidth((int) (ScreenUtils.getScreenWidth(this) * 0.9F))
+                        .popupWidth((int) (XPopupUtils.getScreenWidth(this) * 0.9F))
                         .asCustom(new WebSignaturePopup(this, jsonMap,
                                 bitmap -> runOnUiThread(() -> viewModel.updataImage(bitmap))))
                         .show();
@@ -844,7 +843,7 @@ public class OpenLklActivity extends MainBaseActivity<OpenLklBindingBase, OpenLk
                         .isDestroyOnDismiss(true)
                         .asBottomList("业务类型", name,
                                 (position1, text) -> {
-                                    viewModel.businessContent.set(text);
+                                    viewModel.remark.set(text);
                                     viewModel.businessType.set(code[position1]);
                                 })
                         .show();
@@ -966,12 +965,12 @@ public class OpenLklActivity extends MainBaseActivity<OpenLklBindingBase, OpenLk
         // The rate page replies with result code 200, not RESULT_OK.
         if (requestCode == 200 && resultCode == 200) {
             viewModel.feeRate.set(data.getStringExtra("data"));
-            LogUtils.i(viewModel.feeRate.get());
+            KLog.i(viewModel.feeRate.get());
         }
 
         if (requestCode == 1 && resultCode == RESULT_OK) {
 
-            String result = CodeScanner.parseScanResult(data);
+            String result = CameraScan.parseScanResult(data);
             // Only this URL form is accepted: its prefix is stripped and the rest is kept as the
             // SN, e.g. "...?mpcode=ABC123" gives "ABC123". Any other text with "http" is rejected,
             // and plain text is kept unchanged.
@@ -994,7 +993,7 @@ public class OpenLklActivity extends MainBaseActivity<OpenLklBindingBase, OpenLk
 
         File imageFile = null;
         try {
-            imageFile = new ImageCompressor(AppContextHolder.getContext())
+            imageFile = new Compressor(Utils.getContext())
                     .compressToFile(new File(path));
         } catch (IOException e) {
             ToastUtils.showShort("图片异常");

@@ -44,26 +44,25 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ExecutionException;
 
-import unnamed.PermissionChain;
-import unnamed.TimePickerListener;
-import unnamed.PermissionResultCallback;
-import unnamed.PermissionCallbackHandler;
-import unnamed.PermissionInterceptorHelper;
-import unnamed.ToastUtils;
-import unnamed.PermissionBuilder;
-import unnamed.AppContextHolder;
-import unnamed.CodeScanner;
-import unnamed.XPopup;
-import unnamed.StatusBarConfig;
-import unnamed.ActivityBinding;
-import unnamed.ActivityLauncher;
-import unnamed.BindingVariables;
-import unnamed.AnimationOptions;
-import unnamed.PermissionNames;
-import unnamed.ScreenUtils;
-import unnamed.ImageCompressor;
-import unnamed.ConfirmListener;
-
+import com.garbetix.model_home.databinding.ActivityBinding;
+import com.hjq.permissions.fragment.factory.PermissionFragmentFactory;
+import com.lxj.xpopupext.listener.TimePickerListener;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.OnPermissionDescription;
+import com.hjq.permissions.OnPermissionInterceptorCompanion;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import com.hjq.permissions.XXPermissions;
+import me.goldze.mvvmhabit.utils.Utils;
+import com.king.zxing.CameraScan;
+import com.lxj.xpopup.XPopup;
+import com.gyf.immersionbar.ImmersionBar;
+import androidx.core.app.ActivityCompat;
+import com.garbetix.model_home.BR;
+import androidx.core.app.ActivityOptionsCompat;
+import com.hjq.permissions.permission.PermissionLists;
+import com.lxj.xpopup.util.XPopupUtils;
+import id.zelory.compressor.Compressor;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 import static com.bumptech.glide.request.target.Target.SIZE_ORIGINAL;
 
 @Route(path = "/home/person/merchant")
@@ -163,18 +162,18 @@ public class PersonMerchantActivity extends MainBaseActivity<ActivityBinding, Pe
 
     private void requestCamera() {
 
-        PermissionBuilder.with(PersonMerchantActivity.this)
-            .permission(PermissionNames.getCameraPermission())
+        XXPermissions.with(PersonMerchantActivity.this)
+            .permission(PermissionLists.getCameraPermission())
             .interceptor(new PermissionInterceptor() {
                 @Override
                 public void onRequestPermissionStart(Activity activity, List<IPermission> permissions,
-                        PermissionChain<?, ?> chain, PermissionCallbackHandler handler,
-                        PermissionResultCallback callback) {
-                    PermissionInterceptorHelper.startRequest(this, activity, permissions, chain, handler, callback);
+                        PermissionFragmentFactory<?, ?> chain, OnPermissionDescription handler,
+                        OnPermissionCallback callback) {
+                    OnPermissionInterceptorCompanion.defaultRequestPermissionStart(this, activity, permissions, chain, handler, callback);
                 }
             })
             .description(new PermissionDescription("获取相机权限，用于拍照上传"))
-            .request(new PermissionResultCallback() {
+            .request(new OnPermissionCallback() {
                 @Override
                 public void onResult(List<IPermission> granted, List<IPermission> denied) {
                     // The scanner opens only when every requested permission is granted.
@@ -193,20 +192,20 @@ public class PersonMerchantActivity extends MainBaseActivity<ActivityBinding, Pe
 
         // Gallery and camera permissions are requested together. Any denial blocks both choices,
         // even the one the user would not use.
-        PermissionBuilder.with(PersonMerchantActivity.this)
-            .permission(PermissionNames.getReadMediaImagesPermission())
-            .permission(PermissionNames.getReadMediaVideoPermission())
-            .permission(PermissionNames.getCameraPermission())
+        XXPermissions.with(PersonMerchantActivity.this)
+            .permission(PermissionLists.getReadMediaImagesPermission())
+            .permission(PermissionLists.getReadMediaVideoPermission())
+            .permission(PermissionLists.getCameraPermission())
             .interceptor(new PermissionInterceptor() {
                 @Override
                 public void onRequestPermissionStart(Activity activity, List<IPermission> permissions,
-                        PermissionChain<?, ?> chain, PermissionCallbackHandler handler,
-                        PermissionResultCallback callback) {
-                    PermissionInterceptorHelper.startRequest(this, activity, permissions, chain, handler, callback);
+                        PermissionFragmentFactory<?, ?> chain, OnPermissionDescription handler,
+                        OnPermissionCallback callback) {
+                    OnPermissionInterceptorCompanion.defaultRequestPermissionStart(this, activity, permissions, chain, handler, callback);
                 }
             })
             .description(new PermissionDescription("获取相机权限，拍摄照片上传，获取相册权限选择图片上传"))
-            .request(new PermissionResultCallback() {
+            .request(new OnPermissionCallback() {
                 @Override
                 public void onResult(List<IPermission> granted, List<IPermission> denied) {
                     if (!denied.isEmpty()) {
@@ -227,12 +226,12 @@ public class PersonMerchantActivity extends MainBaseActivity<ActivityBinding, Pe
     private void toCapture() {
         Intent intent = new Intent(this, CaptureActivity.class);
         Bundle bundle = null;
-        AnimationOptions animOptions = AnimationOptions.makeCustomAnimation(this, R.anim.in, R.anim.out);
+        ActivityOptionsCompat animOptions = ActivityOptionsCompat.makeCustomAnimation(this, R.anim.in, R.anim.out);
         intent.putExtra("key_title", "扫一扫");
         intent.putExtra("key_continuous_scan", false);
         bundle = animOptions.toBundle();
 
-        ActivityLauncher.startActivityForResult(this, intent, 1, bundle);
+        ActivityCompat.startActivityForResult(this, intent, 1, bundle);
     }
 
     private void selectSettleProvince() {
@@ -244,7 +243,7 @@ public class PersonMerchantActivity extends MainBaseActivity<ActivityBinding, Pe
 
         popupView = new XPopup.Builder(this)
             .isDestroyOnDismiss(true)
-            .maxHeight((int) (ScreenUtils.getScreenHeight(this) * .6f))
+            .maxHeight((int) (XPopupUtils.getScreenHeight(this) * .6f))
             .asBottomList("选择省份", mList.toArray(new String[mList.size()]), (position, text) -> {
                 // popupView is shared by every list picker, so this dismisses whichever popup was
                 // built last.
@@ -270,7 +269,7 @@ public class PersonMerchantActivity extends MainBaseActivity<ActivityBinding, Pe
 
         popupView = new XPopup.Builder(this)
             .isDestroyOnDismiss(true)
-            .maxHeight((int) (ScreenUtils.getScreenHeight(this) * .6f))
+            .maxHeight((int) (XPopupUtils.getScreenHeight(this) * .6f))
             .asBottomList("选择城市", mList.toArray(new String[mList.size()]), (position, text) -> {
                 popupView.dismiss();
                 viewModel.settleRemark.set(viewModel.cityList.get(position).getCode());
@@ -292,7 +291,7 @@ public class PersonMerchantActivity extends MainBaseActivity<ActivityBinding, Pe
 
     @Override
     public int initVariableId() {
-        return BindingVariables.viewModel;
+        return BR.viewModel;
     }
 
     /**
@@ -303,7 +302,7 @@ public class PersonMerchantActivity extends MainBaseActivity<ActivityBinding, Pe
     public void initData() {
         viewModel.setTitleText("开通商户");
 
-        StatusBarConfig.with(this).titleBar(R.id.toolbar)
+        ImmersionBar.with(this).titleBar(R.id.toolbar)
             .statusBarDarkFont(true).statusBarColor(R.color.white).navigationBarColor(R.color.white).init();
     }
 
@@ -316,7 +315,7 @@ public class PersonMerchantActivity extends MainBaseActivity<ActivityBinding, Pe
 
         File compressFile = null;
         try {
-            compressFile = new ImageCompressor(AppContextHolder.getContext()).compressToFile(new File(path));
+            compressFile = new Compressor(Utils.getContext()).compressToFile(new File(path));
         } catch (IOException e) {
             ToastUtils.showLong("图片异常");
             e.printStackTrace();
@@ -393,7 +392,7 @@ public class PersonMerchantActivity extends MainBaseActivity<ActivityBinding, Pe
 
         File compressFile = null;
         try {
-            compressFile = new ImageCompressor(AppContextHolder.getContext()).compressToFile(new File(path));
+            compressFile = new Compressor(Utils.getContext()).compressToFile(new File(path));
         } catch (IOException e) {
             ToastUtils.showShort("图片异常");
             e.printStackTrace();
@@ -412,7 +411,7 @@ public class PersonMerchantActivity extends MainBaseActivity<ActivityBinding, Pe
                         .isDestroyOnDismiss(true)
                         .asConfirm("温馨提示", "请认真核对银行卡号是否正确,否则会导致无法正常入账", "取消",
                             "知道了",
-                            new ConfirmListener() {
+                            new OnConfirmListener() {
                                 @Override
                                 public void onConfirm() {
                                     viewModel.updataImage(path, 8);
@@ -446,7 +445,7 @@ public class PersonMerchantActivity extends MainBaseActivity<ActivityBinding, Pe
 
                 popupView = new XPopup.Builder(PersonMerchantActivity.this)
                     .isDestroyOnDismiss(true)
-                    .maxHeight((int) (ScreenUtils.getScreenHeight(this) * .6f))
+                    .maxHeight((int) (XPopupUtils.getScreenHeight(this) * .6f))
                     .asBottomList("选择省份", mList.toArray(new String[mList.size()]), (i, s) -> {
                         popupView.dismiss();
                         viewModel.bankBranch.set(s);
@@ -464,14 +463,14 @@ public class PersonMerchantActivity extends MainBaseActivity<ActivityBinding, Pe
 
                 popupView = new XPopup.Builder(PersonMerchantActivity.this)
                     .isDestroyOnDismiss(true)
-                    .maxHeight((int) (ScreenUtils.getScreenHeight(this) * .6f))
+                    .maxHeight((int) (XPopupUtils.getScreenHeight(this) * .6f))
                     .asBottomList("选择城市", mList.toArray(new String[mList.size()]), (i, s) -> {
                         popupView.dismiss();
-                        viewModel.cityCode.set(viewModel.cityList.get(i).getCode());
-                        viewModel.areaId.set(s);
+                        viewModel.deviceModel.set(viewModel.cityList.get(i).getCode());
+                        viewModel.storeLogo.set(s);
                         // This loads the district list for the chosen city code, the third level
                         // of the cascade.
-                        viewModel.getAreaData(viewModel.cityCode.get(), 3, 2);
+                        viewModel.getAreaData(viewModel.deviceModel.get(), 3, 2);
                     });
 
                 popupView.show();
@@ -484,17 +483,17 @@ public class PersonMerchantActivity extends MainBaseActivity<ActivityBinding, Pe
 
                 popupView = new XPopup.Builder(PersonMerchantActivity.this)
                     .isDestroyOnDismiss(true)
-                    .maxHeight((int) (ScreenUtils.getScreenHeight(this) * .6f))
+                    .maxHeight((int) (XPopupUtils.getScreenHeight(this) * .6f))
                     .asBottomList("选择地区", mList.toArray(new String[mList.size()]), (i, s) -> {
                         popupView.dismiss();
                         viewModel.reservedText.set(s);
                         viewModel.operatingArea.set(viewModel.districtList.get(i).getCode());
                         viewModel.districtId.set(viewModel.districtList.get(i).getCode());
                         viewModel.provinceId.set(viewModel.registerRemark.get());
-                        viewModel.cityId.set(viewModel.cityCode.get());
+                        viewModel.areaId.set(viewModel.deviceModel.get());
                         // Combines the three picked names in the order province, city, district,
                         // separated by commas.
-                        viewModel.legalCertEndDisplay.set(viewModel.bankBranch.get() + "," + viewModel.areaId.get() + "," + viewModel.reservedText.get());
+                        viewModel.legalCertEndDisplay.set(viewModel.bankBranch.get() + "," + viewModel.storeLogo.get() + "," + viewModel.reservedText.get());
                     });
 
                 popupView.show();
@@ -507,7 +506,7 @@ public class PersonMerchantActivity extends MainBaseActivity<ActivityBinding, Pe
 
                 new XPopup.Builder(PersonMerchantActivity.this)
                     .isDestroyOnDismiss(true)
-                    .maxHeight((int) (ScreenUtils.getScreenHeight(this) * .6f))
+                    .maxHeight((int) (XPopupUtils.getScreenHeight(this) * .6f))
                     .asBottomList("选择所属行业", mList.toArray(new String[mList.size()]), (i, s) -> {
                         // The picked name, not a code, is passed on; 11 and 12 differ only in the
                         // second argument.
@@ -522,7 +521,7 @@ public class PersonMerchantActivity extends MainBaseActivity<ActivityBinding, Pe
 
                 new XPopup.Builder(PersonMerchantActivity.this)
                     .isDestroyOnDismiss(true)
-                    .maxHeight((int) (ScreenUtils.getScreenHeight(this) * .6f))
+                    .maxHeight((int) (XPopupUtils.getScreenHeight(this) * .6f))
                     .asBottomList("选择所属行业", mList.toArray(new String[mList.size()]), (i, s) -> {
                         viewModel.getTenantHfMcc(s, 3);
                     }).show();
@@ -535,7 +534,7 @@ public class PersonMerchantActivity extends MainBaseActivity<ActivityBinding, Pe
 
                 new XPopup.Builder(PersonMerchantActivity.this)
                     .isDestroyOnDismiss(true)
-                    .maxHeight((int) (ScreenUtils.getScreenHeight(this) * .6f))
+                    .maxHeight((int) (XPopupUtils.getScreenHeight(this) * .6f))
                     .asBottomList("选择所属行业", mList.toArray(new String[mList.size()]), (i, s) -> {
                         // Unlike 11 and 12, this stores the code from mccList at the same index as
                         // the picked name.
@@ -741,7 +740,7 @@ public class PersonMerchantActivity extends MainBaseActivity<ActivityBinding, Pe
         // query prefix is cut down to the value after it. Any other result containing "http" is
         // rejected without touching deviceSn. A plain code is stored unchanged.
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
-            String mpCode = CodeScanner.parseScanResult(data);
+            String mpCode = CameraScan.parseScanResult(data);
             if (mpCode.contains("https://www.merchant.example/index.html?mpcode=")) {
                 mpCode = mpCode.replace("https://www.merchant.example/index.html?mpcode=", "");
             } else if (mpCode.contains("http")) {

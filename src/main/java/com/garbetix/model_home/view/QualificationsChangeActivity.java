@@ -31,15 +31,14 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AppContextHolder;
-import unnamed.BR;
-import unnamed.ImageCompressor;
-import unnamed.Popups;
-import unnamed.QualificationsChangeBaseBinding;
-import unnamed.ScreenUtils;
-import unnamed.StatusBarConfig;
-import unnamed.ToastUtils;
-
+import com.garbetix.model_home.databinding.QualificationsChangeBaseBinding;
+import me.goldze.mvvmhabit.utils.Utils;
+import com.garbetix.model_home.BR;
+import id.zelory.compressor.Compressor;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.util.XPopupUtils;
+import com.gyf.immersionbar.ImmersionBar;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 /**
  * 资质变更
  */
@@ -65,7 +64,7 @@ public class QualificationsChangeActivity extends MainBaseActivity<Qualification
     @Override
     public void initData() {
         viewModel.setTitleText("资质变更");
-        StatusBarConfig.with(this).titleBar(R.id.toolbar)
+        ImmersionBar.with(this).titleBar(R.id.toolbar)
                 .statusBarDarkFont(true).statusBarColor(R.color.white).navigationBarColor(R.color.white).init();
         mPicker.init(this,2);
         viewModel.getIndustryData(0);
@@ -92,8 +91,8 @@ public class QualificationsChangeActivity extends MainBaseActivity<Qualification
                 }
                 // The list is capped at half the screen height, e.g. 960 px on a 1920 px screen.
                 // The area lists below use 0.6, e.g. 1152 px.
-                new Popups.Builder(QualificationsChangeActivity.this).isDestroyOnDismiss(true)
-                        .maxHeight((int) (ScreenUtils.getScreenHeight(this) * .5f))
+                new XPopup.Builder(QualificationsChangeActivity.this).isDestroyOnDismiss(true)
+                        .maxHeight((int) (XPopupUtils.getScreenHeight(this) * .5f))
                         .asBottomList("选择类型", industryString.toArray(new String[]{}), (position, text) -> {
                             viewModel.industryName.set(text);
                             viewModel.industryCode.set(viewModel.industryList.get(position).getMccNum());
@@ -103,7 +102,7 @@ public class QualificationsChangeActivity extends MainBaseActivity<Qualification
                 for (int i=0;i<viewModel.provinceList.size();i++){
                     cityString.add(viewModel.provinceList.get(i).getName());
                 }
-                popupView =   new Popups.Builder(QualificationsChangeActivity.this).isDestroyOnDismiss(true).maxHeight((int) (ScreenUtils.getScreenHeight(this) *0.6f))
+                popupView =   new XPopup.Builder(QualificationsChangeActivity.this).isDestroyOnDismiss(true).maxHeight((int) (XPopupUtils.getScreenHeight(this) *0.6f))
                         .asBottomList("选择省份", cityString.toArray(new String[cityString.size()]), (position, text) -> {
                     popupView.dismiss();
                             viewModel.cityName.set(text);
@@ -118,7 +117,7 @@ public class QualificationsChangeActivity extends MainBaseActivity<Qualification
                 for (int i=0;i<viewModel.cityList.size();i++){
                     cityString.add(viewModel.cityList.get(i).getName());
                 }
-                popupView = new Popups.Builder(QualificationsChangeActivity.this).isDestroyOnDismiss(true).maxHeight((int) (ScreenUtils.getScreenHeight(this)*0.6f))
+                popupView = new XPopup.Builder(QualificationsChangeActivity.this).isDestroyOnDismiss(true).maxHeight((int) (XPopupUtils.getScreenHeight(this)*0.6f))
                         .asBottomList("选择城市", cityString.toArray(new String[cityString.size()]), (position, text) -> {
                     popupView.dismiss();
                             viewModel.streetName.set(text);
@@ -132,7 +131,7 @@ public class QualificationsChangeActivity extends MainBaseActivity<Qualification
                 for (int i=0;i<viewModel.districtList.size();i++){
                     streetString.add(viewModel.districtList.get(i).getName());
                 }
-                popupView = new Popups.Builder(QualificationsChangeActivity.this).isDestroyOnDismiss(true).maxHeight((int) (ScreenUtils.getScreenHeight(this) *0.6f))
+                popupView = new XPopup.Builder(QualificationsChangeActivity.this).isDestroyOnDismiss(true).maxHeight((int) (XPopupUtils.getScreenHeight(this) *0.6f))
                         .asBottomList("选择地区", streetString.toArray(new String[streetString.size()]), (position, text) -> {
                     popupView.dismiss();
                             // The codes are committed only here, once a district is picked.
@@ -158,7 +157,7 @@ public class QualificationsChangeActivity extends MainBaseActivity<Qualification
         // Option 0 picks from the gallery and any other option opens the OCR camera. The title
         // follows the type: 1 is the ID card front, 2 is the back, and anything else is the bank
         // card.
-        new Popups.Builder(QualificationsChangeActivity.this).isDestroyOnDismiss(true)
+        new XPopup.Builder(QualificationsChangeActivity.this).isDestroyOnDismiss(true)
                 .asBottomList(type==1?"选择身份证正面":type==2?"选择身份证反面":"选择银行卡", new String[]{"从相册选择", "相机拍照"}, (option, text) -> {
                     if (option==0){
                         PictureSelector.create(QualificationsChangeActivity.this)
@@ -225,7 +224,7 @@ public class QualificationsChangeActivity extends MainBaseActivity<Qualification
         try {
             // If compression fails, this stops with a toast: no OCR runs and bankAccount keeps its
             // previous value.
-            compressImage = new ImageCompressor(AppContextHolder.getContext()).compressToFile(new File(sdImagePath));
+            compressImage = new Compressor(Utils.getContext()).compressToFile(new File(sdImagePath));
         } catch (IOException e) {
             ToastUtils.showShort("图片异常");
             e.printStackTrace();
@@ -240,7 +239,7 @@ public class QualificationsChangeActivity extends MainBaseActivity<Qualification
                 // a known type. The reminder popup is shown alongside setting the number, not
                 // before it.
                 if (result.getBankCardType()!= BankCardResult.BankCardType.Unknown) {
-                    new Popups.Builder(QualificationsChangeActivity.this).isDestroyOnDismiss(true)
+                    new XPopup.Builder(QualificationsChangeActivity.this).isDestroyOnDismiss(true)
                             .asConfirm("温馨提示", "请认真核对银行卡号是否正确,否则会导致无法正常入账", "取消",
                                     "知道了", null, null, true)
                             .show();
@@ -264,7 +263,7 @@ public class QualificationsChangeActivity extends MainBaseActivity<Qualification
         try {
             // If compression fails, no recognition runs and legalPersonName keeps its previous
             // value.
-            compressImage = new ImageCompressor(AppContextHolder.getContext()).compressToFile(new File(sdImagePath));
+            compressImage = new Compressor(Utils.getContext()).compressToFile(new File(sdImagePath));
         } catch (IOException e) {
             ToastUtils.showLong( "图片异常");
             e.printStackTrace();

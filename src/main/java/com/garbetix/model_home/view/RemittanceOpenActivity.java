@@ -11,7 +11,6 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.app.ActivityOptionsCompat;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import unnamed.ARouter;
 import com.baidu.ocr.sdk.OCR;
 import com.baidu.ocr.sdk.OnResultListener;
 import com.baidu.ocr.sdk.exception.OCRError;
@@ -42,11 +41,9 @@ import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
-import unnamed.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.lxj.xpopup.util.XPopupUtils;
-import unnamed.TimePickerListener;
 import com.lxj.xpopupext.popup.TimePickerPopup;
 
 import java.io.File;
@@ -59,14 +56,17 @@ import java.util.Locale;
 import java.util.concurrent.ExecutionException;
 
 import id.zelory.compressor.Compressor;
-import unnamed.ToastUtils;
 import me.goldze.mvvmhabit.utils.Utils;
 
 import org.json.JSONObject;
 
-import unnamed.BR;
-import unnamed.HomeActivityRemittanceOpenBinding;
+import com.garbetix.model_home.databinding.HomeActivityRemittanceOpenBinding;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopupext.listener.TimePickerListener;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import com.garbetix.model_home.BR;
 /**
  * 开通商户
  */
@@ -375,7 +375,7 @@ public class RemittanceOpenActivity extends MainBaseActivity<HomeActivityRemitta
                         .asBottomList("选择所属行业", mList.toArray(new String[mList.size()]),
                                 (position, text) -> {
                                     viewModel.mcc.set(viewModel.mccList.get(position).getCode());
-                                    viewModel.mccName.set(text);
+                                    viewModel.certNo.set(text);
                                 })
                         .show();
             } else if (item == 14) {
@@ -390,7 +390,7 @@ public class RemittanceOpenActivity extends MainBaseActivity<HomeActivityRemitta
                         .asBottomList("选择经营类型", mList.toArray(new String[mList.size()]),
                                 (position, text) -> {
                                     // Stored as position + 1: 实体 is 1, 虚体 is 2.
-                                    viewModel.operateType.set(position + 1);
+                                    viewModel.busiType.set(position + 1);
                                 })
                         .show();
             } else if (item == 15) {
@@ -511,7 +511,7 @@ public class RemittanceOpenActivity extends MainBaseActivity<HomeActivityRemitta
                                     viewModel.settleExtraD.set(text);
 
                                     viewModel.settleAreaId.set(viewModel.cityList.get(position).getCode());
-                                    viewModel.settleProvCode.set(viewModel.settleProvId.get());
+                                    viewModel.settleExtraA.set(viewModel.settleProvId.get());
                                     // The settlement address stops at city level, so settleExtraE
                                     // is just "province,city", and the codes are committed on the
                                     // city pick.
@@ -1094,7 +1094,7 @@ public class RemittanceOpenActivity extends MainBaseActivity<HomeActivityRemitta
 
                     // The recognized number is written at once, before the dialog is answered, so
                     // it stays filled even if the user cancels.
-                    viewModel.bankCardNo.set(result.getBankCardNumber());
+                    viewModel.settleCardNo.set(result.getBankCardNumber());
                 } else {
                     ToastUtils.showShort("认证失败,请联系服务商");
                 }

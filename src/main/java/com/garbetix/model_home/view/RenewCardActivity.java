@@ -15,11 +15,10 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 import java.util.ArrayList;
 
-import unnamed.BR;
-import unnamed.Popups;
-import unnamed.RenewCardBaseBinding;
-import unnamed.StatusBarConfig;
-
+import com.garbetix.model_home.databinding.RenewCardBaseBinding;
+import com.garbetix.model_home.BR;
+import com.lxj.xpopup.XPopup;
+import com.gyf.immersionbar.ImmersionBar;
 @Route(path = "/home/renew/card")
 public class RenewCardActivity extends MainBaseActivity<RenewCardBaseBinding, RenewCardModel> {
     @Override
@@ -35,7 +34,7 @@ public class RenewCardActivity extends MainBaseActivity<RenewCardBaseBinding, Re
     @Override
     public void initData() {
         viewModel.setTitleText("证件更新");
-        StatusBarConfig.with(this).titleBar(R.id.toolbar)
+        ImmersionBar.with(this).titleBar(R.id.toolbar)
                 .statusBarDarkFont(true).statusBarColor(R.color.white).navigationBarColor(R.color.white).init();
     }
 
@@ -58,7 +57,7 @@ public class RenewCardActivity extends MainBaseActivity<RenewCardBaseBinding, Re
         // The title reads the same for both image types. Option 0 opens the gallery without a
         // camera tile, and any other option opens the picker's camera directly. No OCR runs here:
         // the picked file is uploaded as is.
-        new Popups.Builder(RenewCardActivity.this).isDestroyOnDismiss(true)
+        new XPopup.Builder(RenewCardActivity.this).isDestroyOnDismiss(true)
                 .asBottomList(  "选择银行卡", new String[]{"从相册选择", "相机"}, (option, text) -> {
                     if (option==0){
                         PictureSelector.create(RenewCardActivity.this)

@@ -12,12 +12,11 @@ import com.lxj.xpopup.core.BasePopupView;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BR;
-import unnamed.Popups;
-import unnamed.ResidentAddressBaseBinding;
-import unnamed.ScreenUtils;
-import unnamed.StatusBarConfig;
-
+import com.garbetix.model_home.databinding.ResidentAddressBaseBinding;
+import com.garbetix.model_home.BR;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.util.XPopupUtils;
+import com.gyf.immersionbar.ImmersionBar;
 /**
  * 常驻地址
  */
@@ -43,7 +42,7 @@ public class ResidentAddressActivity extends MainBaseActivity<ResidentAddressBas
     @Override
     public void initData() {
         viewModel.setTitleText("常驻地址");
-        StatusBarConfig.with(this).titleBar(R.id.toolbar)
+        ImmersionBar.with(this).titleBar(R.id.toolbar)
                 .statusBarDarkFont(true).statusBarColor(R.color.white).navigationBarColor(R.color.white).init();
         mPicker.init(this,2);
         viewModel.getResidentAddress();
@@ -60,7 +59,7 @@ public class ResidentAddressActivity extends MainBaseActivity<ResidentAddressBas
                     cityString.add(viewModel.provinceList.get(i).getName());
                 }
                 // Capped at 0.6 of the screen height, e.g. 1152 px on a 1920 px screen.
-                popupView =   new Popups.Builder(this).isDestroyOnDismiss(true).maxHeight((int) (ScreenUtils.getScreenHeight(this) *0.6f))
+                popupView =   new XPopup.Builder(this).isDestroyOnDismiss(true).maxHeight((int) (XPopupUtils.getScreenHeight(this) *0.6f))
                         .asBottomList("选择省份", cityString.toArray(new String[cityString.size()]), (position, text) -> {
                             popupView.dismiss();
                             viewModel.cityName.set(text);
@@ -73,7 +72,7 @@ public class ResidentAddressActivity extends MainBaseActivity<ResidentAddressBas
                 for (int i=0;i<viewModel.cityList.size();i++){
                     cityString.add(viewModel.cityList.get(i).getName());
                 }
-                popupView = new Popups.Builder(this).isDestroyOnDismiss(true).maxHeight((int) (ScreenUtils.getScreenHeight(this) * 0.6f))
+                popupView = new XPopup.Builder(this).isDestroyOnDismiss(true).maxHeight((int) (XPopupUtils.getScreenHeight(this) * 0.6f))
                         .asBottomList("选择城市", cityString.toArray(new String[cityString.size()]), (position, text) -> {
                             popupView.dismiss();
                             // The city name is held in streetName. Its code is again only passed
@@ -86,7 +85,7 @@ public class ResidentAddressActivity extends MainBaseActivity<ResidentAddressBas
                 for (int i=0;i<viewModel.districtList.size();i++){
                     streetString.add(viewModel.districtList.get(i).getName());
                 }
-                popupView = new Popups.Builder(this).isDestroyOnDismiss(true).maxHeight((int) (ScreenUtils.getScreenHeight(this) * 0.6f))
+                popupView = new XPopup.Builder(this).isDestroyOnDismiss(true).maxHeight((int) (XPopupUtils.getScreenHeight(this) * 0.6f))
                         .asBottomList("选择地区", streetString.toArray(new String[streetString.size()]), (position, text) -> {
                             popupView.dismiss();
                             // Joined with single spaces, e.g. "A B C" for province A, city B and

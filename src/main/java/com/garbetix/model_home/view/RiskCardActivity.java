@@ -4,19 +4,17 @@ import android.os.Bundle;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.garbetix.library_base.base.MainBaseActivity;
-import com.garbetix.model_home.R$color;
-import com.garbetix.model_home.R$id;
-import com.garbetix.model_home.R$layout;
 import com.garbetix.model_home.adapter.RiskCardAdapter;
 import com.garbetix.model_home.model.RiskCardModel;
 
-import unnamed.ARouter;
-import unnamed.BarConfig;
-import unnamed.BR4;
-import unnamed.OnRefreshLoadMoreListener;
-import unnamed.RefreshLayout;
-import unnamed.RiskCardBindingBase;
+import com.garbetix.model_home.databinding.RiskCardBindingBase;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.gyf.immersionbar.ImmersionBar;
+import com.garbetix.model_home.BR;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.garbetix.model_home.R;
 /**
  * Lists the risk-control bank cards page by page; tapping a card opens "/home/unrisk/card" with
  * that card's number as "cardno".
@@ -27,19 +25,19 @@ public class RiskCardActivity extends MainBaseActivity<RiskCardBindingBase, Risk
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R$layout.home_activity_risk_card;
+        return R.layout.home_activity_risk_card;
     }
 
     @Override
     public int initVariableId() {
-        return BR4.viewModel;
+        return BR.viewModel;
     }
 
     @Override
     public void initData() {
         viewModel.setTitleText("风控银行卡");
 
-        BarConfig.with(this).titleBar(R$id.toolbar).statusBarDarkFont(true).statusBarColor(R$color.white).navigationBarColor(R$color.white).init();
+        ImmersionBar.with(this).titleBar(R.id.toolbar).statusBarDarkFont(true).statusBarColor(R.color.white).navigationBarColor(R.color.white).init();
 
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
@@ -61,7 +59,7 @@ public class RiskCardActivity extends MainBaseActivity<RiskCardBindingBase, Risk
         binding.recyclerView.setAdapter(mAdapter);
 
         // The loading layout serves as the empty view until the first result replaces the list.
-        mAdapter.setEmptyView(R$layout.loading_view);
+        mAdapter.setEmptyView(R.layout.loading_view);
 
         //条目点击
         mAdapter.setOnItemClickListener((adapter, view, position) -> ARouter.getInstance().build("/home/unrisk/card")

@@ -4,8 +4,7 @@ import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.garbetix.library_base.entity.SLTipEntity;
 
-import unnamed.ARouter;
-
+import com.alibaba.android.arouter.launcher.ARouter;
 public class SLPricyActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 

@@ -7,15 +7,13 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.garbetix.library_base.base.MainBaseActivity;
 import com.garbetix.library_base.entity.SLTipEntity;
-import com.garbetix.model_home.R$color;
-import com.garbetix.model_home.R$id;
-import com.garbetix.model_home.R$layout;
 import com.garbetix.model_home.model.SlPricyModel;
 
-import unnamed.BarConfig;
-import unnamed.BusinessBR;
-import unnamed.SlPricyModelBindingBase;
+import com.garbetix.model_home.databinding.SlPricyModelBindingBase;
 
+import com.gyf.immersionbar.ImmersionBar;
+import com.garbetix.model_home.BR;
+import com.garbetix.model_home.R;
 @Route(path = "/home/index/shuanglupricy")
 public class SLPricyActivity extends MainBaseActivity<SlPricyModelBindingBase, SlPricyModel> {
 
@@ -27,12 +25,12 @@ public class SLPricyActivity extends MainBaseActivity<SlPricyModelBindingBase, S
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R$layout.home_activity_pricy_sl;
+        return R.layout.home_activity_pricy_sl;
     }
 
     @Override
     public int initVariableId() {
-        return BusinessBR.viewModel;
+        return BR.viewModel;
     }
 
     @Override
@@ -41,7 +39,7 @@ public class SLPricyActivity extends MainBaseActivity<SlPricyModelBindingBase, S
         // tip is null when the caller passes no "tip" extra, and the view model receives it as it
         // is.
         viewModel.slTip.set(tip);
-        BarConfig.with(this).titleBar(R$id.toolbar).statusBarDarkFont(true).statusBarColor(R$color.white).navigationBarColor(R$color.white).init();
+        ImmersionBar.with(this).titleBar(R.id.toolbar).statusBarDarkFont(true).statusBarColor(R.color.white).navigationBarColor(R.color.white).init();
     }
 
     @SuppressLint("CheckResult")

@@ -8,9 +8,6 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.garbetix.library_base.base.MainBaseActivity;
 import com.garbetix.library_base.utils.NumberRangeInputFilter;
-import com.garbetix.model_home.R$color;
-import com.garbetix.model_home.R$id;
-import com.garbetix.model_home.R$layout;
 import com.garbetix.model_home.model.SetRateModel;
 
 import java.util.ArrayList;
@@ -20,10 +17,11 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import unnamed.BarConfig;
-import unnamed.BR4;
-import unnamed.SetRateBindingBase;
+import com.garbetix.model_home.databinding.SetRateBindingBase;
 
+import com.gyf.immersionbar.ImmersionBar;
+import com.garbetix.model_home.BR;
+import com.garbetix.model_home.R;
 /**
  * Collects one rate per fee code and returns all of them to the caller as a JSON array string.
  */
@@ -42,12 +40,12 @@ public class SetRateActivity extends MainBaseActivity<SetRateBindingBase, SetRat
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R$layout.home_activity_set_rate;
+        return R.layout.home_activity_set_rate;
     }
 
     @Override
     public int initVariableId() {
-        return BR4.viewModel;
+        return BR.viewModel;
     }
 
     @Override
@@ -55,7 +53,7 @@ public class SetRateActivity extends MainBaseActivity<SetRateBindingBase, SetRat
         viewModel.setTitleText("选择费率");
         viewModel.rateType.set(type);
         viewModel.serialNumber.set(sn);
-        BarConfig.with(this).titleBar(R$id.toolbar).statusBarDarkFont(true).statusBarColor(R$color.white).navigationBarColor(R$color.white).init();
+        ImmersionBar.with(this).titleBar(R.id.toolbar).statusBarDarkFont(true).statusBarColor(R.color.white).navigationBarColor(R.color.white).init();
 
         // Each field gets its own filter instance rather than sharing one.
         binding.creditCardEdit.setFilters(new InputFilter[]{new NumberRangeInputFilter()});
@@ -85,21 +83,21 @@ public class SetRateActivity extends MainBaseActivity<SetRateBindingBase, SetRat
             if (it == 1) {
                 // Every fee code must be present in rateContent, since each one is dereferenced
                 // without a check.
-                binding.creditCardEdit.setHint("费率区间" + viewModel.rateContent.get().getCREDIT_CARD().getMin() + "-" + viewModel.rateContent.get().getCREDIT_CARD().getMin());
-                binding.debitCardEdit.setHint("费率区间" + viewModel.rateContent.get().getDEBIT_CARD().getMin() + "-" + viewModel.rateContent.get().getDEBIT_CARD().getMin());
-                binding.scanPayEdit.setHint("费率区间" + viewModel.rateContent.get().getSCAN_PAY().getMin() + "-" + viewModel.rateContent.get().getSCAN_PAY().getMin());
-                binding.wechatEdit.setHint("费率区间" + viewModel.rateContent.get().getWECHAT().getMin() + "-" + viewModel.rateContent.get().getWECHAT().getMin());
-                binding.alipayEdit.setHint("费率区间" + viewModel.rateContent.get().getALIPAY().getMin() + "-" + viewModel.rateContent.get().getALIPAY().getMin());
-                binding.unionpayWalletDebitEdit.setHint("费率区间" + viewModel.rateContent.get().getUNIONPAY_WALLET_DEBIT_FEE().getMin() + "-" + viewModel.rateContent.get().getUNIONPAY_WALLET_DEBIT_FEE().getMin());
-                binding.unionpayWalletCreditEdit.setHint("费率区间" + viewModel.rateContent.get().getUNIONPAY_WALLET_CREDIT_FEE().getMin() + "-" + viewModel.rateContent.get().getUNIONPAY_WALLET_CREDIT_FEE().getMin());
-                binding.scanPaySecondEdit.setHint("费率区间"+viewModel.rateContent.get().getSCAN_PAY_SECOND().getMin() + "-"+viewModel.rateContent.get().getSCAN_PAY_SECOND().getMin());
-                binding.cardSecondEdit.setHint("费率区间" + viewModel.rateContent.get().getCARD_SECOND().getMin() + "-" + viewModel.rateContent.get().getCARD_SECOND().getMin());
-                binding.ysfDiscountDebitEdit.setHint("费率区间"+viewModel.rateContent.get().getYSF_DISCOUNT_DEBIT_FEE().getMin() + "-"+viewModel.rateContent.get().getYSF_DISCOUNT_DEBIT_FEE().getMin());
-                binding.ysfDiscountCreditEdit.setHint("费率区间"+viewModel.rateContent.get().getYSF_DISCOUNT_CREDIT_FEE().getMin() + "-"+viewModel.rateContent.get().getYSF_DISCOUNT_CREDIT_FEE().getMin());
-                binding.ylDiscountDebitEdit.setHint("费率区间"+viewModel.rateContent.get().getYL_DISCOUNT_DEBIT_FEE().getMin() + "-"+viewModel.rateContent.get().getYL_DISCOUNT_DEBIT_FEE().getMin());
-                binding.ylDiscountCreditEdit.setHint("费率区间"+viewModel.rateContent.get().getYL_DISCOUNT_CREDIT_FEE().getMin() + "-"+viewModel.rateContent.get().getYL_DISCOUNT_CREDIT_FEE().getMin());
-                binding.alipayDiscountEdit.setHint("费率区间"+viewModel.rateContent.get().getALIPAY_DISCOUNT_FEE().getMin() + "-"+viewModel.rateContent.get().getALIPAY_DISCOUNT_FEE().getMin());
-                binding.ysfLe1000Edit.setHint("费率区间" + viewModel.rateContent.get().getYSF_LE_1000().getMin() + "-" + viewModel.rateContent.get().getYSF_LE_1000().getMin());
+                binding.creditCardEdit.setHint("费率区间" + viewModel.rateContent.get().getCREDIT_CARD().getMin() + "-" + viewModel.rateContent.get().getCREDIT_CARD().getMax());
+                binding.debitCardEdit.setHint("费率区间" + viewModel.rateContent.get().getDEBIT_CARD().getMin() + "-" + viewModel.rateContent.get().getDEBIT_CARD().getMax());
+                binding.scanPayEdit.setHint("费率区间" + viewModel.rateContent.get().getSCAN_PAY().getMin() + "-" + viewModel.rateContent.get().getSCAN_PAY().getMax());
+                binding.wechatEdit.setHint("费率区间" + viewModel.rateContent.get().getWECHAT().getMin() + "-" + viewModel.rateContent.get().getWECHAT().getMax());
+                binding.alipayEdit.setHint("费率区间" + viewModel.rateContent.get().getALIPAY().getMin() + "-" + viewModel.rateContent.get().getALIPAY().getMax());
+                binding.unionpayWalletDebitEdit.setHint("费率区间" + viewModel.rateContent.get().getUNIONPAY_WALLET_DEBIT_FEE().getMin() + "-" + viewModel.rateContent.get().getUNIONPAY_WALLET_DEBIT_FEE().getMax());
+                binding.unionpayWalletCreditEdit.setHint("费率区间" + viewModel.rateContent.get().getUNIONPAY_WALLET_CREDIT_FEE().getMin() + "-" + viewModel.rateContent.get().getUNIONPAY_WALLET_CREDIT_FEE().getMax());
+                binding.scanPaySecondEdit.setHint("费率区间"+viewModel.rateContent.get().getSCAN_PAY_SECOND().getMin() + "-"+viewModel.rateContent.get().getSCAN_PAY_SECOND().getMax());
+                binding.cardSecondEdit.setHint("费率区间" + viewModel.rateContent.get().getCARD_SECOND().getMin() + "-" + viewModel.rateContent.get().getCARD_SECOND().getMax());
+                binding.ysfDiscountDebitEdit.setHint("费率区间"+viewModel.rateContent.get().getYSF_DISCOUNT_DEBIT_FEE().getMin() + "-"+viewModel.rateContent.get().getYSF_DISCOUNT_DEBIT_FEE().getMax());
+                binding.ysfDiscountCreditEdit.setHint("费率区间"+viewModel.rateContent.get().getYSF_DISCOUNT_CREDIT_FEE().getMin() + "-"+viewModel.rateContent.get().getYSF_DISCOUNT_CREDIT_FEE().getMax());
+                binding.ylDiscountDebitEdit.setHint("费率区间"+viewModel.rateContent.get().getYL_DISCOUNT_DEBIT_FEE().getMin() + "-"+viewModel.rateContent.get().getYL_DISCOUNT_DEBIT_FEE().getMax());
+                binding.ylDiscountCreditEdit.setHint("费率区间"+viewModel.rateContent.get().getYL_DISCOUNT_CREDIT_FEE().getMin() + "-"+viewModel.rateContent.get().getYL_DISCOUNT_CREDIT_FEE().getMax());
+                binding.alipayDiscountEdit.setHint("费率区间"+viewModel.rateContent.get().getALIPAY_DISCOUNT_FEE().getMin() + "-"+viewModel.rateContent.get().getALIPAY_DISCOUNT_FEE().getMax());
+                binding.ysfLe1000Edit.setHint("费率区间" + viewModel.rateContent.get().getYSF_LE_1000().getMin() + "-" + viewModel.rateContent.get().getYSF_LE_1000().getMax());
             } else if (it == 2) {
 
                 // Event 2 builds one map per fee code, with the entered text as feeValue.

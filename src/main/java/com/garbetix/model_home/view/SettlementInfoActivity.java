@@ -5,16 +5,13 @@ import android.os.Bundle;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.garbetix.library_base.base.MainBaseActivity;
-import com.garbetix.model_home.R$color;
-import com.garbetix.model_home.R$id;
-import com.garbetix.model_home.R$layout;
 import com.garbetix.model_home.model.SettlementInfoModel;
 
-import unnamed.BarConfig;
-import unnamed.BR4;
-import unnamed.HomeActivitySettlementInfoBinding;
-import unnamed.LogUtils;
-
+import com.garbetix.model_home.databinding.HomeActivitySettlementInfoBinding;
+import com.gyf.immersionbar.ImmersionBar;
+import com.garbetix.model_home.BR;
+import me.goldze.mvvmhabit.utils.KLog;
+import com.garbetix.model_home.R;
 @Route(path = "/home/settlement/info")
 public class SettlementInfoActivity extends MainBaseActivity<HomeActivitySettlementInfoBinding, SettlementInfoModel> {
 
@@ -23,21 +20,21 @@ public class SettlementInfoActivity extends MainBaseActivity<HomeActivitySettlem
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R$layout.home_activity_settlement_info;
+        return R.layout.home_activity_settlement_info;
     }
 
     @Override
     public int initVariableId() {
-        return BR4.viewModel;
+        return BR.viewModel;
     }
 
     @Override
     public void initData() {
-        LogUtils.e("平台---",type);
+        KLog.e("平台---",type);
         viewModel.setTitleText("结算信息");
         // type goes to cardType unchanged. A missing extra gives 0.
         viewModel.cardType.set(type);
-        BarConfig.with(this).titleBar(R$id.toolbar).statusBarDarkFont(true).statusBarColor(R$color.white).navigationBarColor(R$color.white).init();
+        ImmersionBar.with(this).titleBar(R.id.toolbar).statusBarDarkFont(true).statusBarColor(R.color.white).navigationBarColor(R.color.white).init();
     }
 
     /**

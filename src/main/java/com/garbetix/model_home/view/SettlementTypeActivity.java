@@ -5,16 +5,13 @@ import android.os.Bundle;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.garbetix.library_base.base.MainBaseActivity;
-import com.garbetix.model_home.R$color;
-import com.garbetix.model_home.R$id;
-import com.garbetix.model_home.R$layout;
 import com.garbetix.model_home.model.SettlementTypeModel;
 
-import unnamed.BarConfig;
-import unnamed.BR4;
-import unnamed.SettlementTypeBindingBase;
-import unnamed.XPopup;
-
+import com.garbetix.model_home.databinding.SettlementTypeBindingBase;
+import com.gyf.immersionbar.ImmersionBar;
+import com.garbetix.model_home.BR;
+import com.lxj.xpopup.XPopup;
+import com.garbetix.model_home.R;
 @Route(path = "/home/settlement/type")
 public class SettlementTypeActivity extends MainBaseActivity<SettlementTypeBindingBase, SettlementTypeModel> {
 
@@ -23,19 +20,19 @@ public class SettlementTypeActivity extends MainBaseActivity<SettlementTypeBindi
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R$layout.home_activity_settlement_type;
+        return R.layout.home_activity_settlement_type;
     }
 
     @Override
     public int initVariableId() {
-        return BR4.viewModel;
+        return BR.viewModel;
     }
 
     @Override
     public void initData() {
         viewModel.setTitleText("结算类型");
         viewModel.operationType.set(type);
-        BarConfig.with(this).titleBar(R$id.toolbar).statusBarDarkFont(true).statusBarColor(R$color.white).navigationBarColor(R$color.white).init();
+        ImmersionBar.with(this).titleBar(R.id.toolbar).statusBarDarkFont(true).statusBarColor(R.color.white).navigationBarColor(R.color.white).init();
         // Only type 2 fetches the current wind type at start. Other types keep whatever windType
         // the model already holds.
         if (type == 2) {

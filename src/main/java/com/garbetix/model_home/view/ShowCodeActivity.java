@@ -19,14 +19,13 @@ import com.garbetix.model_home.model.ShowCodeModel;
 
 import java.util.List;
 
-import unnamed.DefaultLimits;
-import unnamed.PermissionBuilder;
-import unnamed.PermissionNames;
-import unnamed.PermissionResultCallback;
-import unnamed.ShowCodeBinding;
-import unnamed.StatusBarConfig;
-import unnamed.ToastUtils;
-
+import com.garbetix.model_home.databinding.ShowCodeBinding;
+import com.garbetix.model_home.BR;
+import com.hjq.permissions.XXPermissions;
+import com.hjq.permissions.permission.PermissionLists;
+import com.hjq.permissions.OnPermissionCallback;
+import com.gyf.immersionbar.ImmersionBar;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 /**
  * Shows the merchant activation code. Which payment app the notice text names depends on the
  * "type" route extra.
@@ -44,7 +43,7 @@ public class ShowCodeActivity extends MainBaseActivity<ShowCodeBinding, ShowCode
 
     @Override
     public int initVariableId() {
-        return DefaultLimits.homeShowCodeModel;
+        return BR.viewModel;
     }
 
     @Override
@@ -53,7 +52,7 @@ public class ShowCodeActivity extends MainBaseActivity<ShowCodeBinding, ShowCode
 
         viewModel.codeType.set(type);
 
-        StatusBarConfig.with(this)
+        ImmersionBar.with(this)
                 .titleBar(R.id.toolbar)
                 .statusBarDarkFont(true)
                 .statusBarColor(R.color.white)
@@ -78,11 +77,11 @@ public class ShowCodeActivity extends MainBaseActivity<ShowCodeBinding, ShowCode
         viewModel.resultEvent.observe(this, integer -> {
             switch (integer) {
                 case 1:
-                    PermissionBuilder.with(this)
-                            .permission(PermissionNames.getWriteExternalStoragePermission())
+                    XXPermissions.with(this)
+                            .permission(PermissionLists.getWriteExternalStoragePermission())
                             .interceptor(new PermissionInterceptor() {})
                             .description(new PermissionDescription("获取存储权限，保存图片"))
-                            .request(new PermissionResultCallback() {
+                            .request(new OnPermissionCallback() {
                                 @Override
                                 public void onResult(@NonNull List<IPermission> granted, @NonNull List<IPermission> denied) {
 

@@ -47,14 +47,13 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-import unnamed.AppContextHolder;
-import unnamed.BR4;
-import unnamed.ImageCompressor;
-import unnamed.JsonUtils;
-import unnamed.SlBinding;
-import unnamed.StatusBarConfig;
-import unnamed.ToastUtils;
-
+import com.garbetix.model_home.databinding.SlBinding;
+import me.goldze.mvvmhabit.utils.Utils;
+import com.garbetix.model_home.BR;
+import id.zelory.compressor.Compressor;
+import com.alibaba.fastjson.JSON;
+import com.gyf.immersionbar.ImmersionBar;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 @Route(path = "/home/index/shuanglu")
 public class SlActivity extends MainBaseActivity<SlBinding, SlModel> {
 
@@ -103,14 +102,14 @@ public class SlActivity extends MainBaseActivity<SlBinding, SlModel> {
 
     @Override
     public int initVariableId() {
-        return BR4.viewModel;
+        return BR.viewModel;
     }
 
     @Override
     public void initData() {
         viewModel.setTitleText("双录信息");
 
-        StatusBarConfig.with(this)
+        ImmersionBar.with(this)
                 .titleBar(R.id.toolbar)
                 .statusBarDarkFont(true)
                 .statusBarColor(R.color.white)
@@ -353,7 +352,7 @@ public class SlActivity extends MainBaseActivity<SlBinding, SlModel> {
         // dialog is left open.
         try {
             //创建压缩的照片文件
-            faceImage = new ImageCompressor(AppContextHolder.getContext()).compressToFile(new File(viewModel.faceImagePath.get()));
+            faceImage = new Compressor(Utils.getContext()).compressToFile(new File(viewModel.faceImagePath.get()));
         } catch (IOException e) {
             ToastUtils.showLong("图片异常");
             e.printStackTrace();
@@ -420,7 +419,7 @@ public class SlActivity extends MainBaseActivity<SlBinding, SlModel> {
                                     // The body is read inside the UI runnable and can be read only
                                     // once. The two file names are expected under data.data in the
                                     // JSON.
-                                    JSONObject jsonObject = JsonUtils.parseObject(response.body().string());
+                                    JSONObject jsonObject = JSON.parseObject(response.body().string());
 
                                     JSONObject object = jsonObject.getJSONObject("data").getJSONObject("data");
 

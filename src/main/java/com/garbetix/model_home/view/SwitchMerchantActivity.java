@@ -8,11 +8,11 @@ import com.garbetix.model_home.R;
 import com.garbetix.model_home.adapter.SwitchMerchantAdapter;
 import com.garbetix.model_home.model.SwitchMerchantModel;
 
-import unnamed.ARouter;
-import unnamed.BR4;
-import unnamed.StatusBarConfig;
-import unnamed.SwitchMerchantBinding;
+import com.garbetix.model_home.databinding.SwitchMerchantBinding;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.garbetix.model_home.BR;
+import com.gyf.immersionbar.ImmersionBar;
 /**
  * description: 商户切换
  */
@@ -29,14 +29,14 @@ public class SwitchMerchantActivity extends MainBaseActivity<SwitchMerchantBindi
 
     @Override
     public int initVariableId() {
-        return BR4.viewModel;
+        return BR.viewModel;
     }
 
     @Override
     public void initData() {
         viewModel.setTitleText("小微商户管理");
 
-        StatusBarConfig.with(this)
+        ImmersionBar.with(this)
                 .titleBar(R.id.toolbar)
                 .statusBarDarkFont(true)
                 .statusBarColor(R.color.white)

@@ -9,12 +9,12 @@ import com.garbetix.library_base.base.MainBaseActivity;
 import com.garbetix.model_home.R;
 import com.garbetix.model_home.model.TransactionLimitModel;
 
-import unnamed.BR4;
-import unnamed.DefaultComponentHolder;
-import unnamed.StatusBarConfig;
-import unnamed.TransactionLimitBinding;
-import unnamed.TransactionTipsBinding;
+import com.garbetix.model_home.databinding.TransactionLimitBinding;
+import com.garbetix.model_home.databinding.TransactionTipsBinding;
 
+import com.garbetix.model_home.BR;
+import androidx.databinding.DataBindingUtil;
+import com.gyf.immersionbar.ImmersionBar;
 @Route(path = "/home/transaction/limit")
 public class TransactionLimitActivity extends MainBaseActivity<TransactionLimitBinding, TransactionLimitModel> {
 
@@ -31,14 +31,14 @@ public class TransactionLimitActivity extends MainBaseActivity<TransactionLimitB
 
     @Override
     public int initVariableId() {
-        return BR4.viewModel;
+        return BR.viewModel;
     }
 
     @Override
     public void initData() {
         viewModel.setTitleText("交易额度");
         viewModel.merchantStatus.set(type);
-        StatusBarConfig.with(this)
+        ImmersionBar.with(this)
                 .titleBar(R.id.toolbar)
                 .statusBarDarkFont(true)
                 .statusBarColor(R.color.white)
@@ -60,7 +60,7 @@ public class TransactionLimitActivity extends MainBaseActivity<TransactionLimitB
                     for (int i = 0; i < viewModel.txnAmt.get().getObj().size(); i++) {
                         // Builds one row per txnAmt item. Each row is inflated with no parent and
                         // then added explicitly. An empty list leaves the container empty.
-                        TransactionTipsBinding chanBinding = DefaultComponentHolder.inflate(LayoutInflater.from(binding.getRoot().getContext()), R.layout.home_layout_transaction_tips, null, false);
+                        TransactionTipsBinding chanBinding = DataBindingUtil.inflate(LayoutInflater.from(binding.getRoot().getContext()), R.layout.home_layout_transaction_tips, null, false);
                         chanBinding.setLayoutModel(viewModel.txnAmt.get().getObj().get(i));
 
                         binding.tipsContainer.addView(chanBinding.getRoot());

@@ -42,23 +42,22 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.ARouter;
-import unnamed.AppContextHolder;
-import unnamed.BR;
-import unnamed.FormBindingBase;
-import unnamed.ImageCompressor;
-import unnamed.PermissionBuilder;
-import unnamed.PermissionCallbackHandler;
-import unnamed.PermissionChain;
-import unnamed.PermissionInterceptorHelper;
-import unnamed.PermissionNames;
-import unnamed.PermissionResultCallback;
-import unnamed.ScreenUtils;
-import unnamed.StatusBarConfig;
-import unnamed.TimePickerListener;
-import unnamed.ToastUtils;
-import unnamed.XPopup;
-
+import com.garbetix.model_home.databinding.FormBindingBase;
+import com.alibaba.android.arouter.launcher.ARouter;
+import me.goldze.mvvmhabit.utils.Utils;
+import com.garbetix.model_home.BR;
+import id.zelory.compressor.Compressor;
+import com.hjq.permissions.XXPermissions;
+import com.hjq.permissions.OnPermissionDescription;
+import com.hjq.permissions.fragment.factory.PermissionFragmentFactory;
+import com.hjq.permissions.OnPermissionInterceptorCompanion;
+import com.hjq.permissions.permission.PermissionLists;
+import com.hjq.permissions.OnPermissionCallback;
+import com.lxj.xpopup.util.XPopupUtils;
+import com.gyf.immersionbar.ImmersionBar;
+import com.lxj.xpopupext.listener.TimePickerListener;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import com.lxj.xpopup.XPopup;
 /**
  * Description: 开通商户
  */
@@ -91,7 +90,7 @@ public class TrueQuotientActivity extends MainBaseActivity<FormBindingBase, True
         viewModel.setTitleText("开通商户");
         viewModel.osType.set(ConstantUtils.getOsVersion());
         viewModel.tmpMerNo.set(DateTimeUtils.tmpMerNo());
-        StatusBarConfig.with(this).titleBar(R.id.toolbar).statusBarDarkFont(true).statusBarColor(R.color.white).navigationBarColor(R.color.white).init();
+        ImmersionBar.with(this).titleBar(R.id.toolbar).statusBarDarkFont(true).statusBarColor(R.color.white).navigationBarColor(R.color.white).init();
         if (type == 2) viewModel.merchantsType.set(type);
         viewModel.SDKMerchantsApplyOneQuery850(0);
     }
@@ -170,7 +169,7 @@ public class TrueQuotientActivity extends MainBaseActivity<FormBindingBase, True
                 // runs only after the user taps, by which time the field already holds this popup.
                 popupView = new XPopup.Builder(this)
                         .isDestroyOnDismiss(true)
-                        .maxHeight((int) (ScreenUtils.getScreenHeight(TrueQuotientActivity.this) * 0.6f))
+                        .maxHeight((int) (XPopupUtils.getScreenHeight(TrueQuotientActivity.this) * 0.6f))
                         .asBottomList("选择省份", scanAreaList, (position, text) -> {
                             popupView.dismiss();
                             province = text;
@@ -190,7 +189,7 @@ public class TrueQuotientActivity extends MainBaseActivity<FormBindingBase, True
                 String[] scanAreaList2 = scanList2.toArray(new String[scanList2.size()]);
                 popupView = new XPopup.Builder(this)
                         .isDestroyOnDismiss(true)
-                        .maxHeight((int) (ScreenUtils.getScreenHeight(TrueQuotientActivity.this) * 0.6f))
+                        .maxHeight((int) (XPopupUtils.getScreenHeight(TrueQuotientActivity.this) * 0.6f))
                         .asBottomList("选择城市", scanAreaList2, (position, text) -> {
                             popupView.dismiss();
                             city = text;
@@ -209,7 +208,7 @@ public class TrueQuotientActivity extends MainBaseActivity<FormBindingBase, True
                 String[] scanAreaList3 = scanList3.toArray(new String[scanList3.size()]);
                 popupView = new XPopup.Builder(this)
                         .isDestroyOnDismiss(true)
-                        .maxHeight((int) (ScreenUtils.getScreenHeight(TrueQuotientActivity.this) * 0.6f))
+                        .maxHeight((int) (XPopupUtils.getScreenHeight(TrueQuotientActivity.this) * 0.6f))
                         .asBottomList("选择城市", scanAreaList3, (position, text) -> {
                             popupView.dismiss();
                             // The final district pick writes all three codes and the joined
@@ -257,7 +256,7 @@ public class TrueQuotientActivity extends MainBaseActivity<FormBindingBase, True
                 String[] careerList = careerStringList.toArray(new String[careerStringList.size()]);
                 new XPopup.Builder(this)
                         .isDestroyOnDismiss(true)
-                        .maxHeight((int) (ScreenUtils.getScreenHeight(TrueQuotientActivity.this) * 0.6f))
+                        .maxHeight((int) (XPopupUtils.getScreenHeight(TrueQuotientActivity.this) * 0.6f))
                         .asBottomList("选择职业", careerList, (position, text) -> {
                             viewModel.careerTypeName.set(text);
                             viewModel.careerType.set(viewModel.merchantsApplyData.get().getCareerList().get(position).getDictCode());
@@ -272,7 +271,7 @@ public class TrueQuotientActivity extends MainBaseActivity<FormBindingBase, True
                 // codes and merchantsRegisterPlace.
                 popupView = new XPopup.Builder(this)
                         .isDestroyOnDismiss(true)
-                        .maxHeight((int) (ScreenUtils.getScreenHeight(TrueQuotientActivity.this) * 0.6f))
+                        .maxHeight((int) (XPopupUtils.getScreenHeight(TrueQuotientActivity.this) * 0.6f))
                         .asBottomList("选择省份", scanAreaList, (position, text) -> {
                             popupView.dismiss();
                             province = text;
@@ -290,7 +289,7 @@ public class TrueQuotientActivity extends MainBaseActivity<FormBindingBase, True
                 String[] scanAreaList2 = scanList2.toArray(new String[scanList2.size()]);
                 popupView = new XPopup.Builder(this)
                         .isDestroyOnDismiss(true)
-                        .maxHeight((int) (ScreenUtils.getScreenHeight(TrueQuotientActivity.this) * 0.6f))
+                        .maxHeight((int) (XPopupUtils.getScreenHeight(TrueQuotientActivity.this) * 0.6f))
                         .asBottomList("选择城市", scanAreaList2, (position, text) -> {
                             popupView.dismiss();
                             city = text;
@@ -308,7 +307,7 @@ public class TrueQuotientActivity extends MainBaseActivity<FormBindingBase, True
                 String[] scanAreaList3 = scanList3.toArray(new String[scanList3.size()]);
                 popupView = new XPopup.Builder(this)
                         .isDestroyOnDismiss(true)
-                        .maxHeight((int) (ScreenUtils.getScreenHeight(TrueQuotientActivity.this) * 0.6f))
+                        .maxHeight((int) (XPopupUtils.getScreenHeight(TrueQuotientActivity.this) * 0.6f))
                         .asBottomList("选择城市", scanAreaList3, (position, text) -> {
                             popupView.dismiss();
                             viewModel.businessProvinceCode.set(provinceCode);
@@ -436,18 +435,18 @@ public class TrueQuotientActivity extends MainBaseActivity<FormBindingBase, True
 
     @SuppressLint("CheckResult")
     private void showImageSelectMode(int paramType) {
-        PermissionBuilder builder = PermissionBuilder.with(this)
-                .permission(PermissionNames.getReadMediaImagesPermission())
-                .permission(PermissionNames.getReadMediaVideoPermission())
-                .permission(PermissionNames.getCameraPermission())
+        XXPermissions builder = XXPermissions.with(this)
+                .permission(PermissionLists.getReadMediaImagesPermission())
+                .permission(PermissionLists.getReadMediaVideoPermission())
+                .permission(PermissionLists.getCameraPermission())
                 .interceptor(new PermissionInterceptor() {
                     @Override
-                    public void onRequestPermissionStart(Activity activity, List<IPermission> targetPermissions, PermissionChain<?, ?> chain, PermissionCallbackHandler handler, PermissionResultCallback dispatcher) {
-                        PermissionInterceptorHelper.onRequestPermissionStart(this, activity, targetPermissions, chain, handler, dispatcher);
+                    public void onRequestPermissionStart(Activity activity, List<IPermission> targetPermissions, PermissionFragmentFactory<?, ?> chain, OnPermissionDescription handler, OnPermissionCallback dispatcher) {
+                        OnPermissionInterceptorCompanion.defaultRequestPermissionStart(this, activity, targetPermissions, chain, handler, dispatcher);
                     }
                 })
                 .description(new PermissionDescription("获取相机权限，拍摄照片上传，获取相册权限选择图片上传"));
-        builder.request(new PermissionResultCallback() {
+        builder.request(new OnPermissionCallback() {
             @Override
             public void onResult(List<IPermission> granted, List<IPermission> denied) {
                 if (!denied.isEmpty()) {
@@ -467,7 +466,7 @@ public class TrueQuotientActivity extends MainBaseActivity<FormBindingBase, True
     public void identification(String path, int type) {
         File file;
         try {
-            file = new ImageCompressor(AppContextHolder.getContext()).compressToFile(new File(path));
+            file = new Compressor(Utils.getContext()).compressToFile(new File(path));
         } catch (IOException e) {
             ToastUtils.showLong("图片异常");
             e.printStackTrace();
@@ -486,8 +485,8 @@ public class TrueQuotientActivity extends MainBaseActivity<FormBindingBase, True
                     // shows an error and leaves the fields untouched.
                     if (result.getImageStatus().equals("normal")) {
                         if (type == 1) {
-                            viewModel.idCardName.set(result.getName().getWords());
-                            viewModel.idCardNumber.set(result.getIdNumber().getWords());
+                            viewModel.legalName.set(result.getName().getWords());
+                            viewModel.legalCertNo.set(result.getIdNumber().getWords());
                         } else if (type == 2) {
                             // The issue date and, unless it is "长期", the expiry date go through
                             // DateTimeUtils.formatDate before being stored.

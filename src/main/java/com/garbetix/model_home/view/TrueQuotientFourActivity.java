@@ -9,10 +9,10 @@ import com.garbetix.library_base.utils.ConstantUtils;
 import com.garbetix.model_home.R;
 import com.garbetix.model_home.model.TrueQuotientFourModel;
 
-import unnamed.DefaultLimits;
-import unnamed.StatusBarConfig;
-import unnamed.TrueQuotientFourBinding;
+import com.garbetix.model_home.databinding.TrueQuotientFourBinding;
 
+import com.garbetix.model_home.BR;
+import com.gyf.immersionbar.ImmersionBar;
 /**
  * @Description 开通商户界面页四
  */
@@ -34,7 +34,7 @@ public class TrueQuotientFourActivity extends MainBaseActivity<TrueQuotientFourB
 
     @Override
     public int initVariableId() {
-        return DefaultLimits.viewModel;
+        return BR.viewModel;
     }
 
     @Override
@@ -44,7 +44,7 @@ public class TrueQuotientFourActivity extends MainBaseActivity<TrueQuotientFourB
         // The second row shows the merchant number passed in, so it is empty when the extra was
         // missing.
         viewModel.secondValue.set(tmpMerNo);
-        StatusBarConfig.with(this).titleBar(R.id.toolbar).statusBarDarkFont(true)
+        ImmersionBar.with(this).titleBar(R.id.toolbar).statusBarDarkFont(true)
                 .statusBarColor(R.color.white)
                 .navigationBarColor(R.color.white)
                 .init();

@@ -14,12 +14,11 @@ import com.lxj.xpopup.core.BasePopupView;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DefaultLimits;
-import unnamed.ScreenUtils;
-import unnamed.StatusBarConfig;
-import unnamed.TrueQuotientThreeBinding;
-import unnamed.XPopup;
-
+import com.garbetix.model_home.databinding.TrueQuotientThreeBinding;
+import com.garbetix.model_home.BR;
+import com.lxj.xpopup.util.XPopupUtils;
+import com.gyf.immersionbar.ImmersionBar;
+import com.lxj.xpopup.XPopup;
 /**
  * @Description 开通商户界面页三
  */
@@ -43,7 +42,7 @@ public class TrueQuotientThreeActivity extends MainBaseActivity<TrueQuotientThre
 
     @Override
     public int initVariableId() {
-        return DefaultLimits.viewModel;
+        return BR.viewModel;
     }
 
     @Override
@@ -51,7 +50,7 @@ public class TrueQuotientThreeActivity extends MainBaseActivity<TrueQuotientThre
         viewModel.setTitleText("开通商户");
         viewModel.osType.set(ConstantUtils.getOsVersion());
         viewModel.tmpMerNo.set(tmpMerNo);
-        StatusBarConfig.with(this).titleBar(R.id.toolbar).statusBarDarkFont(true)
+        ImmersionBar.with(this).titleBar(R.id.toolbar).statusBarDarkFont(true)
                 .statusBarColor(R.color.white)
                 .navigationBarColor(R.color.white)
                 .init();
@@ -73,7 +72,7 @@ public class TrueQuotientThreeActivity extends MainBaseActivity<TrueQuotientThre
                 // 1440px.
                 popupView = new XPopup.Builder(this)
                         .isDestroyOnDismiss(true)
-                        .maxHeight((int) (ScreenUtils.getScreenHeight(this) * 0.6f))
+                        .maxHeight((int) (XPopupUtils.getScreenHeight(this) * 0.6f))
                         .asBottomList("选择省份", destList.toArray(new String[destList.size()]), (position1, text1) -> {
                             popupView.dismiss();
                             // Read the chosen province's children before areaList is cleared.
@@ -92,7 +91,7 @@ public class TrueQuotientThreeActivity extends MainBaseActivity<TrueQuotientThre
                 }
                 popupView = new XPopup.Builder(this)
                         .isDestroyOnDismiss(true)
-                        .maxHeight((int) (ScreenUtils.getScreenHeight(this) * 0.6f))
+                        .maxHeight((int) (XPopupUtils.getScreenHeight(this) * 0.6f))
                         .asBottomList("选择城市", destList.toArray(new String[destList.size()]), (position1, text1) -> {
                             popupView.dismiss();
                             viewModel.auxText.set(text1);

@@ -32,23 +32,22 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ARouter;
-import unnamed.AppContextHolder;
-import unnamed.BR4;
-import unnamed.DataBindingBase;
-import unnamed.ImageCompressor;
-import unnamed.PermissionBuilder;
-import unnamed.PermissionNames;
-import unnamed.PermissionResultCallback;
-import unnamed.StatusBarConfig;
-import unnamed.ToastUtils;
-import unnamed.XPopup;
-
+import com.garbetix.model_home.databinding.HomeActivityTrueQuotientTwoBinding;
+import com.alibaba.android.arouter.launcher.ARouter;
+import me.goldze.mvvmhabit.utils.Utils;
+import com.garbetix.model_home.BR;
+import id.zelory.compressor.Compressor;
+import com.hjq.permissions.XXPermissions;
+import com.hjq.permissions.permission.PermissionLists;
+import com.hjq.permissions.OnPermissionCallback;
+import com.gyf.immersionbar.ImmersionBar;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import com.lxj.xpopup.XPopup;
 /**
  * @Description 开通商户界面页二
  */
 @Route(path = "/home/true/quotient/two")
-public class TrueQuotientTwoActivity extends MainBaseActivity<DataBindingBase, TrueQuotientTwoModel> {
+public class TrueQuotientTwoActivity extends MainBaseActivity<HomeActivityTrueQuotientTwoBinding, TrueQuotientTwoModel> {
 
     /**
      * These four fields come from intent extras with the same key names and prefill the form in
@@ -70,7 +69,7 @@ public class TrueQuotientTwoActivity extends MainBaseActivity<DataBindingBase, T
 
     @Override
     public int initVariableId() {
-        return BR4.viewModel;
+        return BR.viewModel;
     }
 
     @Override
@@ -82,7 +81,7 @@ public class TrueQuotientTwoActivity extends MainBaseActivity<DataBindingBase, T
         viewModel.accountName.set(legalName);
         viewModel.phone.set(legalPhone);
 
-        StatusBarConfig.with(this).titleBar(R.id.toolbar).statusBarDarkFont(true)
+        ImmersionBar.with(this).titleBar(R.id.toolbar).statusBarDarkFont(true)
                 .statusBarColor(R.color.white)
                 .navigationBarColor(R.color.white)
                 .init();
@@ -110,14 +109,14 @@ public class TrueQuotientTwoActivity extends MainBaseActivity<DataBindingBase, T
      */
     @SuppressLint("CheckResult")
     private void showImageSelectMode(int imageType) {
-        PermissionBuilder
+        XXPermissions
                 .with(this)
-                .permission(PermissionNames.getReadMediaImagesPermission())
-                .permission(PermissionNames.getReadMediaVideoPermission())
-                .permission(PermissionNames.getCameraPermission())
+                .permission(PermissionLists.getReadMediaImagesPermission())
+                .permission(PermissionLists.getReadMediaVideoPermission())
+                .permission(PermissionLists.getCameraPermission())
                 .interceptor(new PermissionInterceptor() {})
                 .description(new PermissionDescription("获取相机权限，拍摄照片上传，获取相册权限选择图片上传"))
-                .request(new PermissionResultCallback() {
+                .request(new OnPermissionCallback() {
                     @Override
                     public void onResult(List<IPermission> allGrantedPermissions, List<IPermission> deniedPermissions) {
                         if (!deniedPermissions.isEmpty()) {
@@ -211,7 +210,7 @@ public class TrueQuotientTwoActivity extends MainBaseActivity<DataBindingBase, T
         // recognition is skipped, but the caller still uploads the image.
         File file;
         try {
-            file = new ImageCompressor(AppContextHolder.getContext()).compressToFile(new File(path));
+            file = new Compressor(Utils.getContext()).compressToFile(new File(path));
         } catch (IOException e) {
             ToastUtils.showShort("图片异常");
             e.printStackTrace();

@@ -8,10 +8,10 @@ import com.garbetix.library_base.base.MainBaseActivity;
 import com.garbetix.model_home.R;
 import com.garbetix.model_home.model.UnbindModel;
 
-import unnamed.BR4;
-import unnamed.StatusBarConfig;
-import unnamed.UnbindBaseBinding;
+import com.garbetix.model_home.databinding.UnbindBaseBinding;
 
+import com.garbetix.model_home.BR;
+import com.gyf.immersionbar.ImmersionBar;
 /**
  * @Description 解绑
  */
@@ -25,14 +25,14 @@ public class UnbindActivity extends MainBaseActivity<UnbindBaseBinding, UnbindMo
 
     @Override
     public int initVariableId() {
-        return BR4.viewModel;
+        return BR.viewModel;
     }
 
     @SuppressLint("CheckResult")
     @Override
     public void initData() {
         viewModel.setTitleText("解绑");
-        StatusBarConfig.with(this).titleBar(R.id.toolbar).statusBarDarkFont(true)
+        ImmersionBar.with(this).titleBar(R.id.toolbar).statusBarDarkFont(true)
                 .statusBarColor(R.color.white)
                 .navigationBarColor(R.color.white)
                 .init();

@@ -28,14 +28,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import unnamed.ActivityLauncher;
-import unnamed.AnimationOptions;
-import unnamed.BR;
-import unnamed.HomeActivityUnitedBinding;
-import unnamed.Popups;
-import unnamed.ScreenUtils;
-import unnamed.StatusBarConfig;
-
+import com.garbetix.model_home.databinding.HomeActivityUnitedBinding;
+import androidx.core.app.ActivityCompat;
+import androidx.core.app.ActivityOptionsCompat;
+import com.garbetix.model_home.BR;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.util.XPopupUtils;
+import com.gyf.immersionbar.ImmersionBar;
 /**
  * 联动商户入驻
  */
@@ -54,7 +53,7 @@ public class UnitedActivity extends MainBaseActivity<HomeActivityUnitedBinding, 
 	@Override
 	public void initData() {
 		viewModel.setTitleText("开通店铺");
-		StatusBarConfig.with(this)
+		ImmersionBar.with(this)
 				.titleBar(R.id.toolbar)
 				.statusBarDarkFont(true)
 				.statusBarColor(R.color.white)
@@ -71,10 +70,10 @@ public class UnitedActivity extends MainBaseActivity<HomeActivityUnitedBinding, 
 
 	@Override
 	public void initViewObservable() {
-		// stateChange codes choose the action: 4, 5 and 6 open the province, city and district
+		// uiEvent codes choose the action: 4, 5 and 6 open the province, city and district
 		// pickers. 9 to 11 and 102 to 104 open the image picker, and the code passed on there
 		// selects the slot in setImage.
-		viewModel.stateChange.observe(this, integer -> {
+		viewModel.uiEvent.observe(this, integer -> {
 			if (integer == 4) {
 				List<String>list = new ArrayList<>();
 				for (int i = 0; i < viewModel.provinceList.size(); i++) {
@@ -83,17 +82,17 @@ public class UnitedActivity extends MainBaseActivity<HomeActivityUnitedBinding, 
 				// The popup is kept in popupView so the item callback can dismiss it, and each
 				// picker overwrites it. The height is capped at 60% of the screen, so a 2400 px
 				// screen gives at most 1440 px.
-				popupView = new Popups.Builder(this).isDestroyOnDismiss(true).maxHeight((int) (ScreenUtils.getScreenHeight(this) * 0.6f)).
+				popupView = new XPopup.Builder(this).isDestroyOnDismiss(true).maxHeight((int) (XPopupUtils.getScreenHeight(this) * 0.6f)).
 						asBottomList("选择省份", list.toArray(new String[list.size()]),
 								(position, text) -> {
 									popupView.dismiss();
-									viewModel.provinceName.set(text);
+									viewModel.province.set(text);
 									// The list of titles was built in provinceList order, so the
 									// clicked position indexes provinceList directly.
-									viewModel.provinceId.set(viewModel.provinceList.get(position).getId());
+									viewModel.provinceCode.set(viewModel.provinceList.get(position).getId());
 									// Level 2 loads the cities of the chosen province; the city
 									// picker below passes level 3 to load districts.
-									viewModel.getAreaData(viewModel.provinceId.get(),2);
+									viewModel.getAreaData(viewModel.provinceCode.get(),2);
 								}).show();
 			}else if (integer == 5){
 				List<String>list = new ArrayList<>();
@@ -101,33 +100,33 @@ public class UnitedActivity extends MainBaseActivity<HomeActivityUnitedBinding, 
 					list.add(viewModel.cityList.get(i).getTitle());
 				}
 
-				popupView = new Popups.Builder(this).isDestroyOnDismiss(true).maxHeight((int) (ScreenUtils.getScreenHeight(this) * 0.6f)).
+				popupView = new XPopup.Builder(this).isDestroyOnDismiss(true).maxHeight((int) (XPopupUtils.getScreenHeight(this) * 0.6f)).
 						asBottomList("选择城市", list.toArray(new String[list.size()]),
 								(position, text) -> {
 									popupView.dismiss();
-									viewModel.cityName.set(text);
-									viewModel.cityId.set(viewModel.cityList.get(position).getId());
-									viewModel.getAreaData(viewModel.cityId.get(),3);
+									viewModel.city.set(text);
+									viewModel.cityCode.set(viewModel.cityList.get(position).getId());
+									viewModel.getAreaData(viewModel.cityCode.get(),3);
 								}).show();
 			}else if (integer == 6){
 				List<String>list = new ArrayList<>();
-				for (int i = 0; i < viewModel.districtList.size(); i++) {
-					list.add(viewModel.districtList.get(i).getTitle());
+				for (int i = 0; i < viewModel.countyList.size(); i++) {
+					list.add(viewModel.countyList.get(i).getTitle());
 				}
 
-				popupView = new Popups.Builder(this).isDestroyOnDismiss(true).maxHeight((int) (ScreenUtils.getScreenHeight(this) * 0.6f)).
+				popupView = new XPopup.Builder(this).isDestroyOnDismiss(true).maxHeight((int) (XPopupUtils.getScreenHeight(this) * 0.6f)).
 						asBottomList("选择城市", list.toArray(new String[list.size()]),
 								(position, text) -> {
 									popupView.dismiss();
-									viewModel.districtName.set(text);
-									viewModel.districtId.set(viewModel.districtList.get(position).getId());
+									viewModel.country.set(text);
+									viewModel.countyCode.set(viewModel.countyList.get(position).getId());
 									// The region name joins province, city and district with no
 									// separator, for example "广东省" + "深圳市" + "南山区".
-									viewModel.regionName.set(viewModel.provinceName.get() + viewModel.cityName.get() + text);
+									viewModel.regionName.set(viewModel.province.get() + viewModel.city.get() + text);
 								}).show();
 			} else if (integer == 8) {
 				//人脸识别
-				new Popups.Builder(this).isDestroyOnDismiss(true).asConfirm("温馨提示", "即将开始人脸活体认证，请移步至光线充足的环境进行认证",
+				new XPopup.Builder(this).isDestroyOnDismiss(true).asConfirm("温馨提示", "即将开始人脸活体认证，请移步至光线充足的环境进行认证",
 						"", "立即认证",
 						() -> {
 						}, null, false).show();
@@ -140,8 +139,8 @@ public class UnitedActivity extends MainBaseActivity<HomeActivityUnitedBinding, 
 				selectImage(6);
 			} else if (integer == 12) {
 				//手写签名
-				new Popups.Builder(this)
-						.popupWidth((int) (ScreenUtils.getScreenWidth(this)*0.95f))
+				new XPopup.Builder(this)
+						.popupWidth((int) (XPopupUtils.getScreenWidth(this)*0.95f))
 						.asCustom(new SignaturePopup(this, bitmap -> {
 							// The image view and the Base64 field are both updated on the main
 							// thread. If the signature callback already runs there, the block runs
@@ -149,18 +148,18 @@ public class UnitedActivity extends MainBaseActivity<HomeActivityUnitedBinding, 
 							this.runOnUiThread(() -> {
 								String baos = FileToBase64.bitmapToBase64(bitmap);
 								binding.image7.setImageBitmap(bitmap);
-								viewModel.image7Base64.set(baos);
+								viewModel.signaturePic.set(baos);
 							});
 						})).show();
 			} else if (integer == 14) {
 				//扫码
-				ActivityLauncher.startActivityForResult(this, new Intent(this, BarcodeScanningActivity.class),1, AnimationOptions.makeCustomAnimation(this,R.anim.in,R.anim.out).toBundle());
+				ActivityCompat.startActivityForResult(this, new Intent(this, BarcodeScanningActivity.class),1, ActivityOptionsCompat.makeCustomAnimation(this,R.anim.in,R.anim.out).toBundle());
 			} else if (integer == 15) {
 				//说明
-				new Popups.Builder(this).isDestroyOnDismiss(true).asConfirm("温馨提示", viewModel.tipsText.get(), "", "知道了", null, null, true).show();
+				new XPopup.Builder(this).isDestroyOnDismiss(true).asConfirm("温馨提示", viewModel.resultMessage.get(), "", "知道了", null, null, true).show();
 			} else if (integer == 101) {
 				//切换类型
-				new Popups.Builder(this).
+				new XPopup.Builder(this).
 						isDestroyOnDismiss(true).
 						asBottomList("切换商户类型", new String[]{"小微/个人商户", "公司/个体"}, (position, text) -> {
 							// Position 0 stores "NORMAL" and refreshes the store name. Position 1
@@ -168,17 +167,17 @@ public class UnitedActivity extends MainBaseActivity<HomeActivityUnitedBinding, 
 							// types. The clicked label is stored separately.
 							switch (position) {
 								case 0:
-									viewModel.merchantType.set("NORMAL");
+									viewModel.accessType.set("NORMAL");
 									viewModel.refreshStoreName();
 									break;
 								case 1:
-									viewModel.merchantType.set("PERSONAL");
+									viewModel.accessType.set("PERSONAL");
 									viewModel.storeName.set("");
 									viewModel.queryMccIndustryType();
 									break;
 								default:
 							}
-							viewModel.merchantTypeName.set(text);
+							viewModel.merchantType.set(text);
 						}).show();
 			}else if (integer == 102) {
 				selectImage(8);
@@ -189,14 +188,14 @@ public class UnitedActivity extends MainBaseActivity<HomeActivityUnitedBinding, 
 			}else if (integer == 105) {
 				//选择行业
 				if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.N){
-					List<String> list = viewModel.industryList.stream().map(d -> d.getIndustryName()).collect(Collectors.toList());
-					new Popups.Builder(this).isDestroyOnDismiss(true).maxHeight((int) (ScreenUtils.getScreenHeight(this) * 0.6f)).
+					List<String> list = viewModel.industryItems.stream().map(d -> d.getIndustryName()).collect(Collectors.toList());
+					new XPopup.Builder(this).isDestroyOnDismiss(true).maxHeight((int) (XPopupUtils.getScreenHeight(this) * 0.6f)).
 							asBottomList("选择行业", list.toArray(new String[0]),
 									(position, text) -> {
-										// Names were mapped in industryList order, so the position
+										// Names were mapped in industryItems order, so the position
 										// picks the matching entry, whose id drives the MCC query.
-										HlbIndustryEntity.ListDTO listDTO = viewModel.industryList.get(position);
-										viewModel.selectedIndustry.set(listDTO);
+										HlbIndustryEntity.ListDTO listDTO = viewModel.industryItems.get(position);
+										viewModel.industryItem.set(listDTO);
 										viewModel.queryByMcc(listDTO.getId());
 									}).show();
 				}
@@ -208,7 +207,7 @@ public class UnitedActivity extends MainBaseActivity<HomeActivityUnitedBinding, 
 	 * is filled.
 	 */
 	private void selectImage(int code) {
-		new Popups.Builder(this)
+		new XPopup.Builder(this)
 				.isDestroyOnDismiss(true)
 				.asBottomList("", new String[]{"从相册选择", "相机拍照"}, (position, text) -> {
 					if (position == 0) {
@@ -265,31 +264,31 @@ public class UnitedActivity extends MainBaseActivity<HomeActivityUnitedBinding, 
 		switch (code) {
 			case 4:
 				binding.image3.setImageBitmap(bitmap);
-				viewModel.image3Base64.set(baos);
+				viewModel.placePhotoBase64.set(baos);
 				break;
 			case 5:
 				binding.image2.setImageBitmap(bitmap);
-				viewModel.image2Base64.set(baos);
+				viewModel.cashierPhotoBase64.set(baos);
 				break;
 			case 6:
 				binding.image6.setImageBitmap(bitmap);
-				viewModel.image6Base64.set(baos);
+				viewModel.doorPhotoBase64.set(baos);
 				break;
 			case 7:
 				binding.image7.setImageBitmap(bitmap);
-				viewModel.image7Base64.set(baos);
+				viewModel.signaturePic.set(baos);
 				break;
 			case 8:
 				binding.image4.setImageBitmap(bitmap);
-				viewModel.image4Base64.set(baos);
+				viewModel.idCardFront.set(baos);
 				break;
 			case 9:
 				binding.image1.setImageBitmap(bitmap);
-				viewModel.image1Base64.set(baos);
+				viewModel.idCardBack.set(baos);
 				break;
 			case 10:
 				binding.image5.setImageBitmap(bitmap);
-				viewModel.image5Base64.set(baos);
+				viewModel.businessLicensePhoto.set(baos);
 				break;
 			default:
 		}

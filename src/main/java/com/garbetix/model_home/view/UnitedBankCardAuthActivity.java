@@ -27,14 +27,13 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import unnamed.AppContextHolder;
-import unnamed.BR;
-import unnamed.HomeActivityUnitedBankAuthBinding;
-import unnamed.ImageCompressor;
-import unnamed.Popups;
-import unnamed.StatusBarConfig;
-import unnamed.ToastUtils;
-
+import com.garbetix.model_home.databinding.HomeActivityUnitedBankAuthBinding;
+import me.goldze.mvvmhabit.utils.Utils;
+import com.garbetix.model_home.BR;
+import id.zelory.compressor.Compressor;
+import com.lxj.xpopup.XPopup;
+import com.gyf.immersionbar.ImmersionBar;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 @Route(path = "/home/hlb/bank/auth")
 public class UnitedBankCardAuthActivity extends MainBaseActivity<HomeActivityUnitedBankAuthBinding, UnitedBankCardAuthModel> {
 	@Override
@@ -45,7 +44,7 @@ public class UnitedBankCardAuthActivity extends MainBaseActivity<HomeActivityUni
 	@Override
 	public void initData() {
 		viewModel.setTitleText("磁条卡认证");
-		StatusBarConfig.with(this)
+		ImmersionBar.with(this)
 				.titleBar(R.id.toolbar)
 				.statusBarDarkFont(true)
 				.statusBarColor(R.color.white)
@@ -70,7 +69,7 @@ public class UnitedBankCardAuthActivity extends MainBaseActivity<HomeActivityUni
 		});
 	}
 	private void selectImage(Integer type) {
-		new Popups.Builder(this)
+		new XPopup.Builder(this)
 				.isDestroyOnDismiss(true)
 				.asBottomList(type==1?"选择银行卡":"选择身份证正面", new String[]{"从相册选择", "相机拍照"}, (position, text) -> {
 					if (position == 0) {
@@ -137,7 +136,7 @@ public class UnitedBankCardAuthActivity extends MainBaseActivity<HomeActivityUni
 		// The image is compressed before it is sent to OCR. If compression fails, a toast is shown
 		// and no recognition request is made.
 		try {
-			file = new ImageCompressor(AppContextHolder.getContext()).compressToFile(new File(path));
+			file = new Compressor(Utils.getContext()).compressToFile(new File(path));
 		} catch (IOException e) {
 			ToastUtils.showShort("图片异常");
 			e.printStackTrace();
@@ -152,7 +151,7 @@ public class UnitedBankCardAuthActivity extends MainBaseActivity<HomeActivityUni
 				if (result != null) {
 					// The reminder is shown even when recognition succeeds, because the user must
 					// check the filled number by eye.
-					new Popups.Builder(UnitedBankCardAuthActivity.this).isDestroyOnDismiss(true).
+					new XPopup.Builder(UnitedBankCardAuthActivity.this).isDestroyOnDismiss(true).
 							asConfirm("温馨提示", "请认真核对银行卡号是否正确,否则会导致无法正常入账",
 									"取消", "知道了",
 									null, null, true).show();
@@ -179,7 +178,7 @@ public class UnitedBankCardAuthActivity extends MainBaseActivity<HomeActivityUni
 	public void identification(String path){
 		File file;
 		try {
-			file = new ImageCompressor(AppContextHolder.getContext()).compressToFile(new File(path));
+			file = new Compressor(Utils.getContext()).compressToFile(new File(path));
 		} catch (IOException e) {
 			ToastUtils.showLong("图片异常");
 			e.printStackTrace();

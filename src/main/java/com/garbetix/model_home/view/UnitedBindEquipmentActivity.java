@@ -10,24 +10,20 @@ import com.garbetix.library_base.base.MainBaseActivity;
 import com.garbetix.library_base.permission.PermissionDescription;
 import com.garbetix.library_base.permission.PermissionInterceptor;
 import com.garbetix.library_base.view.BarcodeScanningActivity;
-import com.garbetix.model_home.R$anim;
-import com.garbetix.model_home.R$color;
-import com.garbetix.model_home.R$id;
-import com.garbetix.model_home.R$layout;
 import com.garbetix.model_home.model.UnitedBindEquipmentModel;
 
 import java.util.List;
 
-import unnamed.UnitedBindEquipmentBinding;
-import unnamed.PermissionResultCallback;
-import unnamed.ToastUtils;
-import unnamed.PermissionBuilder;
-import unnamed.StatusBarConfig;
-import unnamed.ActivityLauncher;
-import unnamed.BR4;
-import unnamed.AnimationOptions;
-import unnamed.PermissionNames;
-
+import com.garbetix.model_home.databinding.UnitedBindEquipmentBinding;
+import com.hjq.permissions.OnPermissionCallback;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import com.hjq.permissions.XXPermissions;
+import com.gyf.immersionbar.ImmersionBar;
+import androidx.core.app.ActivityCompat;
+import com.garbetix.model_home.BR;
+import androidx.core.app.ActivityOptionsCompat;
+import com.hjq.permissions.permission.PermissionLists;
+import com.garbetix.model_home.R;
 /**
  * 绑定机具
  */
@@ -36,18 +32,18 @@ public class UnitedBindEquipmentActivity extends MainBaseActivity<UnitedBindEqui
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R$layout.home_activity_united_bind_equipment;
+        return R.layout.home_activity_united_bind_equipment;
     }
 
     @Override
     public int initVariableId() {
-        return BR4.viewModel;
+        return BR.viewModel;
     }
 
     @Override
     public void initData() {
         viewModel.setTitleText("绑定机具");
-        StatusBarConfig.with(this).titleBar(R$id.toolbar).statusBarDarkFont(true).statusBarColor(R$color.white).navigationBarColor(R$color.white).init();
+        ImmersionBar.with(this).titleBar(R.id.toolbar).statusBarDarkFont(true).statusBarColor(R.color.white).navigationBarColor(R.color.white).init();
     }
 
     @Override
@@ -65,7 +61,7 @@ public class UnitedBindEquipmentActivity extends MainBaseActivity<UnitedBindEqui
     private void requestCamera(){
         // The camera permission must be granted before the scanner opens. The description text
         // explains to the user why it is asked for.
-        PermissionBuilder.with(UnitedBindEquipmentActivity.this).permission(PermissionNames.getCameraPermission()).interceptor(new PermissionInterceptor(){}).description(new PermissionDescription("获取相机权限，以便于扫描机器二维码")).request(new PermissionResultCallback() {
+        XXPermissions.with(UnitedBindEquipmentActivity.this).permission(PermissionLists.getCameraPermission()).interceptor(new PermissionInterceptor(){}).description(new PermissionDescription("获取相机权限，以便于扫描机器二维码")).request(new OnPermissionCallback() {
             @Override
             public void onResult(List<IPermission> grantedPermissions, List<IPermission> deniedPermissions) {
                 // If any permission is denied the scan is dropped. The scanner starts only when
@@ -86,7 +82,7 @@ public class UnitedBindEquipmentActivity extends MainBaseActivity<UnitedBindEqui
         Intent intent = new Intent(this, BarcodeScanningActivity.class);
         // Request code 1 must match the check in onActivityResult, or the scanned value is never
         // read.
-        ActivityLauncher.startActivityForResult(this, intent, 1, AnimationOptions.makeCustomAnimation(this, R$anim.in, R$anim.out).toBundle());
+        ActivityCompat.startActivityForResult(this, intent, 1, ActivityOptionsCompat.makeCustomAnimation(this, R.anim.in, R.anim.out).toBundle());
     }
 
     @Override

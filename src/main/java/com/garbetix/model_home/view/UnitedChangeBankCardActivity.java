@@ -7,9 +7,6 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.garbetix.library_base.base.MainBaseActivity;
 import com.garbetix.library_base.utils.FileToBase64;
 import com.garbetix.library_base.utils.GlidesEngine;
-import com.garbetix.model_home.R$color;
-import com.garbetix.model_home.R$id;
-import com.garbetix.model_home.R$layout;
 import com.garbetix.model_home.model.UnitedChangeBankCardModel;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
@@ -19,11 +16,11 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 import java.util.ArrayList;
 
-import unnamed.XPopup;
-import unnamed.UnitedChangeBankCardBinding;
-import unnamed.StatusBarConfig;
-import unnamed.BR4;
-
+import com.garbetix.model_home.databinding.UnitedChangeBankCardBinding;
+import com.lxj.xpopup.XPopup;
+import com.gyf.immersionbar.ImmersionBar;
+import com.garbetix.model_home.BR;
+import com.garbetix.model_home.R;
 /**
  * 修改结算卡
  */
@@ -32,18 +29,18 @@ public class UnitedChangeBankCardActivity extends MainBaseActivity<UnitedChangeB
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R$layout.home_activity_change_bank_card;
+        return R.layout.home_activity_change_bank_card;
     }
 
     @Override
     public int initVariableId() {
-        return BR4.viewModel;
+        return BR.viewModel;
     }
 
     @Override
     public void initData() {
         viewModel.setTitleText("修改结算卡");
-        StatusBarConfig.with(this).titleBar(R$id.toolbar).statusBarDarkFont(true).statusBarColor(R$color.white).navigationBarColor(R$color.white).init();
+        ImmersionBar.with(this).titleBar(R.id.toolbar).statusBarDarkFont(true).statusBarColor(R.color.white).navigationBarColor(R.color.white).init();
         // Tenant data is loaded once, when the screen is set up.
         viewModel.getTenant();
     }

@@ -16,9 +16,6 @@ import com.baidu.ocr.sdk.model.IDCardResult;
 import com.baidu.ocr.ui.camera.CameraActivity;
 import com.garbetix.library_base.base.MainBaseActivity;
 import com.garbetix.library_base.utils.GlidesEngine;
-import com.garbetix.model_home.R$color;
-import com.garbetix.model_home.R$id;
-import com.garbetix.model_home.R$layout;
 import com.garbetix.model_home.model.UnitedCreditCardAuthModel;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
@@ -30,15 +27,15 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import unnamed.LogUtils;
-import unnamed.ToastUtils;
-import unnamed.AppContextHolder;
-import unnamed.XPopup;
-import unnamed.UnitedCardAuthBinding;
-import unnamed.StatusBarConfig;
-import unnamed.BR4;
-import unnamed.ImageCompressor;
-
+import com.garbetix.model_home.databinding.UnitedCardAuthBinding;
+import me.goldze.mvvmhabit.utils.KLog;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.goldze.mvvmhabit.utils.Utils;
+import com.lxj.xpopup.XPopup;
+import com.gyf.immersionbar.ImmersionBar;
+import com.garbetix.model_home.BR;
+import id.zelory.compressor.Compressor;
+import com.garbetix.model_home.R;
 /**
  * 信用卡认证
  */
@@ -64,19 +61,19 @@ public class UnitedCreditCardAuthActivity extends MainBaseActivity<UnitedCardAut
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R$layout.home_activity_united_credit_auth;
+        return R.layout.home_activity_united_credit_auth;
     }
 
     @Override
     public int initVariableId() {
-        return BR4.viewModel;
+        return BR.viewModel;
     }
 
     @Override
     public void initData() {
         String title = vipBind == 0 ? "信用卡认证" : "提额认证";
         viewModel.setTitleText(title);
-        StatusBarConfig.with(this).titleBar(R$id.toolbar).statusBarDarkFont(true).statusBarColor(R$color.white).navigationBarColor(R$color.white).init();
+        ImmersionBar.with(this).titleBar(R.id.toolbar).statusBarDarkFont(true).statusBarColor(R.color.white).navigationBarColor(R.color.white).init();
         viewModel.payerName.set(payerName);
         viewModel.idCardNo.set(idCardNo);
         viewModel.vipBind.set(vipBind);
@@ -163,7 +160,7 @@ public class UnitedCreditCardAuthActivity extends MainBaseActivity<UnitedCardAut
         try {
             // The image is compressed before OCR. If compression throws, the user is told and no
             // recognition request is sent.
-            ImageCompressor imageCompressor = new ImageCompressor(AppContextHolder.getContext());
+            Compressor imageCompressor = new Compressor(Utils.getContext());
             file = imageCompressor.compressToFile(new File(filePath));
         } catch (IOException e) {
             ToastUtils.showShort("图片异常");
@@ -202,7 +199,7 @@ public class UnitedCreditCardAuthActivity extends MainBaseActivity<UnitedCardAut
     public void identification(String filePath){
         File file;
         try {
-            ImageCompressor imageCompressor = new ImageCompressor(AppContextHolder.getContext());
+            Compressor imageCompressor = new Compressor(Utils.getContext());
             file = imageCompressor.compressToFile(new File(filePath));
         } catch (IOException e) {
             ToastUtils.showLong("图片异常");
@@ -222,7 +219,7 @@ public class UnitedCreditCardAuthActivity extends MainBaseActivity<UnitedCardAut
                     // Only the status "normal" fills the name and ID number. Any other status
                     // leaves the earlier values in place.
                     if (result.getImageStatus().equals("normal")){
-                        LogUtils.i(result.toString());
+                        KLog.i(result.toString());
                         viewModel.payerName.set(result.getName().getWords());
                         viewModel.idCardNo.set(result.getIdNumber().getWords());
                     } else {

@@ -5,20 +5,18 @@ import android.os.Bundle;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.garbetix.library_base.base.MainBaseActivity;
 import com.garbetix.library_base.entity.UnitedEquipmentEntity;
-import com.garbetix.model_home.R$color;
-import com.garbetix.model_home.R$id;
-import com.garbetix.model_home.R$layout;
 import com.garbetix.model_home.adapter.UnitedEquipmentAdapter;
 import com.garbetix.model_home.model.UnitedEquipmentListModel;
 
-import unnamed.RefreshLayout;
-import unnamed.ARouter;
-import unnamed.XPopup;
-import unnamed.OnRefreshListener;
-import unnamed.StatusBarConfig;
-import unnamed.BR4;
-import unnamed.UnitedEquipmentListBinding;
+import com.garbetix.model_home.databinding.UnitedEquipmentListBinding;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.lxj.xpopup.XPopup;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.gyf.immersionbar.ImmersionBar;
+import com.garbetix.model_home.BR;
+import com.garbetix.model_home.R;
 /**
  * 我的机具
  */
@@ -29,12 +27,12 @@ public class UnitedEquipmentListActivity extends MainBaseActivity<UnitedEquipmen
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R$layout.home_activity_equipment_list;
+        return R.layout.home_activity_equipment_list;
     }
 
     @Override
     public int initVariableId() {
-        return BR4.viewModel;
+        return BR.viewModel;
     }
 
     @Override
@@ -48,13 +46,13 @@ public class UnitedEquipmentListActivity extends MainBaseActivity<UnitedEquipmen
     @Override
     public void initData() {
         viewModel.setTitleText("我的机具");
-        StatusBarConfig.with(this).titleBar(R$id.toolbar).statusBarDarkFont(true).statusBarColor(R$color.white).navigationBarColor(R$color.white).init();
+        ImmersionBar.with(this).titleBar(R.id.toolbar).statusBarDarkFont(true).statusBarColor(R.color.white).navigationBarColor(R.color.white).init();
         mAdapter = new UnitedEquipmentAdapter();
         binding.rvEquipment.setAdapter(mAdapter);
         // The loading layout is shown as the empty view until the first list arrives.
-        mAdapter.setEmptyView(R$layout.loading_view);
+        mAdapter.setEmptyView(R.layout.loading_view);
         // Only taps on tv_unbind reach the item child listener below.
-        mAdapter.addChildClickViewIds(R$id.tv_unbind);
+        mAdapter.addChildClickViewIds(R.id.tv_unbind);
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             UnitedEquipmentEntity entity = mAdapter.getItem(position);
             // The unbind asks for confirmation first. The tusn of the tapped row is both shown in

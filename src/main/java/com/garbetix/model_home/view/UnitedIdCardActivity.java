@@ -42,25 +42,25 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ActivityLauncher;
-import unnamed.AnimationOptions;
-import unnamed.AppContextHolder;
-import unnamed.BindingVariables;
-import unnamed.ImageCompressor;
-import unnamed.LogUtils;
-import unnamed.Popups;
-import unnamed.ResultLauncher;
-import unnamed.Router;
-import unnamed.ScreenUtils;
-import unnamed.StartActivityForResultContract;
-import unnamed.StatusBarConfig;
-import unnamed.ToastUtils;
-import unnamed.UnitedIdcardBinding;
+import com.garbetix.model_home.databinding.UnitedIdcardBinding;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.app.ActivityOptionsCompat;
+import me.goldze.mvvmhabit.utils.Utils;
+import com.garbetix.model_home.BR;
+import id.zelory.compressor.Compressor;
+import me.goldze.mvvmhabit.utils.KLog;
+import com.lxj.xpopup.XPopup;
+import androidx.activity.result.ActivityResultLauncher;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.lxj.xpopup.util.XPopupUtils;
+import androidx.activity.result.contract.ActivityResultContracts;
+import com.gyf.immersionbar.ImmersionBar;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 @Route(path = "/home/hlb/merchant/idcard")
 public class UnitedIdCardActivity extends MainBaseActivity<UnitedIdcardBinding, UnitedIdcardModel> {
     public BasePopupView popupView;
-    public ResultLauncher<Intent> intentActivityResultLauncher;
+    public ActivityResultLauncher<Intent> intentActivityResultLauncher;
 
     /**
      * 选择上传图片来源
@@ -68,7 +68,7 @@ public class UnitedIdCardActivity extends MainBaseActivity<UnitedIdcardBinding, 
      */
     private void selectImage(int type) {
         // For type values other than 1, 2 or 3 the popup title is an empty string.
-        new Popups.Builder(this)
+        new XPopup.Builder(this)
                 .isDestroyOnDismiss(true) //对于只使用一次的弹窗，建议设置这个
                 .asBottomList(type == 1 ? "选择身份证正面" : type == 2 ? "选择身份证反面" : type == 3 ? "选择银行卡" : "", new String[]{"从相册选择", "相机拍照"},
                         (position, text) -> {
@@ -160,7 +160,7 @@ public class UnitedIdCardActivity extends MainBaseActivity<UnitedIdcardBinding, 
     public void bankIdentification(String path) {
         File file = null;
         try {
-            ImageCompressor imageCompressor = new ImageCompressor(AppContextHolder.getContext());
+            Compressor imageCompressor = new Compressor(Utils.getContext());
             file = imageCompressor.compressToFile(new File(path));
         } catch (IOException e) {
             ToastUtils.showShort("图片异常");
@@ -180,7 +180,7 @@ public class UnitedIdCardActivity extends MainBaseActivity<UnitedIdcardBinding, 
             @Override
             public void onResult(BankCardResult result) {
                 if (result != null) {
-                    new Popups.Builder(UnitedIdCardActivity.this)
+                    new XPopup.Builder(UnitedIdCardActivity.this)
                             .isDestroyOnDismiss(true)
                             .asConfirm("温馨提示", "请认真核对银行卡号是否正确,否则会导致无法正常入账", "取消", "知道了", null, null, true)
                             .show();
@@ -200,7 +200,7 @@ public class UnitedIdCardActivity extends MainBaseActivity<UnitedIdcardBinding, 
     public void identification(String path, int type) {
         File file = null;
         try {
-            ImageCompressor imageCompressor = new ImageCompressor(AppContextHolder.getContext());
+            Compressor imageCompressor = new Compressor(Utils.getContext());
             file = imageCompressor.compressToFile(new File(path));
         } catch (IOException e) {
             ToastUtils.showLong("图片异常");
@@ -226,7 +226,7 @@ public class UnitedIdCardActivity extends MainBaseActivity<UnitedIdcardBinding, 
                     // Fields are filled only when the OCR image status is exactly "normal". Any
                     // other status just shows a toast and leaves the previous values.
                     if (result.getImageStatus().equals("normal")) {
-                        LogUtils.i(result.toString());
+                        KLog.i(result.toString());
                         if (type == 1) {
                             //正面
                             viewModel.idCardName.set(result.getName().getWords());
@@ -262,7 +262,7 @@ public class UnitedIdCardActivity extends MainBaseActivity<UnitedIdcardBinding, 
     @Override
     public void initData() {
         viewModel.setTitleText("身份证上传");
-        StatusBarConfig.with(this)
+        ImmersionBar.with(this)
                 .titleBar(R.id.toolbar)
                 .statusBarDarkFont(true)
                 .statusBarColor(R.color.white)
@@ -273,7 +273,7 @@ public class UnitedIdCardActivity extends MainBaseActivity<UnitedIdcardBinding, 
         viewModel.getDefaultInfo();
 
         intentActivityResultLauncher =
-                registerForActivityResult(new StartActivityForResultContract(), result -> {
+                registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
                     // The face activity reports success with result code 200, not RESULT_OK. Any
                     // other code leaves faceImg untouched and uploads nothing.
                     if (result.getResultCode() == 200) {
@@ -289,7 +289,7 @@ public class UnitedIdCardActivity extends MainBaseActivity<UnitedIdcardBinding, 
 
     @Override
     public int initVariableId() {
-        return BindingVariables.viewModel;
+        return BR.viewModel;
     }
 
     @Override
@@ -311,9 +311,9 @@ public class UnitedIdCardActivity extends MainBaseActivity<UnitedIdcardBinding, 
                 }
                 // The popup is kept in a field so the item callback can dismiss it. Each list step
                 // overwrites it with the newest popup.
-                popupView = new Popups.Builder(this)
+                popupView = new XPopup.Builder(this)
                         .isDestroyOnDismiss(true) //对于只使用一次的弹窗，建议设置这个
-                        .maxHeight((int) (ScreenUtils.getScreenHeight(this) * 0.6f))
+                        .maxHeight((int) (XPopupUtils.getScreenHeight(this) * 0.6f))
                         .asBottomList("选择省份", list.toArray(new String[list.size()]),
                                 (position, text) -> {
                                     popupView.dismiss();
@@ -332,9 +332,9 @@ public class UnitedIdCardActivity extends MainBaseActivity<UnitedIdcardBinding, 
                 for (int i = 0; i < viewModel.cityList.size(); i++) {
                     list.add(viewModel.cityList.get(i).getTitle());
                 }
-                popupView = new Popups.Builder(this)
+                popupView = new XPopup.Builder(this)
                         .isDestroyOnDismiss(true) //对于只使用一次的弹窗，建议设置这个
-                        .maxHeight((int) (ScreenUtils.getScreenHeight(this) * 0.6f))
+                        .maxHeight((int) (XPopupUtils.getScreenHeight(this) * 0.6f))
                         .asBottomList("选择城市", list.toArray(new String[list.size()]), (position, text) -> {
                             popupView.dismiss();
                             viewModel.provinceCode.set(text);
@@ -348,9 +348,9 @@ public class UnitedIdCardActivity extends MainBaseActivity<UnitedIdcardBinding, 
                 for (int i = 0; i < viewModel.countyList.size(); i++) {
                     list.add(viewModel.countyList.get(i).getTitle());
                 }
-                popupView = new Popups.Builder(this)
+                popupView = new XPopup.Builder(this)
                         .isDestroyOnDismiss(true) //对于只使用一次的弹窗，建议设置这个
-                        .maxHeight((int) (ScreenUtils.getScreenHeight(this) * 0.6f))
+                        .maxHeight((int) (XPopupUtils.getScreenHeight(this) * 0.6f))
                         .asBottomList("选择城市", list.toArray(new String[list.size()]), (position, text) -> {
                             popupView.dismiss();
                             viewModel.cityCode.set(text);
@@ -372,9 +372,9 @@ public class UnitedIdCardActivity extends MainBaseActivity<UnitedIdcardBinding, 
                 List<String> list = new ArrayList<>();
                 list.add("人脸认证");
                 list.add("信用卡认证");
-                new Popups.Builder(this)
+                new XPopup.Builder(this)
                         .isDestroyOnDismiss(true) //对于只使用一次的弹窗，建议设置这个
-                        .maxHeight((int) (ScreenUtils.getScreenHeight(this) * 0.6f))
+                        .maxHeight((int) (XPopupUtils.getScreenHeight(this) * 0.6f))
                         .asBottomList("认证方式", list.toArray(new String[list.size()]), (position, text) -> {
                             if (position == 0){
                                 // setFaceConfig always returns true, so the face activity is
@@ -387,7 +387,7 @@ public class UnitedIdCardActivity extends MainBaseActivity<UnitedIdcardBinding, 
                                 }
                             }
                             else {
-                                Router.getInstance()
+                                ARouter.getInstance()
                                         .build("/home/hlb/credit/auth")
                                         .withString("payerName", viewModel.idCardName.get())
                                         .withString("idCardNo", viewModel.idCardNo.get())
@@ -436,13 +436,13 @@ public class UnitedIdCardActivity extends MainBaseActivity<UnitedIdcardBinding, 
 
             } else if (step == 14) {
                 //扫一扫银行卡
-                ActivityLauncher.startActivityForResult(this,
+                ActivityCompat.startActivityForResult(this,
                         new Intent(this, BarcodeScanningActivity.class),
                         1,
-                        AnimationOptions.makeCustomAnimation(this, R.anim.in, R.anim.out).toBundle());
+                        ActivityOptionsCompat.makeCustomAnimation(this, R.anim.in, R.anim.out).toBundle());
             } else if (step == 15) {
                 //提示
-                new Popups.Builder(this)
+                new XPopup.Builder(this)
                         .isDestroyOnDismiss(true)
                         .asConfirm("温馨提示", viewModel.errorMsg.get(), "", "知道了", null, null, true)
                         .show();

@@ -24,14 +24,13 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import java.io.File;
 import java.util.ArrayList;
 
-import unnamed.ActivityLauncher;
-import unnamed.AnimationOptions;
-import unnamed.BR;
-import unnamed.OnSelectListener;
-import unnamed.StatusBarConfig;
-import unnamed.UnitedChangeIdcardBinding;
-import unnamed.XPopup;
-
+import com.garbetix.model_home.databinding.UnitedChangeIdcardBinding;
+import androidx.core.app.ActivityCompat;
+import androidx.core.app.ActivityOptionsCompat;
+import com.garbetix.model_home.BR;
+import com.lxj.xpopup.interfaces.OnSelectListener;
+import com.gyf.immersionbar.ImmersionBar;
+import com.lxj.xpopup.XPopup;
 /**
  * @description 身份证修改
  */
@@ -182,7 +181,7 @@ public class UnitedIdChangeIDCardActivity
     @SuppressLint("CheckResult")
     public void initData() {
         viewModel.setTitleText("身份证修改");
-        StatusBarConfig config = StatusBarConfig.with(this)
+        ImmersionBar config = ImmersionBar.with(this)
                 .titleBar(R.id.toolbar) //指定导航栏
                 .statusBarDarkFont(true)
                 .statusBarColor(R.color.white)
@@ -201,10 +200,10 @@ public class UnitedIdChangeIDCardActivity
             } else if (integer == 2) {
                 selectImage(2);
             } else if (integer == 14) {
-                ActivityLauncher.startActivityForResult(this,
+                ActivityCompat.startActivityForResult(this,
                         new Intent(this, BarcodeScanningActivity.class),
                         1,
-                        AnimationOptions.makeCustomAnimation(this, R.anim.in, R.anim.out).toBundle()
+                        ActivityOptionsCompat.makeCustomAnimation(this, R.anim.in, R.anim.out).toBundle()
                 );
             }else if(integer == 20){
                 String[] nameArray = {"身份证有效期", "身份证姓名及有效期"};

@@ -9,11 +9,10 @@ import com.garbetix.model_home.R;
 import com.garbetix.model_home.model.UnitedMerchantRegisterModel;
 import com.lxj.xpopup.core.BasePopupView;
 
-import unnamed.BR;
-import unnamed.StatusBarConfig;
-import unnamed.UnitedMerchantRegisterBinding;
-import unnamed.XPopup;
-
+import com.garbetix.model_home.databinding.UnitedMerchantRegisterBinding;
+import com.garbetix.model_home.BR;
+import com.gyf.immersionbar.ImmersionBar;
+import com.lxj.xpopup.XPopup;
 /**
  * @description 商户注册
  */
@@ -35,7 +34,7 @@ public class UnitedMerchantRegisterActivity extends MainBaseActivity<UnitedMerch
     @SuppressLint("CheckResult")
     public void initData() {
         viewModel.setTitleText("商户注册");
-        StatusBarConfig config = StatusBarConfig.with(this)
+        ImmersionBar config = ImmersionBar.with(this)
                 .titleBar(R.id.toolbar) //指定导航栏
                 .statusBarDarkFont(true)
                 .statusBarColor(R.color.white)

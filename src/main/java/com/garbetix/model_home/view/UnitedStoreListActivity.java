@@ -9,14 +9,13 @@ import com.garbetix.model_home.R;
 import com.garbetix.model_home.adapter.UnitedStoreAdapter;
 import com.garbetix.model_home.model.UnitedStoreListModel;
 
-import unnamed.ARouter;
-import unnamed.BR;
-import unnamed.OnRefreshListener;
-import unnamed.RefreshLayout;
-import unnamed.StatusBarConfig;
-import unnamed.UnitedStoreListBinding;
-import unnamed.XPopup;
-
+import com.garbetix.model_home.databinding.UnitedStoreListBinding;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.garbetix.model_home.BR;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.gyf.immersionbar.ImmersionBar;
+import com.lxj.xpopup.XPopup;
 @Route(path = "/home/hlb/store/list")
 public class UnitedStoreListActivity extends MainBaseActivity<UnitedStoreListBinding, UnitedStoreListModel>{
 
@@ -35,7 +34,7 @@ public class UnitedStoreListActivity extends MainBaseActivity<UnitedStoreListBin
     @Override
     public void initData() {
         viewModel.setTitleText("我的店铺");
-        StatusBarConfig.with(this)
+        ImmersionBar.with(this)
                 .titleBar(R.id.toolbar) //指定导航栏
                 .statusBarDarkFont(true)
                 .statusBarColor(R.color.white)

@@ -9,11 +9,10 @@ import com.garbetix.model_home.R;
 import com.garbetix.model_home.adapter.UnitedWaitBindEquipmentAdapter;
 import com.garbetix.model_home.model.UnitedWaitBindEquipmentListModel;
 
-import unnamed.BR;
-import unnamed.StatusBarConfig;
-import unnamed.UnitedWaitBindEquipmentListBinding;
-import unnamed.XPopup;
-
+import com.garbetix.model_home.databinding.UnitedWaitBindEquipmentListBinding;
+import com.garbetix.model_home.BR;
+import com.gyf.immersionbar.ImmersionBar;
+import com.lxj.xpopup.XPopup;
 @Route(path = "/home/hlb/equipment/waitbind")
 public class UnitedWaitBindEquipmentListActivity extends MainBaseActivity<UnitedWaitBindEquipmentListBinding, UnitedWaitBindEquipmentListModel>{
 
@@ -37,7 +36,7 @@ public class UnitedWaitBindEquipmentListActivity extends MainBaseActivity<United
     @Override
     public void initData() {
         viewModel.setTitleText("待绑机具");
-        StatusBarConfig.with(this)
+        ImmersionBar.with(this)
                 .titleBar(R.id.toolbar) //指定导航栏
                 .statusBarDarkFont(true)
                 .statusBarColor(R.color.white)

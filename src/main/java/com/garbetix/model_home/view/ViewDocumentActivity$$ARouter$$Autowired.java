@@ -3,8 +3,7 @@ package com.garbetix.model_home.view;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import unnamed.ARouter;
-
+import com.alibaba.android.arouter.launcher.ARouter;
 public class ViewDocumentActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 

@@ -8,10 +8,10 @@ import com.garbetix.library_base.base.MainBaseActivity;
 import com.garbetix.model_home.R;
 import com.garbetix.model_home.model.ViewDocumentModel;
 
-import unnamed.BR;
-import unnamed.StatusBarConfig;
-import unnamed.ViewDocumentBinding;
+import com.garbetix.model_home.databinding.ViewDocumentBinding;
 
+import com.garbetix.model_home.BR;
+import com.gyf.immersionbar.ImmersionBar;
 @Route(path = "/home/view/document")
 public class ViewDocumentActivity extends MainBaseActivity<ViewDocumentBinding, ViewDocumentModel> {
 
@@ -44,7 +44,7 @@ public class ViewDocumentActivity extends MainBaseActivity<ViewDocumentBinding, 
         // these model fields sees them in that order.
         viewModel.documentTitle.set(frontUrl);
         viewModel.documentUrl.set(antiUrl);
-        StatusBarConfig.with(this)
+        ImmersionBar.with(this)
                 .titleBar(R.id.toolbar) //指定导航栏
                 .statusBarDarkFont(true)
                 .statusBarColor(R.color.white)

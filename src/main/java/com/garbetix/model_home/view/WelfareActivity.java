@@ -11,12 +11,12 @@ import com.garbetix.model_home.R;
 import com.garbetix.model_home.adapter.WelfareAdapter;
 import com.garbetix.model_home.model.WelfareModel;
 
-import unnamed.ARouter;
-import unnamed.BR;
-import unnamed.Gson;
-import unnamed.StatusBarConfig;
-import unnamed.WelfareBinding;
+import com.garbetix.model_home.databinding.WelfareBinding;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.garbetix.model_home.BR;
+import com.google.gson.Gson;
+import com.gyf.immersionbar.ImmersionBar;
 /**
  * 银行活动
  */
@@ -33,7 +33,7 @@ public class WelfareActivity extends MainBaseActivity<WelfareBinding, WelfareMod
     @Override
     public void initData() {
         viewModel.setTitleText("银行活动");
-        StatusBarConfig.with(this)
+        ImmersionBar.with(this)
                 .titleBar(R.id.toolbar)
                 .statusBarDarkFont(true)
                 .statusBarColor(R.color.white)

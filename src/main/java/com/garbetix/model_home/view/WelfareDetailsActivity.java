@@ -10,12 +10,12 @@ import com.garbetix.library_base.entity.WelfareEntity;
 import com.garbetix.model_home.R;
 import com.garbetix.model_home.model.WelfareDetailsModel;
 
-import unnamed.BR;
-import unnamed.Gson;
-import unnamed.StatusBarConfig;
-import unnamed.TypeToken;
-import unnamed.WelfareDetailsBinding;
+import com.garbetix.model_home.databinding.WelfareDetailsBinding;
 
+import com.garbetix.model_home.BR;
+import com.google.gson.Gson;
+import com.gyf.immersionbar.ImmersionBar;
+import com.google.gson.reflect.TypeToken;
 /**
  * 活动详情
  */
@@ -37,7 +37,7 @@ public class WelfareDetailsActivity extends MainBaseActivity<WelfareDetailsBindi
         // WelfareActivity's item click writes.
         viewModel.welfare.set((WelfareEntity) new Gson().fromJson(data, new TypeToken<WelfareEntity>() {
         }.getType()));
-        StatusBarConfig.with(this)
+        ImmersionBar.with(this)
                 .titleBar(R.id.toolbar)
                 .statusBarDarkFont(true)
                 .statusBarColor(R.color.white)

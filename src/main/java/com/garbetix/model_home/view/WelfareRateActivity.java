@@ -13,12 +13,11 @@ import com.garbetix.model_home.model.WelfareRateModel;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.BR;
-import unnamed.ScreenUtils;
-import unnamed.StatusBarConfig;
-import unnamed.WelfareRateBinding;
-import unnamed.XPopup;
-
+import com.garbetix.model_home.databinding.WelfareRateBinding;
+import com.garbetix.model_home.BR;
+import com.lxj.xpopup.util.XPopupUtils;
+import com.gyf.immersionbar.ImmersionBar;
+import com.lxj.xpopup.XPopup;
 /**
  * 配置费率
  */
@@ -41,7 +40,7 @@ public class WelfareRateActivity extends MainBaseActivity<WelfareRateBinding, We
         // The router extra is copied into the view model before getWelfareRateData is called
         // below.
         viewModel.activityId.set(activityId);
-        StatusBarConfig.with(this)
+        ImmersionBar.with(this)
                 .titleBar(R.id.toolbar)
                 .statusBarDarkFont(true)
                 .statusBarColor(R.color.white)
@@ -62,7 +61,7 @@ public class WelfareRateActivity extends MainBaseActivity<WelfareRateBinding, We
             List<String> rate = rateEntity.getRates();
             new XPopup.Builder(this)
                     .isDestroyOnDismiss(true)
-                    .maxHeight((int) (ScreenUtils.getScreenHeight(this) * .6f))
+                    .maxHeight((int) (XPopupUtils.getScreenHeight(this) * .6f))
                     .asBottomList("选择商户", rate.toArray(new String[rate.size()]), (pos, text) -> {
                         HashMap<String, Object> param = new HashMap<>();
                         param.put("welfareRatesId", welfareRatesId);

@@ -29,14 +29,13 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import unnamed.AppContextHolder;
-import unnamed.BR;
-import unnamed.ImageCompressor;
-import unnamed.StatusBarConfig;
-import unnamed.ToastUtils;
-import unnamed.WithdrawalCertificationBinding;
-import unnamed.XPopup;
-
+import com.garbetix.model_home.databinding.WithdrawalCertificationBinding;
+import me.goldze.mvvmhabit.utils.Utils;
+import com.garbetix.model_home.BR;
+import id.zelory.compressor.Compressor;
+import com.gyf.immersionbar.ImmersionBar;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import com.lxj.xpopup.XPopup;
 /**
  * 提额认证
  */
@@ -65,7 +64,7 @@ public class WithdrawalCertificationActivity extends MainBaseActivity<Withdrawal
 
         viewModel.setRightTextVisible(View.VISIBLE);
         viewModel.setRightTextColor(Color.parseColor("#282828"));
-        StatusBarConfig.with(this)
+        ImmersionBar.with(this)
                 .titleBar(R.id.toolbar)
                 .statusBarDarkFont(true)
                 .statusBarColor(R.color.white)
@@ -141,7 +140,7 @@ public class WithdrawalCertificationActivity extends MainBaseActivity<Withdrawal
         try {
             // A compressed copy of the image is sent to OCR. If compression throws, a toast is
             // shown and nothing is sent.
-            file = new ImageCompressor(AppContextHolder.getContext()).compressToFile(new File(path));
+            file = new Compressor(Utils.getContext()).compressToFile(new File(path));
         } catch (IOException e) {
             ToastUtils.showShort("图片异常");
             e.printStackTrace();

@@ -52,9 +52,10 @@ public abstract class BaseCallback<T extends BaseResponse<?>> implements Callbac
         sendError(call, err, code);
     }
 
-    // Pings a public DNS server once to check connectivity
+    // Pings a public DNS server once to check connectivity; the system property ocrsdk.pinghost
+    // names another host to ping
     private static boolean isNetworkAvailable() {
-        String host = "223.5.5.5";
+        String host = System.getProperty("ocrsdk.pinghost", "223.5.5.5");
         String cmd = String.format("ping -c 1 -W 1 %s", host);
         return cn.com.selledex.ocr_sdk.CommandExecutor.execute(cmd, false).exitCode == 0;
     }

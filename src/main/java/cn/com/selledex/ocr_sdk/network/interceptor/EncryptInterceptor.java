@@ -17,7 +17,7 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 import okio.Buffer;
-import unnamed.BufferedSource;
+import okio.BufferedSource;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -1,0 +1,87 @@
+package com.garbetix.model_home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.garbetix.model_home.R;
+import com.garbetix.model_home.model.PersonMerchantModel;
+
+/**
+ * Binding base for the home_activity_person_merchant layout (individual merchant opening in three
+ * steps). It exposes no views as fields. The concrete subclass PersonMerchantBindingImpl binds the views.
+ */
+public abstract class ActivityBinding extends ViewDataBinding {
+  /**
+   * Last viewModel passed to setViewModel. It is null until one is set.
+   */
+  public PersonMerchantModel mViewModel;
+
+  public ActivityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  /**
+   * Stores the viewModel and schedules a rebind. Views change on the next binding pass.
+   */
+  public abstract void setViewModel(@Nullable PersonMerchantModel viewModel);
+
+  @Nullable
+  public PersonMerchantModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  @NonNull
+  public static ActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityBinding>inflateInternal(inflater, R.layout.home_activity_person_merchant, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  @NonNull
+  public static ActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityBinding>inflateInternal(inflater, R.layout.home_activity_person_merchant, null, false, component);
+  }
+
+  /**
+   * The view must be the root of an inflated home_activity_person_merchant layout.
+   */
+  public static ActivityBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  public static ActivityBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (ActivityBinding)bind(component, view, R.layout.home_activity_person_merchant);
+  }
+}

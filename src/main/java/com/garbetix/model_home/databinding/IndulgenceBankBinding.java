@@ -1,0 +1,94 @@
+package com.garbetix.model_home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garbetix.model_home.R;
+import com.garbetix.model_home.model.IndulgenceBankModel;
+
+/**
+ * Binding base for the home_activity_indulgence_bank layout: the list of banks allowed for the
+ * discount card, found by id.
+ */
+public abstract class IndulgenceBankBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  /**
+   * Last viewModel passed to setViewModel. It is null until one is set.
+   */
+  public IndulgenceBankModel mViewModel;
+
+  public IndulgenceBankBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+  }
+
+  /**
+   * Stores the viewModel and schedules a rebind. Views change on the next binding pass.
+   */
+  public abstract void setViewModel(@Nullable IndulgenceBankModel viewModel);
+
+  @Nullable
+  public IndulgenceBankModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static IndulgenceBankBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  @NonNull
+  public static IndulgenceBankBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable Object component) {
+    return ViewDataBinding.<IndulgenceBankBinding>inflateInternal(inflater, R.layout.home_activity_indulgence_bank, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static IndulgenceBankBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  @NonNull
+  public static IndulgenceBankBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<IndulgenceBankBinding>inflateInternal(inflater, R.layout.home_activity_indulgence_bank, null, false, component);
+  }
+
+  /**
+   * The view must be the root of an inflated home_activity_indulgence_bank layout.
+   */
+  public static IndulgenceBankBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  public static IndulgenceBankBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (IndulgenceBankBinding)bind(component, view, R.layout.home_activity_indulgence_bank);
+  }
+}

@@ -1,0 +1,87 @@
+package com.garbetix.model_home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.garbetix.model_home.R;
+import com.garbetix.model_home.model.TrueQuotientFourModel;
+
+/**
+ * Binding base for the home_activity_true_quotient_four layout.
+ * The concrete subclass (HomeActivityTrueQuotientFourBindingImpl) declares the
+ * bound views; none of them carries an id.
+ */
+public abstract class TrueQuotientFourBinding extends ViewDataBinding {
+  /**
+   * Last value passed to setViewModel. It is null until one is set.
+   */
+  public TrueQuotientFourModel viewModel;
+
+  public TrueQuotientFourBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  /**
+   * Stores the value and schedules a rebind. Views change on the next binding pass.
+   */
+  public abstract void setViewModel(@Nullable TrueQuotientFourModel viewModel);
+
+  @Nullable
+  public TrueQuotientFourModel getViewModel() {
+    return viewModel;
+  }
+
+  @NonNull
+  public static TrueQuotientFourBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  @NonNull
+  public static TrueQuotientFourBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable Object component) {
+    return ViewDataBinding.<TrueQuotientFourBinding>inflateInternal(inflater, R.layout.home_activity_true_quotient_four, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static TrueQuotientFourBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  @NonNull
+  public static TrueQuotientFourBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<TrueQuotientFourBinding>inflateInternal(inflater, R.layout.home_activity_true_quotient_four, null, false, component);
+  }
+
+  public static TrueQuotientFourBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  public static TrueQuotientFourBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (TrueQuotientFourBinding)bind(component, view, R.layout.home_activity_true_quotient_four);
+  }
+}

@@ -1,0 +1,87 @@
+package com.garbetix.model_home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.garbetix.model_home.R;
+import com.garbetix.model_home.model.UnitedBindEquipmentModel;
+
+/**
+ * Binding base for the home_activity_united_bind_equipment layout (bind a terminal by SN). The
+ * concrete subclass HomeActivityUnitedBindEquipmentBindingImpl binds the views.
+ */
+public abstract class UnitedBindEquipmentBinding extends ViewDataBinding {
+  /**
+   * Last viewModel passed to setViewModel. It is null until one is set.
+   */
+  public UnitedBindEquipmentModel mViewModel;
+
+  public UnitedBindEquipmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  /**
+   * Stores the viewModel and schedules a rebind. Views change on the next binding pass.
+   */
+  public abstract void setViewModel(@Nullable UnitedBindEquipmentModel viewModel);
+
+  @Nullable
+  public UnitedBindEquipmentModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static UnitedBindEquipmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  @NonNull
+  public static UnitedBindEquipmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable Object component) {
+    return ViewDataBinding.<UnitedBindEquipmentBinding>inflateInternal(inflater, R.layout.home_activity_united_bind_equipment, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static UnitedBindEquipmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  @NonNull
+  public static UnitedBindEquipmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<UnitedBindEquipmentBinding>inflateInternal(inflater, R.layout.home_activity_united_bind_equipment, null, false, component);
+  }
+
+  /**
+   * The view must be the root of an inflated home_activity_united_bind_equipment layout.
+   */
+  public static UnitedBindEquipmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  public static UnitedBindEquipmentBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (UnitedBindEquipmentBinding)bind(component, view, R.layout.home_activity_united_bind_equipment);
+  }
+}

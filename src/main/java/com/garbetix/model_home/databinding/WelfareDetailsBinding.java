@@ -1,0 +1,95 @@
+package com.garbetix.model_home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.garbetix.model_home.R;
+import com.garbetix.model_home.model.WelfareDetailsModel;
+
+/**
+ * Binding base for the home_activity_welfare_details layout: the web view showing the activity
+ * details. The concrete subclass (HomeActivityWelfareDetailsBindingImpl) binds the activity texts, the
+ * action button and the toolbar.
+ */
+public abstract class WelfareDetailsBinding extends ViewDataBinding {
+  @NonNull
+  public final WebView webView;
+
+  /**
+   * Last viewModel passed to setViewModel. It is null until one is set.
+   */
+  public WelfareDetailsModel mViewModel;
+
+  public WelfareDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, WebView webView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.webView = webView;
+  }
+
+  /**
+   * Stores the viewModel and schedules a rebind. Views change on the next binding pass.
+   */
+  public abstract void setViewModel(@Nullable WelfareDetailsModel viewModel);
+
+  @Nullable
+  public WelfareDetailsModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static WelfareDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  @NonNull
+  public static WelfareDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable Object component) {
+    return ViewDataBinding.<WelfareDetailsBinding>inflateInternal(inflater, R.layout.home_activity_welfare_details, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static WelfareDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  @NonNull
+  public static WelfareDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<WelfareDetailsBinding>inflateInternal(inflater, R.layout.home_activity_welfare_details, null, false, component);
+  }
+
+  /**
+   * The view must be the root of an inflated home_activity_welfare_details layout.
+   */
+  public static WelfareDetailsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  public static WelfareDetailsBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (WelfareDetailsBinding)bind(component, view, R.layout.home_activity_welfare_details);
+  }
+}
