@@ -85,6 +85,12 @@ public final class StandInServer {
         new TransactionEndpoints(this);
         personal = new PersonalEndpoints(this);
         new HomeEndpoints(this);
+        new UnionEndpoints(this);
+        new FlmEndpoints(this);
+        new JftEndpoints(this);
+        new HfEndpoints(this);
+        new LklEndpoints(this);
+        new HlbEndpoints(this);
     }
 
     /** Starts a server on 127.0.0.1; port 0 takes any free port (see port()). */
