@@ -1053,6 +1053,21 @@ public final class HomeEndpoints {
         }
     }
 
+    /** The merchant number the user works as on the chosen platform ("" when none). */
+    public String numberOf(String phone) {
+        synchronized (server.lock) {
+            return merchantOf(phone).number;
+        }
+    }
+
+    /** The platform (company id) a code plate collects for; 0 none, -1 no such plate. */
+    public int plateCompanyOf(String sn) {
+        synchronized (server.lock) {
+            State.Plate plate = state.plates.get(sn);
+            return plate == null ? -1 : plate.companyId;
+        }
+    }
+
     /** The terminal SN (issued with the sn command) was handed to the user; model null = unchanged. */
     public void deliver(String sn, String phone, String model) {
         synchronized (server.lock) {
