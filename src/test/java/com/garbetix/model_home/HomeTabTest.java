@@ -60,7 +60,9 @@ public class HomeTabTest extends HomeTestCase {
         tapTile("我的商户");
         tapInDialog("是");
         FaceRecognitionActivity page = openStarted();
-        String url = shadowOf(webView(page.getWindow().getDecorView())).getLastLoadedUrl();
+        WebView web = webView(page.getWindow().getDecorView());
+        assertTrue(web.getSettings().getJavaScriptEnabled());
+        String url = shadowOf(web).getLastLoadedUrl();
         assertTrue(url, url.startsWith(server().baseUrl() + "html/face.html?type=reg"));
         assertEquals("01", home().infoOf(phone, "faceRnaStat"));
     }

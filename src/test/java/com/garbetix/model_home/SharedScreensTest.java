@@ -83,6 +83,23 @@ public class SharedScreensTest extends HomeTestCase {
     }
 
     @Test
+    public void aTerminalNotHandedToTheUserOffersTheMerchantApplication() {
+        merchantOn(2, -1);
+        server().addSn("SNX" + phone, 2);
+        openHome();
+        tapTile("快速入网");
+        BindSnActivity page = openStarted();
+        field(page, "请输入或扫描机具SN号").setText("SNX" + phone);
+        click(page, "绑定");
+        settle();
+        tapInDialog("是");
+        Intent next = nextStartedActivity();
+        assertEquals(MerchantTypeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2, next.getIntExtra("type", 0));
+        assertEquals("", home().infoOf(phone, "terminal_sn"));
+    }
+
+    @Test
     public void bindingAnEmptySnIsRefused() {
         merchantOn(2, -1);
         openHome();
