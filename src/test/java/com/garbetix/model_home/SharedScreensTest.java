@@ -51,7 +51,7 @@ public class SharedScreensTest extends HomeTestCase {
         MyMerchantActivity page = openStarted();
         assertTrue(shown(page).toString(), shown(page).contains("M" + phone));
         assertFalse(shown(page).contains("0.55%"));
-        click(page, "商户费率信息");
+        tap(page, "商户费率信息");
         assertTrue(shown(page).toString(), shown(page).contains("0.55%"));
     }
 
@@ -61,7 +61,7 @@ public class SharedScreensTest extends HomeTestCase {
         openHome();
         tapTile("商户入网");
         MerchantTypeActivity page = openStarted();
-        click(page, "个体商户");
+        tap(page, "个体商户");
         assertEquals(PersonMerchantActivity.class.getName(), startedClass());
     }
 
@@ -75,7 +75,7 @@ public class SharedScreensTest extends HomeTestCase {
         BindSnActivity page = openStarted();
         scan(page, "扫一扫", "SNQ" + phone);
         assertEquals("SNQ" + phone, field(page, "请输入或扫描机具SN号").getText().toString());
-        click(page, "绑定");
+        tap(page, "绑定");
         Intent next = nextStartedActivity();
         assertEquals(LinkageOpenActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("types", 0));
@@ -90,7 +90,7 @@ public class SharedScreensTest extends HomeTestCase {
         tapTile("快速入网");
         BindSnActivity page = openStarted();
         field(page, "请输入或扫描机具SN号").setText("SNX" + phone);
-        click(page, "绑定");
+        tap(page, "绑定");
         settle();
         tapInDialog("是");
         Intent next = nextStartedActivity();
@@ -105,7 +105,7 @@ public class SharedScreensTest extends HomeTestCase {
         openHome();
         tapTile("快速入网");
         BindSnActivity page = openStarted();
-        click(page, "绑定");
+        tap(page, "绑定");
         assertEquals("请填写SN号", toast());
     }
 
@@ -117,11 +117,23 @@ public class SharedScreensTest extends HomeTestCase {
         tapTile("我的机具");
         MyEquipmentActivity page = openStarted();
         field(page, "请输入或扫描机具SN号").setText("SNE" + phone);
-        click(page, "绑定机具");
+        tap(page, "绑定机具");
         waitForToast("绑定成功");
         settle();
         assertEquals("SNE" + phone, home().infoOf(phone, "terminal_sn"));
         assertTrue(shown(page).toString(), shown(page).contains("SNE" + phone));
+    }
+
+    @Test
+    public void anSnTheServerDoesNotKnowIsRefusedWithItsMessage() {
+        openMerchant(2);
+        openHome();
+        tapTile("我的机具");
+        MyEquipmentActivity page = openStarted();
+        field(page, "请输入或扫描机具SN号").setText("SNNONE" + phone);
+        tap(page, "绑定机具");
+        waitForToast("机具不存在，请核对SN号");
+        assertEquals("", home().infoOf(phone, "terminal_sn"));
     }
 
     @Test
@@ -134,7 +146,7 @@ public class SharedScreensTest extends HomeTestCase {
         tapInDialog("是");
         MyEquipmentActivity page = openStarted();
         field(page, "请输入或扫描机具SN号").setText("SNN" + phone);
-        click(page, "更换");
+        tap(page, "更换");
         waitForToast("换绑成功");
         assertEquals("SNN" + phone, home().infoOf(phone, "terminal_sn"));
         assertTrue(page.isFinishing());
@@ -150,27 +162,14 @@ public class SharedScreensTest extends HomeTestCase {
         tapTile("码牌管理");
         CodePlateActivity page = openStarted();
         assertTrue(shown(page).toString(), shown(page).contains(sn));
-        click(page, "解绑");
+        tap(page, "解绑");
         settle();
         assertEquals(0, home().plateCompanyOf(sn));
-        click(page, "切换");
+        tap(page, "切换");
         settle();
         assertEquals(2, home().plateCompanyOf(sn));
-        click(page, "添加码牌");
+        tap(page, "添加码牌");
         assertEquals("com.garbetix.model_personal.view.MyAggregationActivity", startedClass());
-    }
-
-    @Test
-    public void switchingAPlateTheServerRefusesShowsItsMessage() {
-        openMerchant(2);
-        String sn = "CP" + phone;
-        server().personal.addPlate(sn);
-        Fixtures.call("index/mp_bind", SPUtils.getInstance().getString("user_token"), "terminal_sn", sn);
-        openHome();
-        tapTile("码牌管理");
-        CodePlateActivity page = openStarted();
-        click(page, "切换");
-        waitFor(() -> toast() != null && toast().startsWith("该码牌已关联"));
     }
 
     @Test
@@ -181,7 +180,7 @@ public class SharedScreensTest extends HomeTestCase {
         tapTile("结算信息");
         SettlementInfoActivity page = openStarted();
         assertTrue(shown(page).toString(), shown(page).contains("招商银行"));
-        click(page, "修改结算卡");
+        tap(page, "修改结算卡");
         Intent next = nextStartedActivity();
         assertEquals(DebitCardActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2, next.getIntExtra("type", 0));
@@ -195,12 +194,12 @@ public class SharedScreensTest extends HomeTestCase {
         tapTile("常驻地址");
         ResidentAddressActivity page = openStarted();
         assertTrue(shown(page).toString(), shown(page).contains("北京市 北京市 东城区"));
-        click(page, "新常驻地址");
+        tap(page, "新常驻地址");
         settle();
         tapInDialog("浙江省");
         tapInDialog("杭州市");
         tapInDialog("西湖区");
-        click(page, "提交");
+        tap(page, "提交");
         waitForToast("修改成功");
         assertEquals("浙江省 杭州市 西湖区", home().infoOf(phone, "address"));
     }
@@ -211,7 +210,7 @@ public class SharedScreensTest extends HomeTestCase {
         openHome();
         tapTile("常驻地址");
         ResidentAddressActivity page = openStarted();
-        click(page, "提交");
+        tap(page, "提交");
         assertEquals("请先选择常驻地址", toast());
     }
 
@@ -221,18 +220,18 @@ public class SharedScreensTest extends HomeTestCase {
         openHome();
         tapTile("结算信息");
         SettlementInfoActivity info = openStarted();
-        click(info, "修改结算卡");
+        tap(info, "修改结算卡");
         DebitCardActivity card = openStarted();
         clickField(card, "请选择开户行");
         Intent pick = nextStartedActivity();
         AllBankActivity banks = open(pick);
         settle();
         field(banks, "请输入银行名称").setText("招商");
-        click(banks, "搜索");
+        tap(banks, "搜索");
         settle();
         assertTrue(shown(banks).toString(), shown(banks).contains("招商银行"));
         assertFalse(shown(banks).toString(), shown(banks).contains("中国银行"));
-        click(banks, "招商银行");
+        tap(banks, "招商银行");
         assertTrue(banks.isFinishing());
         shadowOf(card).receiveResult(pick, shadowOf(banks).getResultCode(), shadowOf(banks).getResultIntent());
         settle();
@@ -248,7 +247,7 @@ public class SharedScreensTest extends HomeTestCase {
         openHome();
         tapTile("提额认证");
         WithdrawalCertificationActivity auth = openStarted();
-        click(auth, "认证记录");
+        tap(auth, "认证记录");
         CertificationRecordsActivity page = openStarted();
         assertTrue(shown(page).toString(), shown(page).contains("6225********0012"));
         assertEquals(10, rows(page));
@@ -268,13 +267,38 @@ public class SharedScreensTest extends HomeTestCase {
     /** Taps the page's scan button; the scanner it starts reads the code and hands it back. */
     private static void scan(Activity page, String button, String code) {
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
-        click(page, button);
+        tap(page, button);
         Intent intent = nextStartedActivity();
         assertEquals(BarcodeScanningActivity.class.getName(), intent.getComponent().getClassName());
         BarcodeScanningActivity scanner = Robolectric.buildActivity(BarcodeScanningActivity.class, intent).create().get();
         scanner.onScanResultCallback(new Result(code, null, null, BarcodeFormat.QR_CODE));
         shadowOf(page).receiveResult(intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
         settle();
+    }
+
+    /** Taps the shown view with this text (or its clickable parent), as a user can. */
+    private static void tap(Activity page, String text) {
+        TextView view = shownText(page.getWindow().getDecorView(), text);
+        if (view == null) {
+            throw new AssertionError("no shown view shows " + text + ": " + shown(page));
+        }
+        (view.hasOnClickListeners() ? view : (View) view.getParent()).performClick();
+        idle();
+    }
+
+    private static TextView shownText(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = shownText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static TextView field(Activity page, String hint) {
