@@ -164,6 +164,14 @@ public final class StandInServer {
         }
     }
 
+    /**
+     * Serves every request under /<prefix> with a handler of its own, for an SDK that speaks its
+     * own wire format rather than the app's (e.g. FlmEndpoints.OCR_SDK_PATH).
+     */
+    public void context(String prefix, com.sun.net.httpserver.HttpHandler handler) {
+        http.createContext(prefix, handler);
+    }
+
     // ---------------------------------------------------------------- HTTP
 
     private void serve(HttpExchange ex) throws IOException {

@@ -17,6 +17,8 @@ import java.util.Map;
 
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import org.json.JSONObject;
 
 import me.goldze.mvvmhabit.utils.RxUtils;
@@ -78,9 +80,13 @@ public class TrueQuotientThreeModel extends ToolbarViewModel<DemoRepository> {
                 .doOnSubscribe(disposable -> showDialog())
                 .subscribe(entity -> {
                     // An error value of 1 means success. Any other value shows the server message.
-                    // On success nothing is shown and the screen stays.
+                    // On success the last page shows the temporary merchant number.
                     if (entity.getError() != 1)
                         ToastUtils.showLong(entity.getMsg());
+                    else
+                        ARouter.getInstance().build("/home/true/quotient/four")
+                                .withString("tmpMerNo", tmpMerNo.get())
+                                .navigation();
                     dismissDialog();
                 }, throwable -> {
                     dismissDialog();
