@@ -23,12 +23,33 @@ import com.garbetix.model_home.view.MerchantModifyActivity;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 
+import com.baidu.ocr.ui.camera.CameraActivity;
+import com.garbetix.model_home.databinding.HomeActivityTrueQuotientBindingImpl;
+import com.garbetix.model_home.databinding.HomeActivityTrueQuotientTwoBindingImpl;
+import com.garbetix.model_home.databinding.TrueQuotientFourBinding;
+import com.garbetix.model_home.view.TrueQuotientActivity;
+import com.garbetix.model_home.view.TrueQuotientFourActivity;
+import com.garbetix.model_home.view.TrueQuotientThreeActivity;
+import com.garbetix.model_home.view.TrueQuotientTwoActivity;
+
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import server.FlmEndpoints;
 
 /** The FLM platform's screens (company 3), reached as its merchant reaches them. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FlmScreensTest extends HomeTestCase {
 
     private static final int FLM = 3;
@@ -60,6 +81,56 @@ public class FlmScreensTest extends HomeTestCase {
             }
         }
         return null;
+    }
+
+    @Before
+    public void grantDevicePermissions() {
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    /**
+     * Takes the photo the page asked for with the OCR camera screen ("相机拍照" in its picture
+     * choice), the recognition service answering ocr (null: nothing recognised) for it.
+     */
+    private static void shoot(Activity page, String ocr) {
+        tapInDialog("相机拍照");
+        Intent camera = nextStartedActivity();
+        assertEquals(CameraActivity.class.getName(), camera.getComponent().getClassName());
+        String out = camera.getStringExtra(CameraActivity.KEY_OUTPUT_FILE_PATH);
+        try {
+            Files.createDirectories(Paths.get(out).getParent());
+            if (ocr != null) {
+                Files.write(Paths.get(out + ".ocr.json"), ocr.getBytes(StandardCharsets.UTF_8));
+            }
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        Activity shot = Robolectric.buildActivity(CameraActivity.class, camera).create().get();
+        shadowOf(page).receiveResult(camera, shadowOf(shot).getResultCode(), shadowOf(shot).getResultIntent());
+        settle();
+    }
+
+    /** In the picker screen the page started for a result, taps the row showing item; hands the result back. */
+    private static void pickOnStarted(Activity page, String item) {
+        Intent intent = nextStartedActivity();
+        assertNotNull("no picker started", intent);
+        Activity picker = open(intent);
+        settle();
+        click(picker, item);
+        settle();
+        assertTrue(picker.isFinishing());
+        shadowOf(page).receiveResult(intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        settle();
+    }
+
+    /** Sets the time in the time picker shown and confirms it. */
+    private static void pickTime(int hour, int minute) {
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(hour, minute);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
     }
 
     private static void tapHinted(Activity activity, String hint) {
@@ -143,6 +214,86 @@ public class FlmScreensTest extends HomeTestCase {
         settle();
         assertTrue(shown(again).toString(), shown(again).contains("新大陆 N910"));
         assertTrue(shown(again).contains("FLMS" + phone));
+    }
+
+    // ---------------------------------------------------------------- the 850 application
+
+    @Test
+    public void theApplicationIn850StepsIsStoredAndEndsWithItsMerchantNumber() {
+        merchantOn(FLM, -1);
+        TrueQuotientActivity one = openRoute("/home/true/quotient", null);
+        settle();
+        HomeActivityTrueQuotientBindingImpl form = binding(one);
+        form.frontImage.performClick();
+        settle();
+        shoot(one, "{\"name\": \"李四\", \"idNumber\": \"440305199001011234\"}");
+        form.backImage.performClick();
+        settle();
+        shoot(one, "{\"signDate\": \"20200101\", \"expiryDate\": \"20400101\"}");
+        type(one, "请输入法人手机号", "13800138000");
+        tapHinted(one, "请选择商户类型");
+        tapInDialog("个体户");
+        type(one, "请输入商户简称", "李四便利店");
+        tapHinted(one, "请选择注册地址");
+        tapInDialog("广东省");
+        tapInDialog("深圳市");
+        tapInDialog("南山区");
+        tapHinted(one, "请选择经营地区");
+        tapInDialog("浙江省");
+        tapInDialog("杭州市");
+        tapInDialog("西湖区");
+        type(one, "请输入详细地址", "文三路1号");
+        tapHinted(one, "请选择行业");
+        pickOnStarted(one, "超市、便利店");
+        tapHinted(one, "请选择营业开始时间");
+        pickTime(8, 0);
+        tapHinted(one, "请选择营业结束时间");
+        pickTime(22, 0);
+        tapHinted(one, "请选择职业类型");
+        tapInDialog("个体经营者");
+        click(one, "提交");
+        settle();
+        String tmpMerNo = form.getViewModel().tmpMerNo.get();
+        assertEquals(toast(), 1, flm().applicationStep(tmpMerNo));
+        assertEquals("李四", flm().applicationField(tmpMerNo, "certificateName"));
+        assertEquals("5411", flm().applicationField(tmpMerNo, "merchantsBusinessMCC"));
+        assertEquals("440305", flm().applicationField(tmpMerNo, "businessGbAreaCd"));
+
+        TrueQuotientTwoActivity two = openStarted();
+        HomeActivityTrueQuotientTwoBindingImpl card = binding(two);
+        card.bankImage.performClick();
+        settle();
+        shoot(two, "{\"bankCardNumber\": \"6222021234567890123\", \"bankName\": \"中国工商银行\"}");
+        tapInDialog("知道了");
+        tapHinted(two, "请选择开户行");
+        pickOnStarted(two, "中国工商银行");
+        tapHinted(two, "请选择开户支行");
+        pickOnStarted(two, "中国工商银行深圳南山支行");
+        click(two, "获取验证码");
+        waitFor(() -> server().lastSmsCode("13800138000") != null);
+        type(two, "请输入验证码", server().lastSmsCode("13800138000"));
+        click(two, "下一步");
+        settle();
+        assertEquals(toast(), 2, flm().applicationStep(tmpMerNo));
+        assertEquals("6222021234567890123", flm().applicationField(tmpMerNo, "accountCardNo"));
+
+        TrueQuotientThreeActivity three = openStarted();
+        type(three, "请输入门店名称", "李四便利店");
+        tapHinted(three, "请选择装机地区");
+        tapInDialog("广东省");
+        tapInDialog("深圳市");
+        type(three, "请输入装机地址", "南山大道1号");
+        click(three, "提交");
+        settle();
+        assertEquals(toast(), 3, flm().applicationStep(tmpMerNo));
+        assertEquals("440300", flm().applicationField(tmpMerNo, "ucBcCd32"));
+
+        // The last page gets the number (its layout binds no text to it: the app's binding has only its button).
+        TrueQuotientFourActivity four = openStarted();
+        assertEquals(tmpMerNo, ((TrueQuotientFourBinding) binding(four)).getViewModel().secondValue.get());
+        openHome();
+        tapTile("我的商户");
+        assertTrue(texts(dialog().getWindow().getDecorView()).contains("您的商户资料正在审核中，请耐心等待审核结果"));
     }
 
     private static View scanIcon(Activity page) {
