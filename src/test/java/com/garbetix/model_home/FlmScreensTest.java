@@ -35,6 +35,30 @@ import com.garbetix.model_home.view.TrueQuotientTwoActivity;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import cn.com.selledex.ocr_sdk.api.OCR_SDK;
+
+import com.amap.api.location.AMapLocation;
+import com.garbetix.library_base.utils.ConstantUtils;
+import com.garbetix.library_base.utils.LocationUtil;
+import com.garbetix.library_base.view.SignatureView;
+import com.garbetix.model_home.databinding.FreeMyPayBindingImpl;
+import com.garbetix.model_home.view.FreeMyPayActivity;
+import com.garbetix.model_home.view.MerchantTypeActivity;
+import com.garbetix.sinhaengpay.Fixtures;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Collections;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -88,6 +112,9 @@ public class FlmScreensTest extends HomeTestCase {
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
+        // The OCR SDK keeps its start in statics, which on a device live as long as the app's process.
+        OCR_SDK.setInitialized(false);
+        OCR_SDK.setToken(null);
     }
 
     /**
@@ -214,6 +241,188 @@ public class FlmScreensTest extends HomeTestCase {
         settle();
         assertTrue(shown(again).toString(), shown(again).contains("新大陆 N910"));
         assertTrue(shown(again).contains("FLMS" + phone));
+    }
+
+    // ---------------------------------------------------------------- the opening in steps
+
+    @Test
+    public void openingStartsFromMerchantTypeAndRegistersTheAccount() {
+        merchantOn(FLM, -1);
+        openHome();
+        tapTile("商户入网");
+        MerchantTypeActivity types = openStarted();
+        click(types, "小微商户");
+        FreeMyPayActivity page = openStarted();
+        type(page, "请输入开户手机号", "1380013");
+        click(page, "下一步");
+        waitForToast("开户手机号格式不正确");
+        type(page, "请输入开户手机号", "13800138001");
+        click(page, "下一步");
+        settle();
+        FreeMyPayBindingImpl form = binding(page);
+        assertEquals(toast(), 1, form.getViewModel().step.get());
+        assertTrue(hinted(page.getWindow().getDecorView(), "请输入商户名").isShown());
+        assertEquals("13800138001", home().infoOf(phone, "bank_phone"));
+
+        openHome();
+        tapTile("我的商户");
+        tapInDialog("是");
+        FreeMyPayActivity again = openStarted();
+        assertEquals(1, ((FreeMyPayBindingImpl) binding(again)).getViewModel().step.get());
+    }
+
+    @Test
+    public void openingStepOneSendsTheDetailsPicturesAreasAndSignature() throws Exception {
+        merchantOn(FLM, -1);
+        Fixtures.call("tenant_flm/SDKUserRegister", ConstantUtils.USERTOKEN, "accountNo", "13800138002");
+        openHome();
+        tapTile("我的商户");
+        tapInDialog("是");
+        FreeMyPayActivity page = openStarted();
+        FreeMyPayBindingImpl form = binding(page);
+        form.mboundView5.performClick();
+        settle();
+        shoot(page, "{\"name\": \"王五\", \"idNumber\": \"330106198805051234\"}");
+        form.mboundView6.performClick();
+        settle();
+        shoot(page, "{\"signDate\": \"20190301\", \"expiryDate\": \"长期\"}");
+        tapHinted(page, "请选择所属行业");
+        tapInDialog("零售");
+        tapInDialog("超市/便利店");
+        type(page, "请输入商户名", "王五超市");
+        pickPicture(form.mboundView28, Color.RED);
+        pickPicture(form.mboundView29, Color.GREEN);
+        pickPicture(form.mboundView30, Color.BLUE);
+        locate("杭州市", 30.27, 120.15);
+        tapHinted(page, "请选择身份证地区");
+        tapInDialog("浙江省");
+        tapInDialog("杭州市");
+        tapInDialog("西湖区");
+        tapHinted(page, "请选择装机省市");
+        tapInDialog("浙江省");
+        tapInDialog("杭州市");
+        tapHinted(page, "请选择经营省市区");
+        tapInDialog("浙江省");
+        tapInDialog("杭州市");
+        tapInDialog("上城区");
+        type(page, "请输入商户详细地址", "文三路2号");
+        form.image.performClick();
+        settle();
+        tapInDialog("确认");
+        assertEquals("请先填写签名", toast());
+        sign((SignatureView) dialog().getWindow().getDecorView().findViewById(com.garbetix.model_home.R.id.signatureView));
+        tapInDialog("确认");
+        click(page, "下一步");
+        settle();
+        assertEquals(toast(), 2, form.getViewModel().step.get());
+        java.util.Map<String, Object> sent = server().lastRequest("tenant_flm/SDKSaveAuthHandler");
+        assertEquals("王五", sent.get("realName"));
+        assertEquals("330106198805051234", sent.get("cardNo"));
+        assertEquals("20190301-长期", sent.get("dateStr"));
+        assertEquals("5411", sent.get("mccCode"));
+        assertEquals("330106", sent.get("areaCd"));
+        assertEquals("330100", sent.get("installCityCd"));
+        assertEquals("330102", sent.get("scanAreaCd"));
+        assertEquals("330100", sent.get("locationCode"));
+        assertEquals("330106198805051234", home().infoOf(phone, "credential_code"));
+    }
+
+    /** Picks a picture of one colour for the picture view, through the picture selector's gallery. */
+    private static void pickPicture(View view, int color) throws IOException {
+        view.performClick();
+        settle();
+        tapInDialog("从相册选择");
+        nextStartedActivity();
+        File picked = new File(app().getCacheDir(), "picked" + Integer.toHexString(color) + ".png");
+        Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(picked.getPath());
+        media.setRealPath(picked.getPath());
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(Collections.singletonList(media)));
+        settle();
+    }
+
+    /** The location SDK's fix: the device is in that city. */
+    private static void locate(String city, double lat, double lng) throws Exception {
+        AMapLocation fix = new AMapLocation("gps");
+        fix.setErrorCode(0);
+        fix.setCity(city);
+        fix.setLatitude(lat);
+        fix.setLongitude(lng);
+        Method listener = LocationUtil.class.getDeclaredMethod("onLocationChanged", AMapLocation.class);
+        listener.setAccessible(true);
+        listener.invoke(LocationUtil.getInstance(app()), fix);
+        settle();
+    }
+
+    /** Draws a stroke across the signature pad. */
+    private static void sign(SignatureView pad) {
+        long t = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        for (int k = 1; k <= 10; k++) {
+            pad.dispatchTouchEvent(MotionEvent.obtain(t, t + k * 10, MotionEvent.ACTION_MOVE, 10 + k * 15, 10 + k * 5, 0));
+        }
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, 160, 60, 0));
+        idle();
+    }
+
+    @Test
+    public void openingStepTwoChecksTheLiveFaceThroughTheOcrSdk() throws IOException {
+        merchantOn(FLM, -1);
+        home().setRealState(phone, 3, "商户资料已提交，请完成人脸认证");
+        File face = new File(app().getCacheDir(), "face.jpg");
+        Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.YELLOW);
+        try (FileOutputStream out = new FileOutputStream(face)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        System.setProperty("ocrsdk.face.image", face.getPath());
+        try {
+            openHome();
+            tapTile("我的商户");
+            tapInDialog("是");
+            FreeMyPayActivity page = openStarted();
+            assertEquals(2, ((FreeMyPayBindingImpl) binding(page)).getViewModel().step.get());
+            click(page, "活体认证");
+            settle();
+            open(nextStartedActivity());
+            settle();
+            assertEquals(toast(), 3, ((FreeMyPayBindingImpl) binding(page)).getViewModel().step.get());
+        } finally {
+            System.clearProperty("ocrsdk.face.image");
+        }
+        openHome();
+        tapTile("我的商户");
+        assertTrue(texts(dialog().getWindow().getDecorView()).contains("人脸认证已通过，请绑定结算卡"));
+    }
+
+    @Test
+    public void openingStepThreeBindsTheSettlementCardAndGoesToReview() {
+        merchantOn(FLM, -1);
+        server().personal.approveMerchant(phone, "", "赵六");
+        home().setRealState(phone, 4, "人脸认证已通过，请绑定结算卡");
+        openHome();
+        tapTile("我的商户");
+        tapInDialog("是");
+        FreeMyPayActivity page = openStarted();
+        click(page, "提交");
+        assertEquals("请填写账户名", toast());
+        type(page, "请输入结算账户名", "赵六");
+        type(page, "请输入结算卡号", "6217001234567890");
+        tapHinted(page, "请选择开户支行");
+        pickOnStarted(page, "中国建设银行");
+        click(page, "提交");
+        waitForToast("绑卡成功，资料已提交审核");
+        assertTrue(page.isFinishing());
+        assertEquals("6217001234567890", home().infoOf(phone, "bank_account"));
+        assertEquals("中国建设银行", home().infoOf(phone, "bank_name"));
+        openHome();
+        tapTile("我的商户");
+        assertTrue(texts(dialog().getWindow().getDecorView()).contains("您的商户资料正在审核中，请耐心等待审核结果"));
     }
 
     // ---------------------------------------------------------------- the 850 application
