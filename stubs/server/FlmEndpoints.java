@@ -11,7 +11,6 @@ import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.util.ArrayList;
 import java.util.Base64;
-import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -135,20 +134,10 @@ public final class FlmEndpoints {
         }
     }
 
-    /** What this family keeps about one FLM merchant of the opening in steps. */
-    static final class Opening {
-        String accountNo = "";
-        /** The ID card images and texts saved last (getDefaultImg). */
-        String frontUrl = "";
-        String backUrl = "";
-        String faceUrl = "";
-    }
-
     private final StandInServer server;
     private final State state;
     private final Map<String, Pic> pics = new LinkedHashMap<>();
     private final Map<String, Application> applications = new LinkedHashMap<>();
-    private final Map<State.Merchant, Opening> openings = new IdentityHashMap<>();
     private int nextPic = 1;
     private int nextPos = 1;
 
@@ -207,7 +196,6 @@ public final class FlmEndpoints {
         if (m.isReal != -1 && m.isReal != 2) {
             throw new Reply.Fail(Reply.ERROR, "您已注册，无需重复注册");
         }
-        opening(m).accountNo = phone;
         m.info.put("bank_phone", phone);
         HomeEndpoints.of(server).setRealState(u.mobile, 2, "您已完成注册，请完善商户资料");
         return Reply.ok("注册成功", Json.obj("desc", "注册成功"));
@@ -254,9 +242,8 @@ public final class FlmEndpoints {
         r.need("locationName", "定位城市");
         r.need("shopAddress", "详细地址");
         String shopName = r.need("shopName", "商户名");
-        Opening o = opening(m);
-        o.frontUrl = keep(u, "idcard_front", r.need("frontImage", "身份证正面")).url;
-        o.backUrl = keep(u, "idcard_back", r.need("revereImage", "身份证背面")).url;
+        m.info.put("idcard_front_img", keep(u, "idcard_front", r.need("frontImage", "身份证正面")).url);
+        m.info.put("idcard_back_img", keep(u, "idcard_back", r.need("revereImage", "身份证背面")).url);
         m.realname = name;
         m.name = shopName;
         m.info.put("credential_code", cardNo);
@@ -275,7 +262,7 @@ public final class FlmEndpoints {
         if (m.isReal != 3) {
             throw new Reply.Fail(Reply.ERROR, m.isReal < 3 && m.isReal != 0 ? "请先完善商户资料" : "人脸认证已完成");
         }
-        opening(m).faceUrl = keep(u, "face", r.need("faceStr", "人脸照片")).url;
+        m.info.put("face_img", keep(u, "face", r.need("faceStr", "人脸照片")).url);
         HomeEndpoints.of(server).setRealState(u.mobile, 4, "人脸认证已通过，请绑定结算卡");
         return Reply.ok("认证成功", null);
     }
@@ -369,18 +356,21 @@ public final class FlmEndpoints {
         throw new Reply.Fail(Reply.ERROR, "未找到城市" + name);
     }
 
-    /** index/getDefaultImg -> RegisterInfoEntity {imgs {idCardFront, idCardBack {img, var1, var2}}} saved last, or none. */
+    /**
+     * index/getDefaultImg -> RegisterInfoEntity {imgs {idCardFront, idCardBack, bankCard {img, var1, var2}}}:
+     * the ID card the merchant (on the chosen platform) saved last (info idcard_front_img, idcard_back_img,
+     * credential_code, credential_start, credential_end), or none.
+     */
     private Reply defaultImages(Req r) {
         State.User u = server.auth(r);
         server.platformOf(u);
         State.Merchant m = u.merchant();
-        Opening o = openings.get(m);
-        if (o == null || o.frontUrl.isEmpty()) {
+        if (info(m, "idcard_front_img").isEmpty()) {
             return Reply.ok(null);
         }
         return Reply.ok(Json.obj("imgs", Json.obj(
-                "idCardFront", Json.obj("img", o.frontUrl, "var1", m.realname, "var2", info(m, "credential_code")),
-                "idCardBack", Json.obj("img", o.backUrl, "var1", info(m, "credential_start"), "var2", info(m, "credential_end")),
+                "idCardFront", Json.obj("img", info(m, "idcard_front_img"), "var1", m.realname, "var2", info(m, "credential_code")),
+                "idCardBack", Json.obj("img", info(m, "idcard_back_img"), "var1", info(m, "credential_start"), "var2", info(m, "credential_end")),
                 "bankCard", Json.obj("img", "", "var1", info(m, "bank_account"), "var2", info(m, "bank_name")))));
     }
 
@@ -735,15 +725,6 @@ public final class FlmEndpoints {
             throw new Reply.Fail(Reply.ERROR, "当前商户不支持");
         }
         return u.merchant();
-    }
-
-    private Opening opening(State.Merchant m) {
-        Opening o = openings.get(m);
-        if (o == null) {
-            o = new Opening();
-            openings.put(m, o);
-        }
-        return o;
     }
 
     /** Keeps a picture sent in base64 under /uploads/. */

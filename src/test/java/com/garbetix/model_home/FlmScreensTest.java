@@ -325,6 +325,9 @@ public class FlmScreensTest extends HomeTestCase {
         assertEquals("330102", sent.get("scanAreaCd"));
         assertEquals("330100", sent.get("locationCode"));
         assertEquals("330106198805051234", home().infoOf(phone, "credential_code"));
+        java.util.Map<?, ?> index = (java.util.Map<?, ?>) Fixtures.call("index/index", ConstantUtils.USERTOKEN).get("data");
+        assertEquals(3.0, index.get("isReal"));
+        assertEquals("商户资料已提交，请完成人脸认证", index.get("res_msg"));
     }
 
     /** Picks a picture of one colour for the picture view, through the picture selector's gallery. */
@@ -403,6 +406,7 @@ public class FlmScreensTest extends HomeTestCase {
     @Test
     public void openingStepThreeBindsTheSettlementCardAndGoesToReview() {
         merchantOn(FLM, -1);
+        // As after the first two steps: the holder's name saved, the face checked.
         server().personal.approveMerchant(phone, "", "赵六");
         home().setRealState(phone, 4, "人脸认证已通过，请绑定结算卡");
         openHome();
