@@ -392,7 +392,9 @@ public class FlmScreensTest extends HomeTestCase {
             assertEquals(2, ((FreeMyPayBindingImpl) binding(page)).getViewModel().step.get());
             click(page, "活体认证");
             settle();
-            open(nextStartedActivity());
+            Intent faceScreen = nextStartedActivity();
+            assertNotNull("the face screen did not open: " + toast(), faceScreen);
+            open(faceScreen);
             settle();
             assertEquals(toast(), 3, ((FreeMyPayBindingImpl) binding(page)).getViewModel().step.get());
         } finally {
