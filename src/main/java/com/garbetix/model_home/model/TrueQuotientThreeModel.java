@@ -80,7 +80,7 @@ public class TrueQuotientThreeModel extends ToolbarViewModel<DemoRepository> {
                 .doOnSubscribe(disposable -> showDialog())
                 .subscribe(entity -> {
                     // An error value of 1 means success. Any other value shows the server message.
-                    // On success the last page shows the temporary merchant number.
+                    // On success the last page opens with the temporary merchant number.
                     if (entity.getError() != 1)
                         ToastUtils.showLong(entity.getMsg());
                     else
