@@ -46,6 +46,7 @@ public class MakeVideoActivity extends MainBaseActivity<HomeActivityVideoMakeBin
                 .navigationBarColor(R.color.white)
                 .init();
         textToSpeech = new TextToSpeech(this, this);
+        viewModel.getImage();
         // MediaRecorder needs its sources set before the output format, the encoders, size and
         // frame rate after it, and prepare() last. Another order throws IllegalStateException.
         mediaRecorder = new MediaRecorder();

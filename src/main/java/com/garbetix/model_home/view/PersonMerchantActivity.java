@@ -368,7 +368,7 @@ public class PersonMerchantActivity extends MainBaseActivity<ActivityBinding, Pe
                             }
                         }
 
-                        viewModel.updataImage(path, type);
+                        viewModel.updataImage(path, type == 1 ? 5 : 6);
                     } else {
                         ToastUtils.showLong("识别错误");
                     }
@@ -724,8 +724,8 @@ public class PersonMerchantActivity extends MainBaseActivity<ActivityBinding, Pe
                 if ("IDCardFront".equals(contentType)) {
                     filePath = new File(getFilesDir(), viewModel.legalCertFrontPicPath.get()).getAbsolutePath();
                     // Recognition runs asynchronously, so the upload on the next line starts
-                    // before any OCR result arrives. On success, identification also calls
-                    // updataImage, with side number 1 rather than 5.
+                    // before any OCR result arrives. On success, identification uploads it again
+                    // as 5.
                     identification(filePath, 1, 1);
                     viewModel.updataImage(filePath, 5);
                 } else if ("IDCardBack".equals(contentType)) {

@@ -1040,7 +1040,7 @@ public class RemittanceOpenActivity extends MainBaseActivity<HomeActivityRemitta
                             }
                         }
 
-                        viewModel.updataImage(path, type);
+                        viewModel.updataImage(path, isLegal == 1 ? (type == 1 ? 5 : 6) : (type == 1 ? 9 : 10));
                     } else {
                         ToastUtils.showLong("识别错误");
                     }
