@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -41,6 +42,7 @@ import com.king.zxing.CameraScan;
 import com.king.zxing.CaptureActivity;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -53,6 +55,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -73,7 +76,11 @@ public class HfScreensTest extends HomeTestCase {
     }
 
     @Before
-    public void grantPermissions() {
+    public void grantPermissions() throws ReflectiveOperationException {
+        // The picture selector keeps the time of its last tap across the tests, whose clocks restart.
+        Field lastTap = DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastTap.setAccessible(true);
+        lastTap.setLong(null, 0L);
         shadowOf(app()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
                 Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         // The picture selector ignores a tap within 0.6 s of the device's start.
@@ -102,8 +109,8 @@ public class HfScreensTest extends HomeTestCase {
         tap(page, "下一步");
 
         java.util.List<View> id = photoViews(page);
-        fromCamera(page, id.get(0), "{\"name\":\"张三\",\"idNumber\":\"320508199001011234\",\"address\":\"苏州市姑苏区人民路1号\"}");
-        fromCamera(page, id.get(1), "{\"signDate\":\"20200101\",\"expiryDate\":\"长期\"}");
+        fromCamera(page, id.get(0), Color.CYAN, "{\"name\":\"张三\",\"idNumber\":\"320508199001011234\",\"address\":\"苏州市姑苏区人民路1号\"}");
+        fromCamera(page, id.get(1), Color.MAGENTA, "{\"signDate\":\"20200101\",\"expiryDate\":\"长期\"}");
         assertNotNull(shownText(page, "320508199001011234"));
         assertNotNull(shownText(page, "长期"));
         tap(page, "下一步");
@@ -145,7 +152,7 @@ public class HfScreensTest extends HomeTestCase {
         String sn = "HF" + phone;
         server().addSn(sn, HF);
         RemittanceOpenActivity page = openingPage("企业商户");
-        fromCamera(page, photoViews(page).get(0), "{\"证件编号\":\"91320508MA1XYZ0001\"}");
+        fromCamera(page, photoViews(page).get(0), Color.YELLOW, "{\"证件编号\":\"91320508MA1XYZ0001\"}");
         assertNotNull(shownText(page, "91320508MA1XYZ0001"));
         choose(page, "*起始日期", "确定");
         choose(page, "*终止日期", "确定");
@@ -171,8 +178,8 @@ public class HfScreensTest extends HomeTestCase {
         tap(page, "下一步");
 
         java.util.List<View> id = photoViews(page);
-        fromCamera(page, id.get(0), "{\"name\":\"李四\",\"idNumber\":\"440305198801011234\",\"address\":\"深圳市南山区科技园3号\"}");
-        fromCamera(page, id.get(1), "{\"signDate\":\"20180101\",\"expiryDate\":\"20380101\"}");
+        fromCamera(page, id.get(0), Color.CYAN, "{\"name\":\"李四\",\"idNumber\":\"440305198801011234\",\"address\":\"深圳市南山区科技园3号\"}");
+        fromCamera(page, id.get(1), Color.MAGENTA, "{\"signDate\":\"20180101\",\"expiryDate\":\"20380101\"}");
         type(page, "请输入法人手机号", "13812345678");
         tap(page, "下一步");
 
@@ -197,8 +204,10 @@ public class HfScreensTest extends HomeTestCase {
         assertEquals("20380101", sent.get("legal_cert_end_date"));
         assertEquals("J5840001234501", sent.get("open_licence_no"));
         assertNotNull(hf().picture((String) sent.get("reg_acct_pic")));
-        // the licence keeps its own picture: the ID card's OCR upload goes to the ID card's place
-        assertFalse(sent.get("license_pic").equals(sent.get("legal_cert_front_pic")));
+        // each picture stays in its place: the ID card's recognised upload goes to the ID card's
+        assertEquals(Color.YELLOW, colour(sent.get("license_pic")));
+        assertEquals(Color.RED, colour(sent.get("store_header_pic")));
+        assertEquals(Color.CYAN, colour(sent.get("legal_cert_front_pic")));
         Map<?, ?> card = cardInfo(sent);
         assertEquals("0", card.get("card_type"));
         assertEquals("308", card.get("bank_code"));
@@ -234,7 +243,7 @@ public class HfScreensTest extends HomeTestCase {
         assertEquals(0x1AAD19, centre(image.getDrawable()) & 0xFFFFFF);
         tap(code, "保存到相册");
         ContentValues saved = shadowOf(code.getContentResolver()).getInsertStatements().get(0).getContentValues();
-        assertTrue(saved.toString(), saved.getAsString(MediaStore.MediaColumns.TITLE).startsWith("SinhaengPat"));
+        assertTrue(saved.toString(), saved.getAsString(MediaStore.MediaColumns.DISPLAY_NAME).startsWith("SinhaengPat"));
     }
 
     @Test
@@ -455,13 +464,14 @@ public class HfScreensTest extends HomeTestCase {
     }
 
     /** Takes the picture for the picture view with the OCR camera, whose recognition answers ocr. */
-    private static void fromCamera(Activity page, View picture, String ocr) throws IOException {
+    private static void fromCamera(Activity page, View picture, int color, String ocr) throws IOException {
         picture.performClick();
         settle();
         tapInDialog("相机拍照");
         ShadowActivity.IntentForResult shot = shadowOf(page).getNextStartedActivityForResult();
         assertEquals(CameraActivity.class.getName(), shot.intent.getComponent().getClassName());
         String path = shot.intent.getStringExtra(CameraActivity.KEY_OUTPUT_FILE_PATH);
+        Files.write(new File(path).toPath(), png(color));
         Files.write(new File(path + ".ocr.json").toPath(), ocr.getBytes(StandardCharsets.UTF_8));
         CameraActivity camera = Robolectric.buildActivity(CameraActivity.class, shot.intent).create().get();
         shadowOf(page).receiveResult(shot.intent, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
@@ -486,13 +496,12 @@ public class HfScreensTest extends HomeTestCase {
         ShadowActivity.IntentForResult pick = shadowOf(page).getNextStartedActivityForResult();
         AllBankActivity banks = open(pick.intent);
         settle();
-        RecyclerView list = banks.findViewById(R.id.recyclerView);
         waitUntil("the banks listed", () -> {
             settle();
             return shownText(banks, name) != null;
         });
         View item = shownText(banks, name);
-        while (item.getParent() != list) {
+        while (!(item.getParent() instanceof RecyclerView)) {
             item = (View) item.getParent();
         }
         item.performClick();
@@ -500,6 +509,14 @@ public class HfScreensTest extends HomeTestCase {
         assertTrue(banks.isFinishing());
         shadowOf(page).receiveResult(pick.intent, shadowOf(banks).getResultCode(), shadowOf(banks).getResultIntent());
         settle();
+    }
+
+    /** The colour of the picture the server took under this id, to the nearest of the pure colours used here. */
+    private static int colour(Object fileId) {
+        byte[] bytes = hf().picture((String) fileId);
+        Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        int c = bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
+        return Color.rgb(Color.red(c) > 128 ? 255 : 0, Color.green(c) > 128 ? 255 : 0, Color.blue(c) > 128 ? 255 : 0);
     }
 
     private static int centre(Drawable drawable) {
