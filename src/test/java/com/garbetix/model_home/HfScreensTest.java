@@ -2,7 +2,6 @@ package com.garbetix.model_home;
 
 import static com.garbetix.sinhaengpay.Fixtures.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -53,7 +52,6 @@ import org.robolectric.shadows.ShadowMediaRecorder;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
@@ -61,6 +59,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 import server.HfEndpoints;
@@ -102,13 +101,13 @@ public class HfScreensTest extends HomeTestCase {
         type(page, "请输入联系人姓名", "张三");
         type(page, "请输入联系人手机号", "13912345678");
         type(page, "请输入联系人邮箱", "zs@example.com");
-        java.util.List<View> store = photoViews(page);
+        List<View> store = photoViews(page);
         fromGallery(page, store.get(0), photo("head.png", Color.RED, null));
         fromGallery(page, store.get(1), photo("desk.png", Color.GREEN, null));
         fromGallery(page, store.get(2), photo("indoor.png", Color.BLUE, null));
         tap(page, "下一步");
 
-        java.util.List<View> id = photoViews(page);
+        List<View> id = photoViews(page);
         fromCamera(page, id.get(0), Color.CYAN, "{\"name\":\"张三\",\"idNumber\":\"320508199001011234\",\"address\":\"苏州市姑苏区人民路1号\"}");
         fromCamera(page, id.get(1), Color.MAGENTA, "{\"signDate\":\"20200101\",\"expiryDate\":\"长期\"}");
         assertNotNull(shownText(page, "320508199001011234"));
@@ -171,13 +170,13 @@ public class HfScreensTest extends HomeTestCase {
         type(page, "请输入联系人姓名", "李四");
         type(page, "请输入联系人电话", "13812345678");
         type(page, "请输入联系人邮箱", "ls@example.com");
-        java.util.List<View> store = photoViews(page);
+        List<View> store = photoViews(page);
         fromGallery(page, store.get(0), photo("ehead.png", Color.RED, null));
         fromGallery(page, store.get(1), photo("edesk.png", Color.GREEN, null));
         fromGallery(page, store.get(2), photo("eindoor.png", Color.BLUE, null));
         tap(page, "下一步");
 
-        java.util.List<View> id = photoViews(page);
+        List<View> id = photoViews(page);
         fromCamera(page, id.get(0), Color.CYAN, "{\"name\":\"李四\",\"idNumber\":\"440305198801011234\",\"address\":\"深圳市南山区科技园3号\"}");
         fromCamera(page, id.get(1), Color.MAGENTA, "{\"signDate\":\"20180101\",\"expiryDate\":\"20380101\"}");
         type(page, "请输入法人手机号", "13812345678");
@@ -273,7 +272,7 @@ public class HfScreensTest extends HomeTestCase {
         type(page, "请输入商户名称", "张三便利店");
         tap(page, "下一步");
         assertEquals("请填写商户简称", toast());
-        assertNull(server().lastRequest("tenant_hf/indv"));
+        assertNotNull("still on the first step", shownText(page, "*商户简称"));
         assertEquals("", hf().kindOf(phone));
     }
 
@@ -389,13 +388,13 @@ public class HfScreensTest extends HomeTestCase {
     }
 
     /** The shown picture views of the page's current step, in order. */
-    private static java.util.List<View> photoViews(Activity activity) {
-        java.util.List<View> out = new ArrayList<>();
+    private static List<View> photoViews(Activity activity) {
+        List<View> out = new ArrayList<>();
         collectImages(activity.getWindow().getDecorView(), out);
         return out;
     }
 
-    private static void collectImages(View view, java.util.List<View> out) {
+    private static void collectImages(View view, List<View> out) {
         if (!view.isShown()) {
             return;
         }
