@@ -248,11 +248,7 @@ public class HfScreensTest extends HomeTestCase {
     @Test
     public void theDualRecordingShowsTheChannelCodeReadsThePromptAloudAndRecords() throws Exception {
         approvedMerchant();
-        Map<?, ?> answer = Fixtures.call("tenant_hf/busiOpen", ConstantUtils.USERTOKEN, "short_name", "张三便利",
-                "agreement_info", "{\"agreement_type\":0}",
-                "sign_user_info", "{\"type\":\"LEGAL\",\"name\":\"张三\",\"mobile_no\":\"13912345678\",\"cert_no\":\"320508199001011234\"}",
-                "ali_conf_list", "[{\"pay_scene\":1,\"fee_rate\":\"0.30\",\"mcc\":\"758\"}]");
-        assertEquals("00000100", ((Map<?, ?>) answer.get("data")).get("resp_code"));
+        appliedForAlipay();
         MakeVideoActivity page = openRoute("/home/index/shuanglu/video", null);
         settle();
         ImageView image = imageIn(page.getWindow().getDecorView());
@@ -263,6 +259,29 @@ public class HfScreensTest extends HomeTestCase {
         ShadowMediaRecorder recorder = shadowOf(page.mediaRecorder);
         assertEquals(MediaRecorder.VideoSource.SURFACE, recorder.getVideoSource());
         assertEquals(ShadowMediaRecorder.STATE_RECORDING, recorder.getState());
+    }
+
+    @Test
+    public void aChannelAppliedForShowsItsCodeStraightAway() throws Exception {
+        approvedMerchant();
+        appliedForAlipay();
+        openHome();
+        tapTile("支付宝认证");
+        BusiOpenActivity page = openStarted();
+        tap(page, "支付宝");
+        ShowCodeActivity code = openStarted();
+        assertTrue(shown(code).toString(), shown(code).toString().contains("请使用支付宝扫描此二维码"));
+    }
+
+    @Test
+    public void unionPayIsRefusedToAnIndividualMerchant() throws Exception {
+        approvedMerchant();
+        openHome();
+        tapTile("微信认证");
+        BusiOpenActivity page = openStarted();
+        tap(page, "银联");
+        assertEquals("小微商户暂不支持云闪付支付", toast());
+        assertNotNull("the channels still offered", shownText(page, "银联"));
     }
 
     @Test
@@ -328,6 +347,15 @@ public class HfScreensTest extends HomeTestCase {
         home().setRealState(phone, 1, null);
         home().addMerchantNumber(phone, "M" + phone, "张三便利店");
         return sn;
+    }
+
+    /** The merchant applied for the Alipay business, as the business-opening screen sends it. */
+    private static void appliedForAlipay() {
+        Map<?, ?> answer = Fixtures.call("tenant_hf/busiOpen", ConstantUtils.USERTOKEN, "short_name", "张三便利",
+                "agreement_info", "{\"agreement_type\":0}",
+                "sign_user_info", "{\"type\":\"LEGAL\",\"name\":\"张三\",\"mobile_no\":\"13912345678\",\"cert_no\":\"320508199001011234\"}",
+                "ali_conf_list", "[{\"pay_scene\":1,\"fee_rate\":\"0.30\",\"mcc\":\"758\"}]");
+        assertEquals("00000100", ((Map<?, ?>) answer.get("data")).get("resp_code"));
     }
 
     private static Map<?, ?> index() {
