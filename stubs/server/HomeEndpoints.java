@@ -197,6 +197,8 @@ public final class HomeEndpoints {
     private final Map<String, String> delivered = new LinkedHashMap<>();
     /** Terminal SN -> its model. */
     private final Map<String, String> models = new LinkedHashMap<>();
+    /** Other families' devices that index/setCodeCompany and unSetCodeCompany also set, by SN (LKL tap cards). */
+    final Map<String, State.Plate> devices = new LinkedHashMap<>();
     private int nextPos = 1;
     private int nextRecord = 1;
 
@@ -574,7 +576,7 @@ public final class HomeEndpoints {
     }
 
     private State.Plate plateOf(State.User u, String sn) {
-        State.Plate plate = state.plates.get(sn);
+        State.Plate plate = state.plates.containsKey(sn) ? state.plates.get(sn) : devices.get(sn);
         if (plate == null || plate.user != u) {
             throw new Reply.Fail(Reply.ERROR, "码牌不存在");
         }

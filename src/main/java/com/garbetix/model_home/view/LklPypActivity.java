@@ -44,6 +44,14 @@ public class LklPypActivity extends MainBaseActivity<LklPypModelBindingBase, Lkl
         // The loading layout also serves as the empty view. It shows until items arrive and stays
         // if the list comes back empty.
         mAdapter.setEmptyView(R.layout.loading_view);
+        mAdapter.addChildClickViewIds(R.id.bindView, R.id.unbindView);
+        mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+            if (view.getId() == R.id.bindView) {
+                viewModel.setCodeCompany(mAdapter.getData().get(position).getSn());
+            } else {
+                viewModel.unSetCodeCompany(mAdapter.getData().get(position).getSn());
+            }
+        });
     }
 
     @Override
