@@ -1040,6 +1040,18 @@ public final class LklEndpoints {
         }
     }
 
+    /** How many pictures of that type the user uploaded. */
+    public int uploads(String phone, String type) {
+        synchronized (server.lock) {
+            int n = 0;
+            List<Picture> mine = pictures.get(user(phone));
+            for (Picture p : mine == null ? new ArrayList<Picture>() : mine) {
+                n += p.type.equals(type) ? 1 : 0;
+            }
+            return n;
+        }
+    }
+
     /** The preferential rate the merchant chose for a period of an activity, or null. */
     public Integer activityRate(String phone, int activityId, int welfareRatesId) {
         synchronized (server.lock) {

@@ -1,6 +1,7 @@
 package com.garbetix.model_home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,11 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,8 +27,22 @@ import com.garbetix.model_home.view.WelfareDetailsActivity;
 import com.garbetix.model_home.view.WelfareRateActivity;
 import com.garbetix.model_personal.view.MyAggregationActivity;
 
+import com.baidu.ocr.ui.camera.CameraActivity;
+import com.garbetix.model_home.databinding.ChangeDebitCardBindingImpl;
+import com.garbetix.model_home.databinding.LklModifyBindingImpl;
+import com.garbetix.model_home.view.ChangeDebitCardActivity;
+import com.garbetix.model_home.view.LklInfoModify;
+import com.garbetix.model_home.view.SettlementInfoActivity;
+
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.Map;
 
 import server.LklEndpoints;
 
@@ -51,6 +71,69 @@ public class LklScreensTest extends HomeTestCase {
             throw new AssertionError("no row " + position);
         }
         return row;
+    }
+
+    /** The data binding of a screen. */
+    private static <T extends ViewDataBinding> T binding(Activity page) {
+        return DataBindingUtil.getBinding(((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** The text view (field or picker) showing this hint. */
+    private static TextView hinted(View root, String hint) {
+        if (root instanceof TextView && hint.equals(String.valueOf(((TextView) root).getHint()))) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = hinted(((ViewGroup) root).getChildAt(i), hint);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String field(Activity page, String hint) {
+        TextView view = hinted(page.getWindow().getDecorView(), hint);
+        if (view == null) {
+            throw new AssertionError("no field " + hint);
+        }
+        return view.getText().toString();
+    }
+
+    /** Taps the picker that shows this hint. */
+    private static void pick(Activity page, String hint) {
+        TextView view = hinted(page.getWindow().getDecorView(), hint);
+        if (view == null) {
+            throw new AssertionError("no picker " + hint);
+        }
+        view.performClick();
+        settle();
+    }
+
+    /**
+     * Takes the photo the screen asked the Baidu camera screen for: what the OCR service would read
+     * on it goes beside it (answers, JSON; null none), the camera screen answers, the screen gets it.
+     */
+    private static void shoot(Activity page, String answers) throws IOException {
+        ShadowActivity.IntentForResult shot = shadowOf(page).getNextStartedActivityForResult();
+        assertEquals(CameraActivity.class.getName(), shot.intent.getComponent().getClassName());
+        String photo = shot.intent.getStringExtra(CameraActivity.KEY_OUTPUT_FILE_PATH);
+        if (answers != null) {
+            Files.write(Paths.get(photo + ".ocr.json"), answers.getBytes(StandardCharsets.UTF_8));
+        }
+        CameraActivity camera = open(shot.intent);
+        shadowOf(page).receiveResult(shot.intent, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
+        settle();
+    }
+
+    /** Taps a picture slot and takes the photo with the camera. */
+    private static void photograph(Activity page, View slot, String answers) throws IOException {
+        slot.performClick();
+        settle();
+        tapInDialog("相机拍照");
+        shoot(page, answers);
     }
 
     @Test
@@ -149,5 +232,77 @@ public class LklScreensTest extends HomeTestCase {
         click(rates, "提交");
         waitFor(() -> Integer.valueOf(20).equals(lkl().activityRate(phone, 102, 1021)));
         waitFor(rates::isFinishing);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theSettlementCardIsChangedWithItsPhotoReadByOcrAndABranchOfItsCity() throws IOException {
+        openLklMerchant();
+        openHome();
+        tapTile("结算信息");
+        SettlementInfoActivity info = openStarted();
+        click(info, "修改结算卡");
+        ChangeDebitCardActivity page = openStarted();
+        click(page, "提交");
+        assertEquals("请上传结算卡照片", toast());
+
+        ChangeDebitCardBindingImpl form = binding(page);
+        photograph(page, form.cardImage, "{\"bankCardNumber\": \"6222 0212 3456 7890 123\", \"bankName\": \"中国工商银行\"}");
+        tapInDialog("知道了");
+        waitFor(() -> lkl().uploads(phone, "BANK_CARD") == 1);
+        assertEquals("6222 0212 3456 7890 123", field(page, "请输入结算卡号"));
+        pick(page, "请选择账户类型");
+        tapInDialog("对私");
+        type(page, "请输入结算账户名", "张三");
+        pick(page, "请选择开户省市");
+        tapInDialog("浙江省");
+        tapInDialog("杭州市");
+        assertEquals("浙江省,杭州市", field(page, "请选择开户省市"));
+        pick(page, "请选择开户行");
+        tapInDialog("中国工商银行杭州市西湖区支行");
+        type(page, "请输入证件号", "330106199001011234");
+        click(page, "提交");
+
+        waitFor(() -> "商户审核中,请等待...".equals(toast()));
+        assertTrue(page.isFinishing());
+        Map<String, String> change = lkl().changeInReview(phone, "settle");
+        assertEquals("6222021234567890123", change.get("accountNo"));
+        assertEquals("58", change.get("accountKind"));
+        assertEquals("中国工商银行杭州市西湖区支行", change.get("bankName"));
+        assertEquals("102330100002", change.get("bankNo").substring(0, 12));
+        assertEquals("330100", change.get("settleCityCode"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void merchantDetailsAreChangedWithTheLicenceAndIdCardReadByOcr() throws IOException {
+        openLklMerchant();
+        shadowOf(app()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA);
+        openHome();
+        tapTile("信息修改");
+        LklInfoModify page = openStarted();
+        LklModifyBindingImpl form = binding(page);
+        form.rbStandard.performClick();
+        photograph(page, form.mboundView11, "{\"证件编号\": \"91330106MA2B3C4D5E\", \"单位名称\": \"杭州西湖美食有限公司\","
+                + " \"有效期起始日期\": \"2020年05月06日\", \"有效期\": \"长期\"}");
+        photograph(page, form.mboundView5, "{\"name\": \"李四\", \"idNumber\": \"330106199001011234\"}");
+        waitFor(() -> lkl().uploads(phone, "ID_CARD_FRONT") == 1 && lkl().uploads(phone, "BUSINESS_LICENCE") == 1);
+        assertEquals("91330106MA2B3C4D5E", field(page, "请输入营业执照编号"));
+        assertEquals("李四", field(page, "请输入法人姓名"));
+        form.mboundView9.performClick();
+        settle();
+        tapInDialog("确定");
+        type(page, "请输入管理员手机号", "13800138000");
+        click(page, "提交");
+        waitFor(() -> "商户审核中,请等待...".equals(toast()));
+        Map<String, String> change = lkl().changeInReview(phone, "basic");
+        assertEquals("TP_MERCHANT", change.get("channelType"));
+        assertEquals("杭州西湖美食有限公司", change.get("merBlisName"));
+        assertEquals("9999-12-31", change.get("merBlisExpDt"));
+        assertEquals("330106199001011234", change.get("larIdcard"));
+        assertEquals("13800138000", change.get("merContactMobile"));
+        assertNotNull(change.get("BUSINESS_LICENCE"));
+        assertNotNull(change.get("ID_CARD_FRONT"));
+        assertNotNull(change.get("larIdcardStDt"));
     }
 }

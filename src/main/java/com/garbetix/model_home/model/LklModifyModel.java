@@ -147,8 +147,7 @@ public class LklModifyModel extends ToolbarViewModel<DemoRepository> {
         }
 
         Map<String, Object> map = new HashMap<>();
-        // Unfilled fields go into the map as null values, which HashMap accepts, so every key is
-        // always present.
+        // Unfilled fields are left out (below): Retrofit's @FieldMap refuses null values.
         map.put("merBlis", merBlis.get());
         map.put("merBlisName", merBlisName.get());
         map.put("merBlisExpDt", merBlisExpDt.get());
@@ -160,6 +159,7 @@ public class LklModifyModel extends ToolbarViewModel<DemoRepository> {
         map.put("larIdcardStDt", larIdcardStDt.get());
         map.put("larIdcardExpDt", larIdcardExpDt.get());
         map.put("merRegName", merRegName.get());
+        map.values().removeIf(java.util.Objects::isNull);
         // "1" maps to TP_PERSONAL, and anything else, including the default "", maps to
         // TP_MERCHANT. Setting channelType to null would throw here.
         map.put("channelType", channelType.get().equals("1")?"TP_PERSONAL":"TP_MERCHANT");
