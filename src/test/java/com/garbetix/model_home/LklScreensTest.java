@@ -9,12 +9,21 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.util.Base64;
+import android.webkit.WebView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,6 +43,15 @@ import com.garbetix.model_home.view.ChangeDebitCardActivity;
 import com.garbetix.model_home.view.LklInfoModify;
 import com.garbetix.model_home.view.SettlementInfoActivity;
 
+import com.garbetix.model_home.databinding.OpenLklBindingImpl;
+import com.garbetix.model_home.view.MerchantTypeActivity;
+import com.garbetix.model_home.view.OpenLklActivity;
+import com.garbetix.model_home.view.SetRateActivity;
+import com.king.zxing.CameraScan;
+import com.king.zxing.CaptureActivity;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
@@ -42,6 +60,12 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Map;
 
 import server.LklEndpoints;
@@ -134,6 +158,30 @@ public class LklScreensTest extends HomeTestCase {
         settle();
         tapInDialog("相机拍照");
         shoot(page, answers);
+    }
+
+    /** A PNG picture of one colour, in the app's cache. */
+    private static File picture(String name, int color) throws IOException {
+        File file = new File(app().getCacheDir(), name);
+        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    /** Taps a picture slot and picks the picture in the gallery (the picture selector hands it back). */
+    private static void pickFromGallery(View slot, File file) {
+        slot.performClick();
+        settle();
+        tapInDialog("从相册选择");
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        media.setRealPath(file.getPath());
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener
+                .onResult(new ArrayList<>(Collections.singletonList(media)));
+        settle();
     }
 
     @Test
@@ -304,5 +352,122 @@ public class LklScreensTest extends HomeTestCase {
         assertNotNull(change.get("BUSINESS_LICENCE"));
         assertNotNull(change.get("ID_CARD_FRONT"));
         assertNotNull(change.get("larIdcardStDt"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aMicroMerchantAppliesWithOcrPicturesAreasBankRatesAndSignature() throws IOException {
+        merchantOn(LKL, -1);
+        String sn = "LKL" + phone;
+        server().addSn(sn, LKL);
+        shadowOf(app()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
+                Manifest.permission.CAMERA, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION);
+        // The picture selector ignores a tap within 0.6 s of the device's start.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        // what the splash screen does on each start once the user consented
+        com.amap.api.location.AMapLocationClient.updatePrivacyShow(app(), true, true);
+        com.amap.api.location.AMapLocationClient.updatePrivacyAgree(app(), true);
+        openHome();
+        tapTile("商户入网");
+        MerchantTypeActivity types = openStarted();
+        click(types, "个体商户");
+        OpenLklActivity page = openStarted();
+        LocationManager locations = (LocationManager) app().getSystemService(Context.LOCATION_SERVICE);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(30.2591);
+        here.setLongitude(120.1305);
+        here.setAccuracy(5);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(locations).simulateLocation(here);
+        OpenLklBindingImpl form = binding(page);
+
+        type(page, "请输入商户邮箱", "wangwu@example.com");
+        type(page, "请输入注册名称(不少于7个字)", "杭州西湖区王五小吃店");
+        type(page, "请输入经营名称(不少于7个字)", "王五小吃西湖总店");
+        type(page, "请输入经营内容", "小吃");
+        pick(page, "请选择商户类型");
+        tapInDialog("餐饮");
+        tapInDialog("快餐店");
+        pick(page, "请选择业务类型");
+        tapInDialog("碰一碰");
+        pick(page, "请选择所在地区");
+        tapInDialog("浙江省");
+        tapInDialog("杭州市");
+        tapInDialog("西湖区");
+        type(page, "请输入详细地址", "文三路100号");
+        type(page, "请输入联系人姓名", "王五");
+        type(page, "请输入联系人手机号", "13900001111");
+
+        photograph(page, form.idFrontImage, "{\"name\": \"王五\", \"idNumber\": \"330106199203041234\"}");
+        photograph(page, form.idBackImage, "{\"signDate\": \"20200101\", \"expiryDate\": \"长期\"}");
+        photograph(page, form.bankCardImage, "{\"bankCardNumber\": \"6222 0212 3456 7890 123\", \"bankName\": \"中国工商银行\"}");
+        tapInDialog("知道了");
+        assertEquals("王五", field(page, "请输入法人姓名"));
+        assertEquals("330106199203041234", field(page, "请输入法人证件号"));
+        pick(page, "请选择结算类型");
+        tapInDialog("次日结算");
+        pick(page, "请选择账户类型");
+        tapInDialog("对私");
+        type(page, "请输入结算账户名", "王五");
+        pick(page, "请选择开户省市");
+        tapInDialog("浙江省");
+        tapInDialog("杭州市");
+        pick(page, "请选择开户行");
+        tapInDialog("中国工商银行杭州市西湖区支行");
+
+        form.rateDivider.performClick();
+        settle();
+        ShadowActivity.IntentForResult scan = shadowOf(page).getNextStartedActivityForResult();
+        assertEquals(CaptureActivity.class.getName(), scan.intent.getComponent().getClassName());
+        shadowOf(page).receiveResult(scan.intent, Activity.RESULT_OK,
+                new Intent().putExtra(CameraScan.SCAN_RESULT, "https://www.scan.example/index.html?mpcode=" + sn));
+        settle();
+        assertEquals(sn, field(page, "请输入或扫描设备SN"));
+
+        pick(page, "请选择费率");
+        ShadowActivity.IntentForResult rateRequest = shadowOf(page).getNextStartedActivityForResult();
+        SetRateActivity rates = open(rateRequest.intent);
+        waitFor(() -> "费率区间0.52-0.63".equals(String.valueOf(rates.<TextView>findViewById(R.id.creditCardEdit).getHint())));
+        settle();
+        EditText credit = rates.findViewById(R.id.creditCardEdit);
+        assertEquals("0.60", credit.getText().toString());
+        // typed over the default: a rate above 100% is refused, the field keeps its text
+        credit.getText().replace(0, credit.length(), "150");
+        assertEquals("0.60", credit.getText().toString());
+        credit.getText().replace(0, credit.length(), "0.58");
+        click(rates, "提交");
+        assertTrue(rates.isFinishing());
+        shadowOf(page).receiveResult(rateRequest.intent, shadowOf(rates).getResultCode(), shadowOf(rates).getResultIntent());
+        settle();
+        assertEquals("已选择", field(page, "请选择费率"));
+
+        pickFromGallery(form.doorstepPhotoImage, picture("door.png", Color.RED));
+        pickFromGallery(form.cashierPhotoImage, picture("cashier.png", Color.GREEN));
+        pickFromGallery(form.scenePhotoImage, picture("inside.png", Color.BLUE));
+
+        form.electronicSignatureImage.performClick();
+        settle();
+        WebView sign = dialog().findViewById(R.id.webView);
+        assertEquals("https://www.sign-portal.example/pay/sign.html", shadowOf(sign).getLastLoadedUrl());
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap ink = Bitmap.createBitmap(120, 60, Bitmap.Config.ARGB_8888);
+        ink.eraseColor(Color.BLACK);
+        ink.compress(Bitmap.CompressFormat.PNG, 100, png);
+        Object bridge = shadowOf(sign).getJavascriptInterface("Android");
+        ((com.garbetix.model_home.popup.WebSignaturePopup.JsBridge) bridge).getSignImg(
+                "{\"base64\": \"data:image/png;base64," + Base64.encodeToString(png.toByteArray(), Base64.NO_WRAP) + "\"}");
+        waitFor(() -> lkl().uploads(phone, "AGREE_MENT") == 1);
+        settle();
+
+        click(page, "提交");
+        waitFor(() -> "商户审核中,请等待...".equals(toast()));
+        assertTrue(page.isFinishing());
+        assertEquals("TP_PERSONAL", lkl().application(phone, "merType"));
+        assertEquals("6222021234567890123", lkl().application(phone, "accountNo"));
+        assertEquals("330106", lkl().application(phone, "countyCode"));
+        assertEquals("D1", lkl().application(phone, "settleType"));
+        assertTrue(lkl().application(phone, "bizContent").contains("\"feeValue\":\"0.58\""));
+        assertEquals("0.58%", home().infoOf(phone, "daijika_rate"));
     }
 }

@@ -996,6 +996,8 @@ public class OpenLklModel extends ToolbarViewModel<DemoRepository> {
             body.put("isOcr", false);
             body.put("filename", "card_negative_photo");
         }
+        // var1/var2 not read yet are left out: Retrofit's @FieldMap refuses null values
+        body.values().removeIf(java.util.Objects::isNull);
         model.lklPicture(body)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换
