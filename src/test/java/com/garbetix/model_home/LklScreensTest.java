@@ -261,6 +261,9 @@ public class LklScreensTest extends HomeTestCase {
 
         WelfareDetailsActivity details = openStarted();
         assertTrue(shown(details).contains("建设银行借记卡费率补贴"));
+        WebView text = details.findViewById(R.id.webView);
+        assertTrue(new String(Base64.decode(shadowOf(text).getLastLoadData().data, Base64.DEFAULT),
+                StandardCharsets.UTF_8).contains("建设银行借记卡交易手续费由银行补贴"));
         assertTrue(shown(details).contains("代理商报名成功"));
         click(details, "立即报名");
         waitFor(() -> "报名成功，等待银行审核".equals(toast()));
