@@ -630,7 +630,7 @@ public final class HomeEndpoints {
         return Reply.ok(list);
     }
 
-    private static String[] area(String code) {
+    static String[] area(String code) {
         for (String[] a : AREAS) {
             if (a[0].equals(code)) {
                 return a;
