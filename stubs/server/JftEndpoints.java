@@ -685,6 +685,15 @@ public final class JftEndpoints {
 
     // ---------------------------------------------------------------- operator (commands, tests)
 
+    /** The legal person the service registered for the JFT merchant (name and ID number). */
+    public void setLegalPerson(String phone, String realname, String certNo) {
+        synchronized (server.lock) {
+            State.Merchant m = merchantOf(phone, JFT);
+            m.realname = realname;
+            m.info.put("credential_code", certNo);
+        }
+    }
+
     /** The bank settles a trade of cents into the JFT merchant's balance (t1 or else withdrawable). */
     public String settle(String phone, long cents, boolean t1, String bizTypeName) {
         synchronized (server.lock) {

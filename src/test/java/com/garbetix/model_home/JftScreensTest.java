@@ -3,11 +3,43 @@ package com.garbetix.model_home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.amap.api.location.AMapLocationClient;
 import com.garbetix.model_home.view.BalanceActivity;
+import com.garbetix.model_home.view.ModifyInfoActivity;
+import com.garbetix.model_home.view.ModifyMerchantsActivity;
+import com.garbetix.model_home.view.RiskCardActivity;
+import com.garbetix.model_home.view.SwitchMerchantActivity;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.makeramen.roundedimageview.RoundedImageView;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import server.JftEndpoints;
 
@@ -43,5 +75,173 @@ public class JftScreensTest extends HomeTestCase {
         waitForToast("提现成功，6561.72元将转入结算卡");
         assertEquals(0, jft().withdrawable(phone));
         waitFor(() -> shown(page).contains("0.00"));
+    }
+
+    @Test
+    public void riskControlTileListsTheCardsAndModifyingOneLiftsIt() {
+        merchantOn(JFT, 1);
+        jft().setLegalPerson(phone, "张三", "110101199001011234");
+        jft().addRiskCard(phone, "6222021234567890");
+        jft().addRiskCard(phone, "6222029876543210");
+        openHome();
+        tapTile("风控报备");
+        RiskCardActivity list = openStarted();
+        waitFor(() -> list.mAdapter.getData().size() == 2);
+        click(list, "6222029876543210");
+        ModifyInfoActivity modify = openStarted();
+        assertTrue(shown(modify).toString(), shown(modify).contains("6222029876543210"));
+        type(modify, "请输入法人姓名", "张三");
+        type(modify, "请输入法人证件号", "110101199001011234");
+        type(modify, "请输入法人联系电话", "13800000000");
+        click(modify, "确认修改");
+        waitForToast("提交成功，风控已解除");
+        assertTrue(modify.isFinishing());
+        assertEquals(Collections.singletonList("6222021234567890"), jft().riskCardsOf(phone));
+    }
+
+    @Test
+    public void liftingARiskCardWithAnotherLegalPersonShowsTheServersMessage() {
+        merchantOn(JFT, 1);
+        jft().setLegalPerson(phone, "张三", "110101199001011234");
+        jft().addRiskCard(phone, "6222021234567890");
+        Bundle extras = new Bundle();
+        extras.putString("cardno", "6222021234567890");
+        ModifyInfoActivity modify = openRoute("/home/unrisk/card", extras);
+        type(modify, "请输入法人姓名", "李四");
+        type(modify, "请输入法人证件号", "110101199001011234");
+        type(modify, "请输入法人联系电话", "13800000000");
+        click(modify, "确认修改");
+        waitForToast("法人信息与登记信息不一致");
+        assertTrue(!modify.isFinishing());
+        assertEquals(Collections.singletonList("6222021234567890"), jft().riskCardsOf(phone));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void microMerchantsAreAddedModifiedAndSwitched() throws Exception {
+        merchantOn(JFT, 1);
+        devicePermitted();
+        openHome();
+        tapTile("切换商户");
+        SwitchMerchantActivity list = openStarted();
+        click(list, "新增商户");
+        ModifyMerchantsActivity add = openStarted();
+        located();
+        fillMicroMerchant(add, "西湖小店");
+        click(add, "提交");
+        waitForToast("创建成功");
+        assertTrue(add.isFinishing());
+        String chanMid = jft().microsOf(phone).keySet().iterator().next();
+        assertTrue(jft().microsOf(phone).get(chanMid), jft().microsOf(phone).get(chanMid)
+                .matches("西湖小店 5411 330106 文三路100号 120\\.1\\d*,30\\.2\\d*"));
+
+        tapTile("切换商户");
+        SwitchMerchantActivity again = openStarted();
+        waitFor(() -> shown(again).contains("西湖小店"));
+        click(again, "修改");
+        ModifyMerchantsActivity modify = openStarted();
+        assertTrue(shown(modify).contains("修改商户"));
+        located();
+        fillMicroMerchant(modify, "西湖便利店");
+        click(modify, "提交");
+        waitForToast("修改成功");
+        assertTrue(jft().microsOf(phone).get(chanMid).startsWith("西湖便利店 "));
+
+        click(again, "切换");
+        waitForToast("切换成功");
+        assertEquals(chanMid, jft().microsOf(phone).get("active"));
+    }
+
+    /** Fills the micro merchant form: industry, name, area, street, the three shop pictures. */
+    private void fillMicroMerchant(Activity form, String name) throws Exception {
+        tapHint(form, "请选择商户类型");
+        tapInDialog("超市、便利店");
+        type(form, "请输入商户名称", name);
+        tapHint(form, "请选择省市区");
+        tapInDialog("浙江省");
+        tapInDialog("杭州市");
+        tapInDialog("西湖区");
+        type(form, "请输入详细地址", "文三路100号");
+        List<View> photos = views(form.getWindow().getDecorView(), RoundedImageView.class);
+        for (int i = 0; i < 3; i++) {
+            choosePicture(photos.get(i), picture("shop" + i, Color.rgb(40 * i, 120, 200)));
+        }
+        waitFor(() -> server().lastRequest("tenant_jft/uploadTempImg") != null
+                && "shop".equals(server().lastRequest("tenant_jft/uploadTempImg").get("fileType")));
+        settle();
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    /** The permissions the user granted (location, pictures) and the privacy terms agreed at the first start. */
+    private static void devicePermitted() {
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AMapLocationClient.updatePrivacyShow(app(), true, true);
+        AMapLocationClient.updatePrivacyAgree(app(), true);
+        // The picture selector ignores a tap within 0.6 s of the device's start.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+    }
+
+    /** Taps the text view that shows this hint. */
+    private static void tapHint(Activity activity, String hint) {
+        for (View v : views(activity.getWindow().getDecorView(), TextView.class)) {
+            if (hint.equals(String.valueOf(((TextView) v).getHint()))) {
+                v.performClick();
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no field " + hint);
+    }
+
+    private static List<View> views(View root, Class<?> type) {
+        List<View> out = new ArrayList<>();
+        if (type.isInstance(root)) {
+            out.add(root);
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            out.addAll(views(((ViewGroup) root).getChildAt(i), type));
+        }
+        return out;
+    }
+
+    /** A photo on the device. */
+    private static File picture(String name, int color) throws Exception {
+        File file = new File(app().getCacheDir(), name + ".png");
+        Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    /** Taps the view, picks "from the album" and hands the file back as the picture selector does. */
+    private static void choosePicture(View target, File file) {
+        target.performClick();
+        settle();
+        tapInDialog("从相册选择");
+        assertEquals(PictureSelectorSupporterActivity.class.getName(), startedClass());
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        media.setRealPath(file.getPath());
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener
+                .onResult(new ArrayList<>(Collections.singletonList(media)));
+        settle();
+    }
+
+    /** Feeds the device's position as the location service reports it. */
+    private static void located() {
+        LocationManager manager = (LocationManager) app().getSystemService(Context.LOCATION_SERVICE);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(30.27415);
+        fix.setLongitude(120.15515);
+        fix.setAccuracy(5);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(manager).simulateLocation(fix);
+        settle();
     }
 }
