@@ -1,6 +1,7 @@
 package com.garbetix.model_home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -12,13 +13,16 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.content.ContentValues;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.amap.api.location.AMapLocationClient;
+import com.garbetix.model_home.view.AliAuthActivity;
 import com.garbetix.model_home.view.BalanceActivity;
 import com.garbetix.model_home.view.ModifyInfoActivity;
 import com.garbetix.model_home.view.ModifyMerchantsActivity;
@@ -33,6 +37,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowContentResolver;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -40,6 +45,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
 
 import server.JftEndpoints;
 
@@ -152,6 +159,60 @@ public class JftScreensTest extends HomeTestCase {
         assertEquals(chanMid, jft().microsOf(phone).get("active"));
     }
 
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void jftWechatAuthenticationUploadsThePhotosAndApplies() throws Exception {
+        merchantOn(JFT, 1);
+        devicePermitted();
+        openHome();
+        tapTile("微信认证");
+        AliAuthActivity page = openStarted();
+        assertTrue(shown(page).contains("微信认证"));
+        authenticationPhotos(page);
+        click(page, "提交");
+        waitFor(page::isFinishing);
+        Map<String, String> applied = jft().scanApplicationOf(phone);
+        assertEquals(3, applied.size());
+        assertTrue(applied.toString(), applied.get("idCardHand").matches("/uploads/jft_\\d+_idCardHand_\\d+\\.jpg"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void unionWechatAuthenticationIsReportedThenShowsTheQrCodeToSave() throws Exception {
+        merchantOn(2, 1);
+        devicePermitted();
+        openHome();
+        tapTile("微信认证");
+        AliAuthActivity page = openStarted();
+        assertEquals("4", server().lastRequest("tenant_union/qrcode_status_query").get("report_type"));
+        authenticationPhotos(page);
+        click(page, "提交");
+        waitForToast("认证报备中，请稍后查看");
+        assertTrue(page.isFinishing());
+        Map<String, String> report = jft().qrReportOf(phone, 4);
+        assertNotNull(server().personal.uploaded(server().baseUrl() + report.get("card_photo").substring(1)));
+
+        jft().setQrStatus(phone, 4, 2);
+        tapTile("微信认证");
+        AliAuthActivity approved = openStarted();
+        ImageView code = approved.findViewById(R.id.qrCodeImage);
+        waitFor(() -> code.getDrawable() != null);
+        click(approved, "保存图片");
+        List<ContentValues> saved = shadowOf(approved.getContentResolver()).getInsertStatements().stream()
+                .map(ShadowContentResolver.InsertStatement::getContentValues).collect(Collectors.toList());
+        assertTrue(saved.toString(), saved.stream().anyMatch(v -> String.valueOf(v.get("_display_name")).startsWith("SinhaengPat")));
+    }
+
+    /** Uploads the shop, licence and hand-held ID photos of the authentication screen. */
+    private static void authenticationPhotos(Activity page) throws Exception {
+        String[] labels = {"门店照", "营业执照", "手持证件照"};
+        for (int i = 0; i < 3; i++) {
+            View layout = (View) text(page, labels[i]).getParent();
+            choosePicture(layout, picture("auth" + i, Color.rgb(200, 60 * i, 90)));
+        }
+        settle();
+    }
+
     /** Fills the micro merchant form: industry, name, area, street, the three shop pictures. */
     private void fillMicroMerchant(Activity form, String name) throws Exception {
         tapHint(form, "请选择商户类型");
@@ -229,6 +290,8 @@ public class JftScreensTest extends HomeTestCase {
         media.setRealPath(file.getPath());
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener
                 .onResult(new ArrayList<>(Collections.singletonList(media)));
+        // the upload's progress dialog closes when the server has answered
+        waitFor(() -> dialog() == null);
         settle();
     }
 
