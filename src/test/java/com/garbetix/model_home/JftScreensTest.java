@@ -14,6 +14,7 @@ import android.location.LocationManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -22,8 +23,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.amap.api.location.AMapLocationClient;
+import com.baidu.ocr.ui.camera.CameraActivity;
+import com.garbetix.library_base.view.BarcodeScanningActivity;
 import com.garbetix.model_home.view.AliAuthActivity;
 import com.garbetix.model_home.view.BalanceActivity;
+import com.garbetix.model_home.view.MerchantTypeActivity;
+import com.garbetix.model_home.view.ModernActivity;
 import com.garbetix.model_home.view.ModifyInfoActivity;
 import com.garbetix.model_home.view.ModifyMerchantsActivity;
 import com.garbetix.model_home.view.RiskCardActivity;
@@ -31,18 +36,25 @@ import com.garbetix.model_home.view.SwitchMerchantActivity;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowContentResolver;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -213,6 +225,63 @@ public class JftScreensTest extends HomeTestCase {
         settle();
     }
 
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void merchantOpeningReadsTheCardsAndSubmitsTheApplicationThatTheHomeTabThenShowsInReview() throws Exception {
+        merchantOn(JFT, -1);
+        String sn = "SN4" + phone.substring(3);
+        server().addSn(sn, JFT);
+        devicePermitted();
+        openHome();
+        tapTile("商户入网");
+        MerchantTypeActivity type = openStarted();
+        click(type, "小微商户");
+        ModernActivity form = openStarted();
+        located();
+        List<View> photos = views(form.getWindow().getDecorView(), RoundedImageView.class);
+        photographed(form, photos.get(0), "{\"name\": \"王小明\", \"idNumber\": \"330106199001011234\"}");
+        photographed(form, photos.get(1), "{\"signDate\": \"20200101\", \"expiryDate\": \"长期\"}");
+        photographed(form, photos.get(2), "{\"bankCardNumber\": \"6222 0212 3456 7890 123\"}");
+        waitFor(() -> dialog() != null && findText(dialog().getWindow().getDecorView(), "知道了") != null);
+        tapInDialog("知道了");
+        assertTrue(shown(form).toString(), shown(form).containsAll(Arrays.asList("20200101", "99991231")));
+        type(form, "请输入商户名称", "王小明便利店");
+        type(form, "请输入商户电话", "13812345678");
+        type(form, "请输入详细地址", "文三路100号");
+        type(form, "请输入银行预留手机号", "13812345678");
+        tapHint(form, "请选择省市区");
+        tapInDialog("浙江省");
+        tapInDialog("杭州市");
+        tapInDialog("西湖区");
+        tapHint(form, "请选择开户省市");
+        tapInDialog("浙江省");
+        tapInDialog("杭州市");
+        tapHint(form, "请选择商户类别");
+        tapInDialog("超市、便利店");
+        tapHint(form, "请选择职业");
+        tapInDialog("专业技术人员");
+        for (int i = 4; i < 7; i++) {
+            choosePicture(photos.get(i), picture("modern" + i, Color.rgb(30 * i, 90, 160)));
+        }
+        scanned(form, photos.get(3), sn);
+        click(form, "提交");
+        waitForToast("资料已提交，请等待审核");
+        assertTrue(form.isFinishing());
+        Map<String, Object> sent = server().lastRequest("tenant_jft/addMerch");
+        assertEquals("王小明", sent.get("lpName"));
+        assertEquals("6222021234567890123", sent.get("accNo"));
+        assertEquals("330106", sent.get("county"));
+        assertEquals("330100", sent.get("accCity"));
+        assertEquals("5411", sent.get("mcc"));
+        assertEquals(sn, sent.get("posSn"));
+        assertTrue(String.valueOf(sent.get("longitude")).matches("120\\.1\\d{4}"));
+        assertEquals(sn, home().infoOf(phone, "terminal_sn"));
+
+        tapTile("余额");
+        waitFor(() -> dialog() != null
+                && findText(dialog().getWindow().getDecorView(), "您的商户资料正在审核中，请耐心等待审核结果") != null);
+    }
+
     /** Fills the micro merchant form: industry, name, area, street, the three shop pictures. */
     private void fillMicroMerchant(Activity form, String name) throws Exception {
         tapHint(form, "请选择商户类型");
@@ -292,6 +361,31 @@ public class JftScreensTest extends HomeTestCase {
                 .onResult(new ArrayList<>(Collections.singletonList(media)));
         // the upload's progress dialog closes when the server has answered
         waitFor(() -> dialog() == null);
+        settle();
+    }
+
+    /** Taps the view, takes the photo with the card camera, and the card reads as the answers say. */
+    private static void photographed(Activity form, View target, String answers) throws Exception {
+        target.performClick();
+        settle();
+        tapInDialog("相机拍照");
+        Intent shot = nextStartedActivity();
+        assertEquals(CameraActivity.class.getName(), shot.getComponent().getClassName());
+        Files.write(Paths.get(shot.getStringExtra("outputFilePath") + ".ocr.json"), answers.getBytes(StandardCharsets.UTF_8));
+        CameraActivity camera = Robolectric.buildActivity(CameraActivity.class, shot).create().get();
+        shadowOf(form).receiveResult(shot, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
+        settle();
+    }
+
+    /** Taps the scan button and the scanner reads the text. */
+    private static void scanned(Activity form, View button, String text) {
+        button.performClick();
+        settle();
+        Intent scan = nextStartedActivity();
+        assertEquals(BarcodeScanningActivity.class.getName(), scan.getComponent().getClassName());
+        BarcodeScanningActivity scanner = Robolectric.buildActivity(BarcodeScanningActivity.class, scan).create().get();
+        scanner.onScanResultCallback(new Result(text, null, null, BarcodeFormat.QR_CODE));
+        shadowOf(form).receiveResult(scan, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
         settle();
     }
 
