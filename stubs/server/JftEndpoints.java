@@ -30,7 +30,8 @@ import java.util.WeakHashMap;
  * cards the bank put under risk control (command riskcard); lifting one needs the legal person's
  * name and ID number as registered.</li>
  * <li>tenant_jft/queryUnionMicroInfo, createUnionMicro, updateUnionMicro {chanMid, ...},
- * switchoverUnionMicro {chanMid}: the merchant's micro merchants and the one in use.</li>
+ * switchoverUnionMicro {chanMid}: the merchant's micro merchants and the one in use; a merchant
+ * asked to switch to a micro merchant (isReal 4) is in use again (isReal 1) once it switched.</li>
  * <li>tenant_jft/scanBizOpen {shopHead, shop, idCardHand}: the scan-pay application (the bank then
  * sets the open flags, HomeEndpoints' command scan); tenant_union/qrcode_status_query
  * {report_type 4 WeChat | 5 Alipay}, qrcode_report {report_type, shop_photo, shop_license,
@@ -404,7 +405,7 @@ public final class JftEndpoints {
 
     /** tenant_jft/queryUnionMicroInfo -> [SwitchMerchantEntity]; bindStat 1 = the one in use. */
     private Reply micros(Req r) {
-        State.Merchant m = open(r);
+        State.Merchant m = microHolder(r);
         Extra x = extra(m);
         List<Object> list = new ArrayList<>();
         for (Micro c : x.micros) {
@@ -419,7 +420,7 @@ public final class JftEndpoints {
     /** tenant_jft/createUnionMicro / updateUnionMicro {chanMid, mcc, name, regProvId, regCityId, regCounId, ...}. */
     private Reply saveMicro(Req r, boolean update) {
         State.User u = server.auth(r);
-        State.Merchant m = open(r);
+        State.Merchant m = microHolder(r);
         Extra x = extra(m);
         Micro c;
         if (update) {
@@ -468,12 +469,18 @@ public final class JftEndpoints {
 
     /** tenant_jft/switchoverUnionMicro {chanMid}: the micro merchant trades go to. */
     private Reply switchMicro(Req r) {
-        Extra x = extra(open(r));
+        State.Merchant m = microHolder(r);
+        Extra x = extra(m);
         Micro c = micro(x, r.need("chanMid", "商户号"));
         if (c.chanMid.equals(x.activeMicro)) {
             throw new Reply.Fail(Reply.ERROR, "当前已是该商户");
         }
         x.activeMicro = c.chanMid;
+        if (m.isReal == 4) {
+            // the merchant asked to switch to a micro merchant (isReal 4) is in use again
+            m.isReal = 1;
+            m.resMsg = "";
+        }
         return Reply.ok("切换成功", null);
     }
 
@@ -572,6 +579,15 @@ public final class JftEndpoints {
     private State.Merchant open(Req r) {
         State.Merchant m = jft(server.auth(r));
         if (m.isReal != 1) {
+            throw new Reply.Fail(Reply.ERROR, "商户未开通");
+        }
+        return m;
+    }
+
+    /** The JFT merchant of the request's user, open or asked to switch to a micro merchant (isReal 4). */
+    private State.Merchant microHolder(Req r) {
+        State.Merchant m = jft(server.auth(r));
+        if (m.isReal != 1 && m.isReal != 4) {
             throw new Reply.Fail(Reply.ERROR, "商户未开通");
         }
         return m;

@@ -24,6 +24,7 @@ import android.widget.TextView;
 
 import com.amap.api.location.AMapLocationClient;
 import com.baidu.ocr.ui.camera.CameraActivity;
+import com.garbetix.library_base.utils.LocationUtil;
 import com.garbetix.library_base.view.BarcodeScanningActivity;
 import com.garbetix.model_home.view.AliAuthActivity;
 import com.garbetix.model_home.view.BalanceActivity;
@@ -36,6 +37,7 @@ import com.garbetix.model_home.view.SwitchMerchantActivity;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -49,6 +51,7 @@ import org.robolectric.shadows.ShadowContentResolver;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -282,6 +285,29 @@ public class JftScreensTest extends HomeTestCase {
                 && findText(dialog().getWindow().getDecorView(), "您的商户资料正在审核中，请耐心等待审核结果") != null);
     }
 
+    @Test
+    public void theHomePromptToSwitchToAMicroMerchantOpensTheMicroMerchants() {
+        merchantOn(JFT, 4);
+        openHome();
+        tapTile("余额");
+        tapInDialog("是");
+        SwitchMerchantActivity list = openStarted();
+        assertTrue(shown(list).toString(), shown(list).containsAll(Arrays.asList("小微商户管理", "新增商户")));
+        assertEquals(null, toast());
+    }
+
+    @Test
+    public void applyingForScanPayWithoutTheShopPhotoAsksForIt() {
+        merchantOn(JFT, 1);
+        openHome();
+        tapTile("支付宝认证");
+        AliAuthActivity page = openStarted();
+        assertTrue(shown(page).contains("支付宝认证"));
+        click(page, "提交");
+        assertEquals("请上传门店照", toast());
+        assertTrue(jft().scanApplicationOf(phone).isEmpty());
+    }
+
     /** Fills the micro merchant form: industry, name, area, street, the three shop pictures. */
     private void fillMicroMerchant(Activity form, String name) throws Exception {
         tapHint(form, "请选择商户类型");
@@ -304,13 +330,21 @@ public class JftScreensTest extends HomeTestCase {
     // ---------------------------------------------------------------- helpers
 
     /** The permissions the user granted (location, pictures) and the privacy terms agreed at the first start. */
-    private static void devicePermitted() {
+    private static void devicePermitted() throws Exception {
         shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         AMapLocationClient.updatePrivacyShow(app(), true, true);
         AMapLocationClient.updatePrivacyAgree(app(), true);
-        // The picture selector ignores a tap within 0.6 s of the device's start.
+        // The picture selector ignores a tap within 0.6 s of its last one, kept in a static that on a
+        // device ends with the app's process (each test is a new start of the app and of its clock).
+        Field lastTap = DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastTap.setAccessible(true);
+        lastTap.setLong(null, 0L);
+        // So does the location helper, which holds the app (and its location client) of its first use.
+        Field locator = LocationUtil.class.getDeclaredField("instance");
+        locator.setAccessible(true);
+        locator.set(null, null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
     }
 
