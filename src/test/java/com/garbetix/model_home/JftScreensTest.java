@@ -15,7 +15,6 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.content.ContentValues;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -105,12 +104,7 @@ public class JftScreensTest extends HomeTestCase {
         jft().setLegalPerson(phone, "张三", "110101199001011234");
         jft().addRiskCard(phone, "6222021234567890");
         jft().addRiskCard(phone, "6222029876543210");
-        openHome();
-        tapTile("风控报备");
-        RiskCardActivity list = openStarted();
-        waitFor(() -> list.mAdapter.getData().size() == 2);
-        click(list, "6222029876543210");
-        ModifyInfoActivity modify = openStarted();
+        ModifyInfoActivity modify = riskCardModified("6222029876543210", 2);
         assertTrue(shown(modify).toString(), shown(modify).contains("6222029876543210"));
         type(modify, "请输入法人姓名", "张三");
         type(modify, "请输入法人证件号", "110101199001011234");
@@ -126,9 +120,7 @@ public class JftScreensTest extends HomeTestCase {
         merchantOn(JFT, 1);
         jft().setLegalPerson(phone, "张三", "110101199001011234");
         jft().addRiskCard(phone, "6222021234567890");
-        Bundle extras = new Bundle();
-        extras.putString("cardno", "6222021234567890");
-        ModifyInfoActivity modify = openRoute("/home/unrisk/card", extras);
+        ModifyInfoActivity modify = riskCardModified("6222021234567890", 1);
         type(modify, "请输入法人姓名", "李四");
         type(modify, "请输入法人证件号", "110101199001011234");
         type(modify, "请输入法人联系电话", "13800000000");
@@ -306,6 +298,16 @@ public class JftScreensTest extends HomeTestCase {
         click(page, "提交");
         assertEquals("请上传门店照", toast());
         assertTrue(jft().scanApplicationOf(phone).isEmpty());
+    }
+
+    /** From the home tab's risk-control tile (riskStat FK2), the list of cards, then the card's modify screen. */
+    private ModifyInfoActivity riskCardModified(String card, int cards) {
+        openHome();
+        tapTile("风控报备");
+        RiskCardActivity list = openStarted();
+        waitFor(() -> list.mAdapter.getData().size() == cards);
+        click(list, card);
+        return openStarted();
     }
 
     /** Fills the micro merchant form: industry, name, area, street, the three shop pictures. */
