@@ -29,7 +29,8 @@ import javax.crypto.spec.SecretKeySpec;
  * SDKBindBankCard {bankAcctName, bankAcctNo, bankDeposit, bankBranchId} (4 -> 0, in review; the
  * staff approve with the command merchant). Their lists: queryXwMcc (the MCC table), nationArea and
  * scanArea {pid} (children, levels 0-2; roots "0" and "1"), queryYBArea (provinces and cities),
- * area {name} (a city's code). index/getDefaultImg: the ID card images and texts saved last.</li>
+ * area {name} (a city's code). The ID card images and texts saved, and the bound card,
+ * are noted for index/getDefaultImg (HomeEndpoints).</li>
  * <li>The 850 application: SDKMerchantUploadPic850 {picStr, tmpMerNo, picType 01 | 02 | 03},
  * SDKMerchantsApply {application SDKMerchantsApplyOne | Two | Three, tmpMerNo, ...} kept by
  * tmpMerNo (Two needs the code of SDKMessageSend850 {phoneNo, tmpMerNo}; Three puts the merchant in
@@ -163,7 +164,6 @@ public final class FlmEndpoints {
         server.endpoint("tenant_flm/scanArea", r -> areaChildren(r, "1"));
         server.endpoint("tenant_flm/queryYBArea", r -> areaTree(r, 2));
         server.endpoint("tenant_flm/area", this::cityCode);
-        server.endpoint("index/getDefaultImg", this::defaultImages);
         server.endpoint("tenant_flm/SDKMerchantUploadPic850", this::upload850);
         server.endpoint("tenant_flm/SDKMerchantsApply", this::apply);
         server.endpoint("tenant_flm/SDKMerchantsApplyOneQuery850", this::applyOptions);
@@ -249,6 +249,8 @@ public final class FlmEndpoints {
         m.info.put("credential_code", cardNo);
         m.info.put("credential_start", dates.substring(0, 8));
         m.info.put("credential_end", dates.substring(9));
+        HomeEndpoints.of(server).notePicture(u, "idCardFront", m.info.get("idcard_front_img"), name, cardNo);
+        HomeEndpoints.of(server).notePicture(u, "idCardBack", m.info.get("idcard_back_img"), dates.substring(0, 8), dates.substring(9));
         m.info.put("mcc", mcc);
         m.info.put("address", r.need("shopAddress", "详细地址"));
         HomeEndpoints.of(server).setRealState(u.mobile, 3, "商户资料已提交，请完成人脸认证");
@@ -287,6 +289,7 @@ public final class FlmEndpoints {
         m.info.put("bank_account", card);
         m.info.put("bank_account_name", holder);
         m.info.put("bank_name", bank);
+        HomeEndpoints.of(server).notePicture(u, "bankCard", "", card, bank);
         HomeEndpoints.of(server).setRealState(u.mobile, 0, null);
         return Reply.ok("绑卡成功，资料已提交审核", null);
     }
@@ -354,24 +357,6 @@ public final class FlmEndpoints {
             }
         }
         throw new Reply.Fail(Reply.ERROR, "未找到城市" + name);
-    }
-
-    /**
-     * index/getDefaultImg -> RegisterInfoEntity {imgs {idCardFront, idCardBack, bankCard {img, var1, var2}}}:
-     * the ID card the merchant (on the chosen platform) saved last (info idcard_front_img, idcard_back_img,
-     * credential_code, credential_start, credential_end), or none.
-     */
-    private Reply defaultImages(Req r) {
-        State.User u = server.auth(r);
-        server.platformOf(u);
-        State.Merchant m = u.merchant();
-        if (info(m, "idcard_front_img").isEmpty()) {
-            return Reply.ok(null);
-        }
-        return Reply.ok(Json.obj("imgs", Json.obj(
-                "idCardFront", Json.obj("img", info(m, "idcard_front_img"), "var1", m.realname, "var2", info(m, "credential_code")),
-                "idCardBack", Json.obj("img", info(m, "idcard_back_img"), "var1", info(m, "credential_start"), "var2", info(m, "credential_end")),
-                "bankCard", Json.obj("img", "", "var1", info(m, "bank_account"), "var2", info(m, "bank_name")))));
     }
 
     // ---------------------------------------------------------------- the 850 application

@@ -21,10 +21,7 @@ import java.util.WeakHashMap;
  * <li>tenant_hf/picture {file (base64), file_type, filename, var1?, var2?} -> {file_id, url,
  * fullurl}: the picture is kept under /uploads/; card_positive_photo (var1 name, var2 ID number),
  * card_negative_photo (var1, var2 valid from / to) and settle_card_front_pic (var1 card number)
- * are remembered for index/getDefaultImg.</li>
- * <li>index/getDefaultImg -> RegisterInfoEntity {imgs {idCardFront, idCardBack, bankCard} each
- * {img, var1, var2}} from the user's last ID front, ID back and bank card pictures; data null
- * until all three were uploaded.</li>
+ * are noted for index/getDefaultImg (HomeEndpoints).</li>
  * <li>tenant_hf/indv (individual) and tenant_hf/ent (enterprise): the application, checked (fields,
  * pictures uploaded by this user, the terminal SN issued to HF and free) and stored; the merchant
  * goes to review (isReal 0) with its details; staff decide with the home commands realstate and
@@ -125,8 +122,6 @@ public final class HfEndpoints {
     private final State state;
     private final Map<State.Merchant, Hf> merchants = new IdentityHashMap<>();
     private final Map<String, Picture> pictures = new LinkedHashMap<>();
-    /** User -> filename -> that user's last picture of that name. */
-    private final Map<State.User, Map<String, Picture>> lastPictures = new IdentityHashMap<>();
     private int nextPicture = 1;
 
     HfEndpoints(StandInServer server) {
@@ -136,7 +131,6 @@ public final class HfEndpoints {
         server.endpoint("tenant_hf/mcc", r -> industries(r, MCC));
         server.endpoint("tenant_hf/awmcc", r -> industries(r, AWMCC));
         server.endpoint("tenant_hf/picture", this::picture);
-        server.endpoint("index/getDefaultImg", this::defaultImages);
         server.endpoint("tenant_hf/indv", r -> apply(r, "indv"));
         server.endpoint("tenant_hf/ent", r -> apply(r, "ent"));
         server.endpoint("tenant_hf/basicdataQuery", this::basicData);
@@ -274,7 +268,11 @@ public final class HfEndpoints {
         state.uploads.put(upload, new State.Upload(upload, isPng(bytes) ? "image/png" : "image/jpeg", bytes));
         Picture p = new Picture(id, u, filename, upload, text(r.str("var1")), text(r.str("var2")));
         pictures.put(id, p);
-        lastPictures.computeIfAbsent(u, k -> new LinkedHashMap<>()).put(filename, p);
+        String kind = filename.equals("card_positive_photo") ? "idCardFront" : filename.equals("card_negative_photo")
+                ? "idCardBack" : filename.equals("settle_card_front_pic") ? "bankCard" : null;
+        if (kind != null) {
+            HomeEndpoints.of(server).notePicture(u, kind, server.baseUrl() + State.UPLOADS + upload, p.var1, p.var2);
+        }
         return Reply.ok("上传成功", Json.obj("file_id", id, "url", "/" + State.UPLOADS + upload,
                 "fullurl", server.baseUrl() + State.UPLOADS + upload));
     }
@@ -285,26 +283,6 @@ public final class HfEndpoints {
 
     private static String text(String v) {
         return v == null ? "" : v;
-    }
-
-    /** index/getDefaultImg -> RegisterInfoEntity of the user's last ID and bank card pictures, or null. */
-    private Reply defaultImages(Req r) {
-        State.User u = server.auth(r);
-        Map<String, Picture> last = lastPictures.get(u);
-        Picture front = last == null ? null : last.get("card_positive_photo");
-        Picture back = last == null ? null : last.get("card_negative_photo");
-        Picture card = last == null ? null : last.get("settle_card_front_pic");
-        if (front == null || back == null || card == null) {
-            return Reply.ok(null);
-        }
-        return Reply.ok(Json.obj("imgs", Json.obj(
-                "idCardFront", image(front),
-                "idCardBack", image(back),
-                "bankCard", image(card))));
-    }
-
-    private Map<String, Object> image(Picture p) {
-        return Json.obj("img", server.baseUrl() + State.UPLOADS + p.upload, "var1", p.var1, "var2", p.var2);
     }
 
     // ---------------------------------------------------------------- applications

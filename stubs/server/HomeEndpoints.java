@@ -211,6 +211,7 @@ public final class HomeEndpoints {
                 state.uploads.put(name, new State.Upload(name, "image/png", png(color((Integer) t[0]), 48)));
             }
         }
+        server.endpoint("index/getDefaultImg", this::defaultPictures);
         server.endpoint("index/index", this::index);
         server.endpoint("index/companyPic", this::tiles);
         server.endpoint("index/mercList", this::merchantNumbers);
@@ -261,6 +262,44 @@ public final class HomeEndpoints {
     public static HomeEndpoints of(StandInServer server) {
         synchronized (BY_SERVER) {
             return BY_SERVER.get(server);
+        }
+    }
+
+    // ---------------------------------------------------------------- default pictures
+
+    /**
+     * The ID card sides and the bank card that each user uploaded last on any platform's opening
+     * screen, with the texts read from them (var1, var2), by kind (idCardFront, idCardBack,
+     * bankCard).
+     */
+    private final Map<State.User, Map<String, Map<String, Object>>> defaultPictures = new IdentityHashMap<>();
+
+    /** Notes a picture that the user uploaded, served at url, as the user's default of that kind. */
+    public void notePicture(State.User u, String kind, String url, String var1, String var2) {
+        synchronized (server.lock) {
+            Map<String, Map<String, Object>> mine = defaultPictures.get(u);
+            if (mine == null) {
+                mine = new LinkedHashMap<>();
+                defaultPictures.put(u, mine);
+            }
+            mine.put(kind, Json.obj("img", url, "var1", var1 == null ? "" : var1, "var2", var2 == null ? "" : var2));
+        }
+    }
+
+    /**
+     * index/getDefaultImg -> RegisterInfoEntity {imgs {idCardFront, idCardBack, bankCard {img, var1,
+     * var2}}}: the user's last ID card and bank card pictures, which the opening screens offer to
+     * reuse; null until the three are there.
+     */
+    private Reply defaultPictures(Req r) {
+        State.User u = server.auth(r);
+        synchronized (server.lock) {
+            Map<String, Map<String, Object>> mine = defaultPictures.get(u);
+            if (mine == null || !mine.keySet().containsAll(java.util.Arrays.asList("idCardFront", "idCardBack", "bankCard"))) {
+                return Reply.ok(null);
+            }
+            return Reply.ok(Json.obj("imgs", Json.obj("idCardFront", mine.get("idCardFront"),
+                    "idCardBack", mine.get("idCardBack"), "bankCard", mine.get("bankCard"))));
         }
     }
 

@@ -99,19 +99,6 @@ public final class JftEndpoints {
         }
     }
 
-    /** A picture uploaded through uploadTempImg, with what the app read from it. */
-    static final class Picture {
-        final String name;
-        final String var1;
-        final String var2;
-
-        Picture(String name, String var1, String var2) {
-            this.name = name;
-            this.var1 = var1;
-            this.var2 = var2;
-        }
-    }
-
     /** What this family keeps about one merchant. */
     static final class Extra {
         final List<Settlement> settlements = new ArrayList<>();
@@ -133,8 +120,6 @@ public final class JftEndpoints {
     private final StandInServer server;
     private final State state;
     private final Map<State.Merchant, Extra> extras = new IdentityHashMap<>();
-    /** User -> fileType -> the last picture of that kind (index/getDefaultImg). */
-    private final Map<State.User, Map<String, Picture>> pictures = new IdentityHashMap<>();
     private int nextUpload = 1;
     private int nextMicro = 1;
     private int nextOrder = 1;
@@ -143,7 +128,6 @@ public final class JftEndpoints {
         this.server = server;
         this.state = server.state;
         server.endpoint("tenant_jft/uploadTempImg", this::uploadPicture);
-        server.endpoint("index/getDefaultImg", this::defaultPictures);
         server.endpoint("tenant_jft/mcc", this::industries);
         server.endpoint("tenant_jft/addMerch", this::apply);
         server.endpoint("tenant_jft/getMerchBal", this::balance);
@@ -193,31 +177,12 @@ public final class JftEndpoints {
         }
         String name = "jft_" + u.id + "_" + kind + "_" + (nextUpload++) + ".jpg";
         state.uploads.put(name, new State.Upload(name, "image/jpeg", bytes));
-        Map<String, Picture> mine = pictures.computeIfAbsent(u, k -> new LinkedHashMap<>());
-        mine.put(kind, new Picture(name, text(r, "var1"), text(r, "var2")));
+        if (kind.equals("idCardFront") || kind.equals("idCardBack") || kind.equals("bankCardFront")) {
+            HomeEndpoints.of(server).notePicture(u, kind.equals("bankCardFront") ? "bankCard" : kind,
+                    server.baseUrl() + State.UPLOADS + name, text(r, "var1"), text(r, "var2"));
+        }
         return Reply.ok("上传成功", Json.obj("url", "/" + State.UPLOADS + name,
                 "fullurl", server.baseUrl() + State.UPLOADS + name));
-    }
-
-    /** index/getDefaultImg -> RegisterInfoEntity {imgs {idCardFront, idCardBack, bankCard}}, or none. */
-    private Reply defaultPictures(Req r) {
-        State.User u = server.auth(r);
-        Map<String, Picture> mine = pictures.get(u);
-        if (mine == null || !mine.containsKey("idCardFront") && !mine.containsKey("idCardBack")
-                && !mine.containsKey("bankCardFront")) {
-            return Reply.ok(null);
-        }
-        return Reply.ok(Json.obj("imgs", Json.obj(
-                "idCardFront", picture(mine.get("idCardFront")),
-                "idCardBack", picture(mine.get("idCardBack")),
-                "bankCard", picture(mine.get("bankCardFront")))));
-    }
-
-    private Map<String, Object> picture(Picture p) {
-        if (p == null) {
-            return Json.obj("img", "", "var1", "", "var2", "");
-        }
-        return Json.obj("img", server.baseUrl() + State.UPLOADS + p.name, "var1", p.var1, "var2", p.var2);
     }
 
     /** True when the address is one of the user's uploads. */

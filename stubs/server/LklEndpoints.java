@@ -15,8 +15,8 @@ import java.util.WeakHashMap;
  * <ul>
  * <li>tenant_lkl/upload {file (Base64), imgType, sourcechnl, isOcr, filename, var1?, var2?}: keeps
  * the picture under /uploads/ and answers {url, showUrl, ...}; url is the picture's id that the
- * forms send back. index/getDefaultImg: the ID card (front, back) and bank card the user uploaded
- * last with their var1/var2 (null until all three are there).</li>
+ * forms send back. The ID card (front, back) and bank card
+ * pictures with their var1/var2 are noted for index/getDefaultImg (HomeEndpoints).</li>
  * <li>Look-ups from the tables below: tenant_lkl/org {parentCode} (the merchant's areas, "1" the
  * provinces, then cities, then districts), tenant_lkl/orgBank {parentCode} (the bank areas:
  * provinces, then cities), tenant_lkl/bank {areaCode, bankName} (the branches of the banks of that
@@ -208,7 +208,6 @@ public final class LklEndpoints {
         this.state = server.state;
         this.home = HomeEndpoints.of(server);
         server.endpoint("tenant_lkl/upload", this::upload);
-        server.endpoint("index/getDefaultImg", this::defaultImages);
         server.endpoint("tenant_lkl/org", r -> areas(r, 3));
         server.endpoint("tenant_lkl/orgBank", r -> areas(r, 2));
         server.endpoint("tenant_lkl/bank", this::branches);
@@ -271,6 +270,11 @@ public final class LklEndpoints {
         List<Picture> mine = pictures.computeIfAbsent(u, k -> new ArrayList<>());
         mine.add(new Picture(id, type, text(r, "var1"), text(r, "var2")));
         String full = server.baseUrl() + State.UPLOADS + name;
+        String kind = type.equals("ID_CARD_FRONT") ? "idCardFront" : type.equals("ID_CARD_BEHIND") ? "idCardBack"
+                : type.equals("BANK_CARD") ? "bankCard" : null;
+        if (kind != null) {
+            HomeEndpoints.of(server).notePicture(u, kind, full, text(r, "var1"), text(r, "var2"));
+        }
         String filename = text(r, "filename");
         return Reply.ok("上传成功", Json.obj("file_id", name, "url", id, "fullurl", full, "showUrl", full,
                 "picId", name, "picName", filename, "picUrl", id, "picType", type, "status", "1"));
@@ -283,37 +287,6 @@ public final class LklEndpoints {
         }
         if (b.length > 8 && (b[0] & 0xff) == 0x89 && b[1] == 'P' && b[2] == 'N' && b[3] == 'G') {
             return "image/png";
-        }
-        return null;
-    }
-
-    /** index/getDefaultImg -> RegisterInfoEntity {imgs {idCardFront, idCardBack, bankCard {img, var1, var2}}}. */
-    private Reply defaultImages(Req r) {
-        State.User u = server.auth(r);
-        Picture front = last(u, "ID_CARD_FRONT");
-        Picture back = last(u, "ID_CARD_BEHIND");
-        Picture card = last(u, "BANK_CARD");
-        if (front == null || back == null || card == null) {
-            return Reply.ok(null);
-        }
-        return Reply.ok(Json.obj("imgs", Json.obj(
-                "idCardFront", pictureJson(front),
-                "idCardBack", pictureJson(back),
-                "bankCard", pictureJson(card))));
-    }
-
-    private Map<String, Object> pictureJson(Picture p) {
-        return Json.obj("img", server.baseUrl() + p.id.substring(1), "var1", p.var1, "var2", p.var2);
-    }
-
-    private Picture last(State.User u, String type) {
-        List<Picture> mine = pictures.get(u);
-        if (mine != null) {
-            for (int k = mine.size() - 1; k >= 0; k--) {
-                if (mine.get(k).type.equals(type)) {
-                    return mine.get(k);
-                }
-            }
         }
         return null;
     }

@@ -12,14 +12,19 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.garbetix.library_base.utils.LocationUtil;
 import com.garbetix.model_home.view.HomeFragment;
 import com.garbetix.model_main.view.MainActivity;
 import com.garbetix.sinhaengpay.AppTestCase;
 import com.garbetix.sinhaengpay.Fixtures;
 
+import com.luck.picture.lib.utils.DoubleUtils;
+
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -34,6 +39,21 @@ public abstract class HomeTestCase extends AppTestCase {
 
     protected String phone;
     protected MainActivity host;
+
+    /**
+     * Each test is a new start of the app, whose process-wide statics start afresh as on a device:
+     * the picture selector's last tap time and the location helper (which holds the app of its
+     * first use).
+     */
+    @Before
+    public void freshProcess() throws Exception {
+        Field lastTap = DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastTap.setAccessible(true);
+        lastTap.setLong(null, 0L);
+        Field locator = LocationUtil.class.getDeclaredField("instance");
+        locator.setAccessible(true);
+        locator.set(null, null);
+    }
 
     protected static HomeEndpoints home() {
         return HomeEndpoints.of(server());

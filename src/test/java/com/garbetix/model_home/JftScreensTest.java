@@ -23,7 +23,6 @@ import android.widget.TextView;
 
 import com.amap.api.location.AMapLocationClient;
 import com.baidu.ocr.ui.camera.CameraActivity;
-import com.garbetix.library_base.utils.LocationUtil;
 import com.garbetix.library_base.view.BarcodeScanningActivity;
 import com.garbetix.model_home.view.AliAuthActivity;
 import com.garbetix.model_home.view.BalanceActivity;
@@ -36,7 +35,6 @@ import com.garbetix.model_home.view.SwitchMerchantActivity;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.utils.DoubleUtils;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -50,7 +48,6 @@ import org.robolectric.shadows.ShadowContentResolver;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -338,15 +335,6 @@ public class JftScreensTest extends HomeTestCase {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         AMapLocationClient.updatePrivacyShow(app(), true, true);
         AMapLocationClient.updatePrivacyAgree(app(), true);
-        // The picture selector ignores a tap within 0.6 s of its last one, kept in a static that on a
-        // device ends with the app's process (each test is a new start of the app and of its clock).
-        Field lastTap = DoubleUtils.class.getDeclaredField("lastClickTime");
-        lastTap.setAccessible(true);
-        lastTap.setLong(null, 0L);
-        // So does the location helper, which holds the app (and its location client) of its first use.
-        Field locator = LocationUtil.class.getDeclaredField("instance");
-        locator.setAccessible(true);
-        locator.set(null, null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
     }
 
