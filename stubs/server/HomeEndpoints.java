@@ -223,6 +223,7 @@ public final class HomeEndpoints {
         server.endpoint("index/addressInfo", this::address);
         server.endpoint("index/setAddress", this::setAddress);
         server.endpoint("tenant_jft/getArea", this::areas);
+        server.endpoint("tenant_union/getArea", this::areas);
         server.endpoint("index/open_merchant_list", this::records);
         server.endpoint("tenant_jft/getScanBizOpenFlag", this::scanFlags);
         server.endpoint("tenant_jft/getScanContractStat", this::contractState);
@@ -630,7 +631,7 @@ public final class HomeEndpoints {
         return Reply.ok(list);
     }
 
-    private static String[] area(String code) {
+    static String[] area(String code) {
         for (String[] a : AREAS) {
             if (a[0].equals(code)) {
                 return a;
@@ -1092,6 +1093,21 @@ public final class HomeEndpoints {
             extra(merchantOf(phone)).records.add(c);
             return c.id;
         }
+    }
+
+    /** Adds an authentication record (in review) to a merchant, for the families that take one (under the lock). */
+    void addRecordOf(State.Merchant m, String title, String card) {
+        extra(m).records.add(new Record(nextRecord++, title, card, "审核中"));
+    }
+
+    /** Whether the merchant has a record of that title in that status (under the lock). */
+    boolean hasRecord(State.Merchant m, String title, String status) {
+        for (Record c : extra(m).records) {
+            if (c.title.equals(title) && c.status.equals(status)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The bank's decision on an authentication record; false when there is no such record. */

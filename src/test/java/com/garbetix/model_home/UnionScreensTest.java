@@ -1,0 +1,306 @@
+package com.garbetix.model_home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.amap.api.location.AMapLocationClient;
+import com.baidu.idl.face.platform.ui.FaceLivenessActivity;
+import com.baidu.ocr.ui.camera.CameraActivity;
+import com.garbetix.model_home.view.FaceLivenessExpActivity;
+import com.garbetix.model_home.view.LinkageOpenActivity;
+import com.garbetix.model_home.view.MerchantTypeActivity;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+import server.UnionEndpoints;
+
+/** The union platform's (company 2) screens, reached as its merchant reaches them. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class UnionScreensTest extends HomeTestCase {
+
+    private static UnionEndpoints union() {
+        return UnionEndpoints.of(server());
+    }
+
+    @Before
+    public void grantPermissions() {
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, "android.permission.READ_MEDIA_IMAGES",
+                "android.permission.READ_MEDIA_VIDEO", Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        // what the launcher screen does once the user agreed to the privacy terms
+        AMapLocationClient.updatePrivacyShow(app(), true, true);
+        AMapLocationClient.updatePrivacyAgree(app(), true);
+        LocationManager locations = app().getSystemService(LocationManager.class);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+    }
+
+    /** The device's GPS finds itself at this place. */
+    private static void gpsAt(double latitude, double longitude) {
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(latitude);
+        here.setLongitude(longitude);
+        here.setAccuracy(10);
+        here.setTime(System.currentTimeMillis());
+        here.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf(app().getSystemService(LocationManager.class)).simulateLocation(here);
+        settle();
+    }
+
+    @After
+    public void noFace() {
+        System.clearProperty(FaceLivenessActivity.PROPERTY_IMAGE);
+    }
+
+    // ---------------------------------------------------------------- merchant opening
+
+    @Test
+    public void openingTheMerchantSendsTheFormAndTheHomeTabShowsItInReview() throws Exception {
+        merchantOn(2, -1);
+        openHome();
+        tapTile("我的商户");
+        tapInDialog("前往");
+        MerchantTypeActivity type = openStarted();
+        click(type, "小微商户");
+        LinkageOpenActivity page = openStarted();
+        gpsAt(30.27, 120.13);
+
+        File pic = new File(page.getFilesDir(), "pic.jpg");
+        camera(page, "身份证人像面", pic, "{\"name\": \"张三\", \"idNumber\": \"110101199001011234\"}");
+        camera(page, "身份证国徽面", pic, "{\"signDate\": \"20200101\", \"expiryDate\": \"长期\"}");
+        camera(page, "银行卡正面", pic, "{\"bankCardNumber\": \"6222021234567890123\", \"bankName\": \"中国工商银行\","
+                + " \"bankCardType\": \"Debit\"}");
+        tapInShown("知道了");
+        type(page, "请输入商户名称", "张三便利店");
+        pick(page, "请选择地区", "浙江省", "杭州市", "西湖区");
+        type(page, "请输入详细地址", "文三路1号");
+        pick(page, "请选择行业", "便利店及食品店");
+        type(page, "请输入银行开户名", "张三");
+        tap(page, "中国工商银行");
+        typeInShown("请输入银联行号", "102331000013");
+        tapInShown("确定");
+        pick(page, "请选择开户省市", "浙江省", "杭州市", "西湖区");
+        type(page, "请输入银行预留手机号", "13812345678");
+        type(page, "请输入联系人姓名", "张三");
+        type(page, "请输入联系人电话", "13812345678");
+        gallery(page, "门头照", "door.png");
+        gallery(page, "收银台", "till.png");
+        gallery(page, "经营场景", "scene.png");
+
+        click(page, "提交");
+        settle();
+        tapInShown("立即认证");
+        face(page);
+
+        waitFor(page::isFinishing);
+        Map<String, Object> form = union().applicationOf(phone);
+        assertEquals("张三便利店", form.get("merchant_name"));
+        assertEquals("110101199001011234", form.get("credential_code"));
+        assertEquals("长期", form.get("card_valid_edate"));
+        assertEquals("6222021234567890123", form.get("bank_account"));
+        assertEquals("中国工商银行", form.get("bank_name"));
+        assertEquals("5499", form.get("mcc"));
+        assertEquals("浙江省 杭州市 西湖区 文三路1号", form.get("address"));
+        assertEquals("330106", form.get("bank_district_code"));
+        // the map SDK answers in the map's (offset) coordinates, a few hundred metres from the GPS fix
+        String[] place = String.valueOf(form.get("longitude_and_latitude")).split(",");
+        assertEquals(120.13, Double.parseDouble(place[0]), 0.01);
+        assertEquals(30.27, Double.parseDouble(place[1]), 0.01);
+
+        tapTile("我的商户");
+        assertNotNull(findText(dialog().getWindow().getDecorView(), "您的商户资料正在审核中，请耐心等待审核结果"));
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    /** A picture file (a plain colour PNG) in the app's cache. */
+    private static File picture(String name, int color) throws IOException {
+        File file = new File(app().getCacheDir(), name);
+        Bitmap bitmap = Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    /** The picture view above the label (the label's sibling before it). */
+    private static View pictureOf(Activity activity, String label) {
+        TextView text = text(activity, label);
+        ViewGroup parent = (ViewGroup) text.getParent();
+        return parent.getChildAt(parent.indexOfChild(text) - 1);
+    }
+
+    /**
+     * Takes a photo through the Baidu camera screen for the picture labelled so: the photo is written
+     * where the screen asks, with what OCR reads on it beside it (<file>.ocr.json).
+     */
+    private static void camera(Activity page, String label, File photo, String ocr) throws IOException {
+        pictureOf(page, label).performClick();
+        settle();
+        tapInShown("相机拍照");
+        Intent intent = nextStartedActivity();
+        assertEquals(CameraActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(photo.getPath(), intent.getStringExtra(CameraActivity.KEY_OUTPUT_FILE_PATH));
+        Files.copy(picture("photo.png", Color.BLUE).toPath(), photo.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        Files.write(new File(photo.getPath() + ".ocr.json").toPath(), ocr.getBytes(StandardCharsets.UTF_8));
+        CameraActivity camera = Robolectric.buildActivity(CameraActivity.class, intent).create().get();
+        shadowOf(page).receiveResult(intent, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
+        settle();
+    }
+
+    /** Picks a picture from the gallery for the picture labelled so, as the picture selector hands it back. */
+    private static void gallery(Activity page, String label, String name) throws IOException {
+        pictureOf(page, label).performClick();
+        settle();
+        tapInShown("从相册选择");
+        nextStartedActivity();
+        File file = picture(name, Color.GREEN);
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        media.setRealPath(file.getPath());
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener
+                .onResult(new ArrayList<>(Collections.singletonList(media)));
+        settle();
+    }
+
+    /** Taps the view showing the text, then the items of the lists it opens, one after the other. */
+    private static void pick(Activity page, String text, String... items) {
+        tap(page, text);
+        for (String item : items) {
+            tapInShown(item);
+        }
+    }
+
+    /** Taps the view showing the text, or the empty one hinting it. */
+    private static void tap(Activity page, String text) {
+        View view = findText(page.getWindow().getDecorView(), text);
+        if (view == null) {
+            view = hinting(page.getWindow().getDecorView(), text);
+        }
+        if (view == null) {
+            throw new AssertionError("nothing shows " + text + ": " + shown(page));
+        }
+        view.performClick();
+        settle();
+    }
+
+    private static TextView hinting(View root, String hint) {
+        if (root instanceof TextView && hint.equals(String.valueOf(((TextView) root).getHint()))) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = hinting(((ViewGroup) root).getChildAt(i), hint);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The shown dialogs, the latest first. */
+    private static List<Dialog> shownDialogs() {
+        List<Dialog> all = new ArrayList<>(ShadowDialog.getShownDialogs());
+        Collections.reverse(all);
+        List<Dialog> shown = new ArrayList<>();
+        for (Dialog d : all) {
+            if (d.isShowing()) {
+                shown.add(d);
+            }
+        }
+        return shown;
+    }
+
+    /** Taps the view showing this text in the latest shown dialog that has one. */
+    private static void tapInShown(String text) {
+        for (Dialog d : shownDialogs()) {
+            TextView view = findText(d.getWindow().getDecorView(), text);
+            if (view != null) {
+                View target = view.hasOnClickListeners() || !(view.getParent() instanceof View) ? view : (View) view.getParent();
+                (view.hasOnClickListeners() ? view : target).performClick();
+                settle();
+                return;
+            }
+        }
+        List<String> seen = new ArrayList<>();
+        for (Dialog d : shownDialogs()) {
+            seen.addAll(texts(d.getWindow().getDecorView()));
+        }
+        throw new AssertionError("no shown dialog shows " + text + ": " + seen + " (toast " + toast() + ")");
+    }
+
+    /** Types into the field with this hint in the latest shown dialog that has one. */
+    private static void typeInShown(String hint, String value) {
+        for (Dialog d : shownDialogs()) {
+            EditText field = byHint(d.getWindow().getDecorView(), hint);
+            if (field != null) {
+                field.setText(value);
+                return;
+            }
+        }
+        throw new AssertionError("no shown dialog has a field " + hint);
+    }
+
+    private static EditText byHint(View root, String hint) {
+        if (root instanceof EditText && hint.equals(String.valueOf(((EditText) root).getHint()))) {
+            return (EditText) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                EditText found = byHint(((ViewGroup) root).getChildAt(i), hint);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The face liveness screen the page started runs with a face and hands its result back. */
+    private static void face(Activity page) throws IOException {
+        System.setProperty(FaceLivenessActivity.PROPERTY_IMAGE, picture("face.png", Color.YELLOW).getPath());
+        Intent intent = nextStartedActivity();
+        assertEquals(FaceLivenessExpActivity.class.getName(), intent.getComponent().getClassName());
+        FaceLivenessExpActivity face = Robolectric.buildActivity(FaceLivenessExpActivity.class, intent).setup().get();
+        for (int i = 0; i < 5 && !face.isFinishing(); i++) {
+            settle();
+        }
+        assertTrue("the face screen ended", face.isFinishing());
+        shadowOf(page).receiveResult(intent, shadowOf(face).getResultCode(), shadowOf(face).getResultIntent());
+        settle();
+    }
+}
