@@ -13,6 +13,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,10 +24,14 @@ import com.amap.api.location.AMapLocationClient;
 import com.baidu.idl.face.platform.ui.FaceLivenessActivity;
 import com.baidu.ocr.ui.camera.CameraActivity;
 import com.garbetix.model_home.view.FaceLivenessExpActivity;
+import com.garbetix.model_home.view.InformationCompletionActivity;
+import com.garbetix.model_home.view.QualificationsChangeActivity;
+import com.garbetix.model_home.view.RenewCardActivity;
 import com.garbetix.model_home.view.LinkageOpenActivity;
 import com.garbetix.model_home.view.MerchantTypeActivity;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,6 +39,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -65,6 +71,9 @@ public class UnionScreensTest extends HomeTestCase {
         AMapLocationClient.updatePrivacyAgree(app(), true);
         LocationManager locations = app().getSystemService(LocationManager.class);
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        // The picture selector ignores a tap within 0.6 s of the last one; that time outlives the
+        // test (one JVM) while each test's clock starts anew.
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
     }
 
     /** The device's GPS finds itself at this place. */
@@ -141,6 +150,83 @@ public class UnionScreensTest extends HomeTestCase {
 
         tapTile("我的商户");
         assertNotNull(findText(dialog().getWindow().getDecorView(), "您的商户资料正在审核中，请耐心等待审核结果"));
+    }
+
+    @Test
+    public void informationCompletionSendsAreaPhotosAndFaceThenTheShopPhotos() throws Exception {
+        merchantOn(2, 0);
+        InformationCompletionActivity page = openRoute("/home/information/completion", new Bundle());
+        settle();
+        gallery(page, "身份证人像面", "front.png");
+        gallery(page, "身份证国徽面", "back.png");
+        gallery(page, "银行卡正面", "card.png");
+        pictureOf(page, "人脸认证").performClick();
+        settle();
+        tapInShown("立即认证");
+        face(page);
+        pick(page, "请选择地区", "广东省", "深圳市", "南山区");
+        type(page, "请输入详细地址", "科技园2号");
+        type(page, "请输入联系人电话", "13812345679");
+        gallery(page, "门头照", "door.png");
+        gallery(page, "收银台", "till.png");
+        gallery(page, "经营场景", "scene.png");
+        click(page, "提交");
+        settle();
+
+        waitFor(page::isFinishing);
+        Map<String, Object> form = union().applicationOf(phone);
+        assertEquals("广东省 深圳市 南山区 科技园2号", form.get("address"));
+        assertEquals("13812345679", form.get("contact_tel"));
+        assertTrue(String.valueOf(form.get("ld_live_file_path")).startsWith("/uploads/"));
+        assertTrue(String.valueOf(form.get("A3")).startsWith("/uploads/"));
+        assertEquals("资料已提交，请等待审核", toast());
+    }
+
+    @Test
+    public void qualificationsChangeFromTheHomePromptSendsTheNewReportInfo() throws Exception {
+        merchantOn(2, 4);
+        openHome();
+        tapTile("我的商户");
+        tapInDialog("是");
+        QualificationsChangeActivity page = openStarted();
+        File pic = new File(page.getFilesDir(), "pic.jpg");
+        camera(page, "身份证人像面", pic, "{\"name\": \"李四\", \"idNumber\": \"110101199001015678\"}");
+        camera(page, "身份证国徽面", pic, "{\"signDate\": \"20200101\", \"expiryDate\": \"20400101\"}");
+        camera(page, "银行卡正面", pic, "{\"bankCardNumber\": \"6217001234567890\", \"bankName\": \"中国建设银行\","
+                + " \"bankCardType\": \"Debit\"}");
+        tapInShown("知道了");
+        pick(page, "请选择行业", "餐馆、餐厅");
+        pick(page, "请选择地区", "上海市", "上海市", "徐汇区");
+        type(page, "请输入详细地址", "漕溪路3号");
+        click(page, "提交");
+        settle();
+
+        waitFor(page::isFinishing);
+        Map<String, Object> form = union().applicationOf(phone);
+        assertEquals("5812", form.get("mcc"));
+        assertEquals("李四", form.get("legal_person"));
+        assertEquals("6217001234567890", form.get("bank_account"));
+        assertEquals("上海市 上海市 徐汇区 漕溪路3号", form.get("address"));
+        tapTile("我的商户");
+        assertNotNull(findText(dialog().getWindow().getDecorView(), "您的商户资料正在审核中，请耐心等待审核结果"));
+    }
+
+    @Test
+    public void idCardUpdateUploadsBothSides() throws Exception {
+        merchantOn(2, 1);
+        RenewCardActivity page = openRoute("/home/renew/card", new Bundle());
+        settle();
+        gallery(page, "身份证人像面", "front.png");
+        click(page, "提交");
+        assertEquals("请上传身份证背面", toast());
+        gallery(page, "身份证国徽面", "back.png");
+        click(page, "提交");
+        settle();
+
+        waitFor(page::isFinishing);
+        Map<String, Object> form = union().applicationOf(phone);
+        assertTrue(String.valueOf(form.get("card_positive_photo")).startsWith("/uploads/"));
+        assertTrue(String.valueOf(form.get("card_negative_photo_url")).startsWith(server().baseUrl() + "uploads/"));
     }
 
     // ---------------------------------------------------------------- helpers
