@@ -23,7 +23,10 @@ import android.widget.TextView;
 import com.amap.api.location.AMapLocationClient;
 import com.baidu.idl.face.platform.ui.FaceLivenessActivity;
 import com.baidu.ocr.ui.camera.CameraActivity;
+import com.garbetix.model_home.view.AddMagnetActivity;
+import com.garbetix.model_home.view.ChangeInfoActivity;
 import com.garbetix.model_home.view.FaceLivenessExpActivity;
+import com.garbetix.model_home.view.MagnetActivity;
 import com.garbetix.model_home.view.InformationCompletionActivity;
 import com.garbetix.model_home.view.QualificationsChangeActivity;
 import com.garbetix.model_home.view.RenewCardActivity;
@@ -229,6 +232,51 @@ public class UnionScreensTest extends HomeTestCase {
         assertTrue(String.valueOf(form.get("card_negative_photo_url")).startsWith(server().baseUrl() + "uploads/"));
     }
 
+    @Test
+    public void aliasNameAndMccChangeShowsTheAliasAndSendsTheNewOnes() {
+        merchantOn(2, 1);
+        home().addMerchantNumber(phone, "102330054990001", "张三便利店");
+        openHome();
+        tapTile("商户信息变更");
+        ChangeInfoActivity page = openStarted();
+        assertTrue(shown(page).toString(), shown(page).contains("张三便利店"));
+        type(page, "请输入商户简称", "三哥便利");
+        click(page, "提交");
+        assertEquals("请选择行业", toast());
+        pick(page, "请选择行业", "快餐店");
+        click(page, "提交");
+        settle();
+
+        assertEquals("修改成功", toast());
+        assertEquals("三哥便利", home().infoOf(phone, "union_alias_name"));
+        assertEquals("5814", home().infoOf(phone, "mcc"));
+    }
+
+    @Test
+    public void magnetCardAuthenticationReadsTheCardAndItsRecordsShowIt() throws Exception {
+        merchantOn(2, 1);
+        openHome();
+        tapTile("添加商户");
+        AddMagnetActivity page = openStarted();
+        File pic = new File(page.getFilesDir(), "pic.jpg");
+        cameraFor(page, nextTo(page, "请输入银行卡号"), pic, "{\"bankCardNumber\": \"6222 0212 3456 7890\","
+                + " \"bankName\": \"中国工商银行\", \"bankCardType\": \"Debit\"}");
+        tapInShown("知道了");
+        type(page, "请输入姓名", "张三");
+        type(page, "请输入身份证号", "110101199001011234");
+        type(page, "请输入银行预留手机号", "13812345678");
+        click(page, "提交认证");
+        settle();
+
+        assertEquals("提交成功，请等待审核", toast());
+        List<String> cards = union().cardsOf(phone, false);
+        assertEquals(1, cards.size());
+        assertTrue(cards.get(0), cards.get(0).endsWith(" 中国工商银行 6222021234567890 审核中"));
+        click(page, "认证记录");
+        MagnetActivity records = openStarted();
+        assertTrue(shown(records).toString(), shown(records).contains("审核中"));
+    }
+
     // ---------------------------------------------------------------- helpers
 
     /** A picture file (a plain colour PNG) in the app's cache. */
@@ -254,9 +302,14 @@ public class UnionScreensTest extends HomeTestCase {
      * where the screen asks, with what OCR reads on it beside it (<file>.ocr.json).
      */
     private static void camera(Activity page, String label, File photo, String ocr) throws IOException {
-        pictureOf(page, label).performClick();
+        cameraFor(page, pictureOf(page, label), photo, ocr);
+    }
+
+    /** Takes a photo through the Baidu camera screen for the picture view (see camera). */
+    private static void cameraFor(Activity page, View picture, File photo, String ocr) throws IOException {
+        picture.performClick();
         settle();
-        tapInShown("相机拍照");
+        tapInShown(anyShown("相机拍照", "相机"));
         Intent intent = nextStartedActivity();
         assertEquals(CameraActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(photo.getPath(), intent.getStringExtra(CameraActivity.KEY_OUTPUT_FILE_PATH));
@@ -329,6 +382,25 @@ public class UnionScreensTest extends HomeTestCase {
             }
         }
         return shown;
+    }
+
+    /** The first of the texts that a shown dialog shows. */
+    private static String anyShown(String... texts) {
+        for (String text : texts) {
+            for (Dialog d : shownDialogs()) {
+                if (findText(d.getWindow().getDecorView(), text) != null) {
+                    return text;
+                }
+            }
+        }
+        return texts[0];
+    }
+
+    /** The view after the one hinting this (in the same row). */
+    private static View nextTo(Activity activity, String hint) {
+        View field = hinting(activity.getWindow().getDecorView(), hint);
+        ViewGroup parent = (ViewGroup) field.getParent();
+        return parent.getChildAt(parent.indexOfChild(field) + 1);
     }
 
     /** Taps the view showing this text in the latest shown dialog that has one. */
