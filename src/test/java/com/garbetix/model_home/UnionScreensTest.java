@@ -24,6 +24,9 @@ import com.amap.api.location.AMapLocationClient;
 import com.baidu.idl.face.platform.ui.FaceLivenessActivity;
 import com.baidu.ocr.ui.camera.CameraActivity;
 import com.garbetix.model_home.view.AddMagnetActivity;
+import com.garbetix.model_home.view.BindCardActivity;
+import com.garbetix.model_home.view.ConsumerCertificationActivity;
+import com.garbetix.model_home.view.IndulgenceBankActivity;
 import com.garbetix.model_home.view.ChangeInfoActivity;
 import com.garbetix.model_home.view.FaceLivenessExpActivity;
 import com.garbetix.model_home.view.MagnetActivity;
@@ -50,6 +53,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -275,6 +279,39 @@ public class UnionScreensTest extends HomeTestCase {
         click(page, "认证记录");
         MagnetActivity records = openStarted();
         assertTrue(shown(records).toString(), shown(records).contains("审核中"));
+    }
+
+    @Test
+    public void discountCardIsBoundWithTheSmsCodeAndListed() throws Exception {
+        merchantOn(2, 1);
+        openHome();
+        tapTile("特惠认证");
+        ConsumerCertificationActivity list = openStarted();
+        click(list, "绑定信用卡");
+        BindCardActivity page = openStarted();
+        click(page, "特惠发卡行");
+        IndulgenceBankActivity banks = openStarted();
+        assertTrue(shown(banks).toString(), shown(banks).containsAll(Arrays.asList("招商银行", "30000", "100000")));
+
+        File pic = new File(page.getFilesDir(), "pic.jpg");
+        cameraFor(page, nextTo(page, "请输入或拍照识别卡号"), pic, "{\"bankCardNumber\": \"6225881234567890\", \"bankName\": \"招商银行\","
+                + " \"bankCardType\": \"Credit\"}");
+        tapInShown("知道了");
+        type(page, "请输入持卡人姓名", "张三");
+        type(page, "请输入身份证号", "110101199001011234");
+        type(page, "请输入银行预留手机号", "13812345670");
+        click(page, "获取验证码");
+        settle();
+        assertEquals("验证码已发送", toast());
+        type(page, "请输入验证码", server().lastSmsCode("13812345670"));
+        click(page, "提交");
+        settle();
+
+        waitFor(page::isFinishing);
+        assertEquals("认证成功", toast());
+        tapTile("特惠认证");
+        ConsumerCertificationActivity again = openStarted();
+        assertTrue(shown(again).toString(), shown(again).contains("6225********7890"));
     }
 
     // ---------------------------------------------------------------- helpers
