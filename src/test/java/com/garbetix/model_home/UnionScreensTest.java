@@ -1,6 +1,7 @@
 package com.garbetix.model_home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,6 +25,9 @@ import com.amap.api.location.AMapLocationClient;
 import com.baidu.idl.face.platform.ui.FaceLivenessActivity;
 import com.baidu.ocr.ui.camera.CameraActivity;
 import com.garbetix.model_home.view.AddMagnetActivity;
+import com.garbetix.model_home.view.CertificationRecordsActivity;
+import com.garbetix.model_home.view.TransactionLimitActivity;
+import com.garbetix.model_home.view.WithdrawalCertificationActivity;
 import com.garbetix.model_home.view.BindCardActivity;
 import com.garbetix.model_home.view.ConsumerCertificationActivity;
 import com.garbetix.model_home.view.IndulgenceBankActivity;
@@ -312,6 +316,52 @@ public class UnionScreensTest extends HomeTestCase {
         tapTile("特惠认证");
         ConsumerCertificationActivity again = openStarted();
         assertTrue(shown(again).toString(), shown(again).contains("6225********7890"));
+    }
+
+    @Test
+    public void limitRaiseFromTheLimitsScreenReadsTheCardAndItsRecordIsListed() throws Exception {
+        merchantOn(2, 1);
+        openHome();
+        tapTile("交易限额");
+        TransactionLimitActivity limits = openStarted();
+        assertTrue(shown(limits).toString(), shown(limits).containsAll(Arrays.asList("贷记卡", "20000", "50000")));
+        click(limits, "提额认证");
+        WithdrawalCertificationActivity page = openStarted();
+        File pic = new File(page.getFilesDir(), "pic.jpg");
+        cameraFor(page, nextTo(page, "请输入或拍照识别卡号"), pic, "{\"bankCardNumber\": \"6217001234567891\","
+                + " \"bankName\": \"中国建设银行\", \"bankCardType\": \"Debit\"}");
+        tapInShown("知道了");
+        type(page, "请输入银行预留手机号", "13812345671");
+        click(page, "获取验证码");
+        settle();
+        type(page, "请输入验证码", server().lastSmsCode("13812345671"));
+        click(page, "提交认证");
+        settle();
+
+        assertEquals("提交成功，请等待银行审核", toast());
+        click(page, "认证记录");
+        CertificationRecordsActivity records = openStarted();
+        assertTrue(shown(records).toString(), shown(records).containsAll(Arrays.asList("提额认证", "6217********7891", "审核中")));
+    }
+
+    @Test
+    public void aWrongSmsCodeShowsTheServersMessage() {
+        merchantOn(2, 1);
+        openHome();
+        tapTile("交易限额");
+        click(openStarted(), "提额认证");
+        WithdrawalCertificationActivity page = openStarted();
+        type(page, "请输入或拍照识别卡号", "6217001234567891");
+        type(page, "请输入银行预留手机号", "13812345672");
+        click(page, "获取验证码");
+        settle();
+        String code = server().lastSmsCode("13812345672");
+        type(page, "请输入验证码", code.equals("000000") ? "111111" : "000000");
+        click(page, "提交认证");
+        settle();
+
+        assertEquals("验证码不正确", toast());
+        assertFalse(page.isFinishing());
     }
 
     // ---------------------------------------------------------------- helpers
