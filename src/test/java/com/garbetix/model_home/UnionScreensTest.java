@@ -25,6 +25,9 @@ import com.amap.api.location.AMapLocationClient;
 import com.baidu.idl.face.platform.ui.FaceLivenessActivity;
 import com.baidu.ocr.ui.camera.CameraActivity;
 import com.garbetix.model_home.view.AddMagnetActivity;
+import com.garbetix.model_home.view.DebitCardActivity;
+import com.garbetix.model_home.view.SettlementInfoActivity;
+import com.garbetix.model_home.view.SettlementTypeActivity;
 import com.garbetix.model_home.view.CertificationRecordsActivity;
 import com.garbetix.model_home.view.TransactionLimitActivity;
 import com.garbetix.model_home.view.WithdrawalCertificationActivity;
@@ -362,6 +365,50 @@ public class UnionScreensTest extends HomeTestCase {
 
         assertEquals("验证码不正确", toast());
         assertFalse(page.isFinishing());
+    }
+
+    @Test
+    public void settlementTypeShowsTheServersTypeAndSetsTheChosenOne() {
+        merchantOn(2, 1);
+        openHome();
+        tapTile("结算类型");
+        SettlementTypeActivity page = openStarted();
+        assertTrue(shown(page).toString(), shown(page).contains("手动提现"));
+        click(page, "选择 >");
+        tapInShown("单笔自动");
+        click(page, "提交修改");
+        settle();
+
+        assertEquals("修改成功", toast());
+        assertEquals("1", home().infoOf(phone, "wind_type"));
+    }
+
+    @Test
+    public void settlementCardChangeFromSettlementInfoSendsTheReadCardBankAndArea() throws Exception {
+        merchantOn(2, 1);
+        home().setInfo(phone, "bank_account", "6217000000000001");
+        home().setInfo(phone, "bank_name", "中国建设银行");
+        openHome();
+        tapTile("结算信息");
+        SettlementInfoActivity info = openStarted();
+        click(info, "修改结算卡");
+        DebitCardActivity page = openStarted();
+        File pic = new File(page.getFilesDir(), "pic.jpg");
+        camera(page, "银行卡正面", pic, "{\"bankCardNumber\": \"6228481234567890\", \"bankName\": \"中国农业银行\","
+                + " \"bankCardType\": \"Debit\"}");
+        tapInShown("知道了");
+        tap(page, "请选择开户支行");
+        typeInShown("请输入银联行号", "103100000181");
+        tapInShown("确定");
+        pick(page, "请选择开户地址", "北京市", "北京市", "海淀区");
+        type(page, "请输入银行预留手机号", "13812345673");
+        click(page, "提交");
+        settle();
+
+        assertEquals("修改成功", toast());
+        assertEquals("6228481234567890", home().infoOf(phone, "bank_account"));
+        assertEquals("中国农业银行", home().infoOf(phone, "bank_name"));
+        assertEquals("13812345673", home().infoOf(phone, "bank_phone"));
     }
 
     // ---------------------------------------------------------------- helpers
