@@ -25,6 +25,8 @@ import com.amap.api.location.AMapLocationClient;
 import com.baidu.idl.face.platform.ui.FaceLivenessActivity;
 import com.baidu.ocr.ui.camera.CameraActivity;
 import com.garbetix.model_home.view.AddMagnetActivity;
+import com.garbetix.model_home.view.ExBindActivity;
+import com.garbetix.model_home.view.UnbindActivity;
 import com.garbetix.model_home.view.DebitCardActivity;
 import com.garbetix.model_home.view.SettlementInfoActivity;
 import com.garbetix.model_home.view.SettlementTypeActivity;
@@ -409,6 +411,46 @@ public class UnionScreensTest extends HomeTestCase {
         assertEquals("6228481234567890", home().infoOf(phone, "bank_account"));
         assertEquals("中国农业银行", home().infoOf(phone, "bank_name"));
         assertEquals("13812345673", home().infoOf(phone, "bank_phone"));
+    }
+
+    @Test
+    public void terminalReplacementMovesTheMerchantToTheNewTerminal() {
+        merchantOn(2, 1);
+        server().addSn("UN24000001", 2);
+        server().addSn("UN24000002", 2);
+        home().setInfo(phone, "terminal_sn", "UN24000001");
+        openHome();
+        tapTile("终端换绑");
+        ExBindActivity page = openStarted();
+        type(page, "请输入旧sn号", "UN24000001");
+        type(page, "请输入新sn号", "UN24000002");
+        click(page, "确认换绑");
+        settle();
+
+        waitFor(page::isFinishing);
+        assertEquals("换绑成功", toast());
+        assertEquals("UN24000002", home().infoOf(phone, "terminal_sn"));
+    }
+
+    @Test
+    public void terminalUnbindLetsTheBoundTerminalGoAndRefusesAnother() {
+        merchantOn(2, 1);
+        server().addSn("UN24000003", 2);
+        home().setInfo(phone, "terminal_sn", "UN24000003");
+        openHome();
+        tapTile("终端解绑");
+        UnbindActivity page = openStarted();
+        type(page, "请输入sn号", "UN24000099");
+        click(page, "解绑");
+        settle();
+        assertEquals("该机具未绑定到您的商户", toast());
+
+        type(page, "请输入sn号", "UN24000003");
+        click(page, "解绑");
+        settle();
+        waitFor(page::isFinishing);
+        assertEquals("解绑成功", toast());
+        assertEquals("", home().infoOf(phone, "terminal_sn"));
     }
 
     // ---------------------------------------------------------------- helpers
