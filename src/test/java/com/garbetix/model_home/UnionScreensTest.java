@@ -453,6 +453,43 @@ public class UnionScreensTest extends HomeTestCase {
         assertEquals("", home().infoOf(phone, "terminal_sn"));
     }
 
+    @Test
+    public void faceLivenessFromTheHomePromptUploadsTheBestImage() throws Exception {
+        merchantOn(2, 3);
+        openHome();
+        tapTile("我的商户");
+        tapInDialog("前往");
+        System.setProperty(FaceLivenessActivity.PROPERTY_IMAGE, picture("face.png", Color.YELLOW).getPath());
+        Intent intent = nextStartedActivity();
+        assertEquals(FaceLivenessExpActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(0, intent.getIntExtra("type", -1));
+        FaceLivenessExpActivity face = open(intent);
+        for (int i = 0; i < 5 && !face.isFinishing(); i++) {
+            settle();
+        }
+
+        assertTrue(face.isFinishing());
+        assertEquals("认证成功，请等待审核", toast());
+        String path = String.valueOf(union().applicationOf(phone).get("ld_live_file_path"));
+        assertTrue(path, server().personal.uploaded(server().baseUrl() + path.substring(1)) != null);
+        tapTile("我的商户");
+        assertNotNull(findText(dialog().getWindow().getDecorView(), "您的商户资料正在审核中，请耐心等待审核结果"));
+    }
+
+    @Test
+    public void openingRefusesAFormWithoutTheMerchantsName() {
+        merchantOn(2, -1);
+        openHome();
+        tapTile("我的商户");
+        tapInDialog("前往");
+        click(openStarted(), "小微商户");
+        LinkageOpenActivity page = openStarted();
+        click(page, "提交");
+
+        assertEquals("请输入商户名称", toast());
+        assertTrue(union().applicationOf(phone).isEmpty());
+    }
+
     // ---------------------------------------------------------------- helpers
 
     /** A picture file (a plain colour PNG) in the app's cache. */
