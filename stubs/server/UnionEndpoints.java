@@ -41,12 +41,17 @@ import java.util.WeakHashMap;
  * authentication (a record of index/open_merchant_list, decided with recordstate).</li>
  * <li>tenant_union/getWindType / setWindType {wind_type 1|2}, set_settlement_card (the
  * settlement card), merchant_terminal_unbind {terminal_sn}.</li>
+ * <li>The jft and flm branches of these screens: tenant_jft/updateSettleType, vipSms / vipBindCard
+ * (credit card with SMS code), uploadTempImg / updateMerchAc (settlement card); tenant_flm/YSB005
+ * (limit raise), YSB009 (card authentication), YSB008 (settlement card).</li>
  * </ul>
  * Commands: unionapp, unionrecord (see help).
  */
 public final class UnionEndpoints {
 
     private static final int UNION = 2;
+    private static final int FLM = 3;
+    private static final int JFT = 4;
 
     /** Business categories: MCC, name. */
     private static final String[][] MCCS = {
@@ -187,6 +192,15 @@ public final class UnionEndpoints {
         server.endpoint("tenant_union/setWindType", this::setWindType);
         server.endpoint("tenant_union/set_settlement_card", this::settlementCard);
         server.endpoint("tenant_union/merchant_terminal_unbind", this::unbind);
+        // the other platforms' branches of these screens
+        server.endpoint("tenant_jft/updateSettleType", this::jftSettleType);
+        server.endpoint("tenant_jft/vipSms", this::vipSms);
+        server.endpoint("tenant_jft/vipBindCard", this::vipBindCard);
+        server.endpoint("tenant_jft/uploadTempImg", this::jftUpload);
+        server.endpoint("tenant_jft/updateMerchAc", this::jftSettlementCard);
+        server.endpoint("tenant_flm/YSB005", this::flmQuota);
+        server.endpoint("tenant_flm/YSB009", this::flmMagnet);
+        server.endpoint("tenant_flm/YSB008", this::flmSettlementCard);
         server.command("unionapp", "unionapp <phone>   show the union application of the user's merchant",
                 this::commandApplication);
         server.command("unionrecord", "unionrecord <phone> [<id> <status...>]   list the user's union card"
@@ -615,7 +629,8 @@ public final class UnionEndpoints {
     /** index/magnet_card_list, tenant_union/discount_sign_list {page, limit} -> [CertificationRecordsEntity], newest first. */
     private Reply cards(Req r, boolean discounts) {
         State.User u = server.auth(r);
-        State.Merchant m = unionMerchant(u);
+        server.platformOf(u);
+        State.Merchant m = u.merchant();
         int page = Math.max(1, number(r.str("page"), 1));
         int limit = Math.max(1, number(r.str("limit"), 10));
         List<Card> all = discounts ? extra(m).discounts : extra(m).magnets;
@@ -692,7 +707,13 @@ public final class UnionEndpoints {
         if (!account.equals(extra(m).codeTypes.get(type))) {
             throw new Reply.Fail(Reply.ERROR, "请先获取验证码");
         }
-        State.Sms s = state.sms.get(r.str("bank_phone").trim());
+        checkCode(r.str("bank_phone").trim(), code);
+        extra(m).codeTypes.remove(type);
+    }
+
+    /** Uses the SMS code last sent to the phone. */
+    private void checkCode(String phone, String code) {
+        State.Sms s = state.sms.get(phone);
         if (s == null || s.used || !s.code.equals(code)) {
             throw new Reply.Fail(Reply.ERROR, "验证码不正确");
         }
@@ -700,7 +721,6 @@ public final class UnionEndpoints {
             throw new Reply.Fail(Reply.ERROR, "验证码已过期，请重新获取");
         }
         s.used = true;
-        extra(m).codeTypes.remove(type);
     }
 
     // ---------------------------------------------------------------- limits
@@ -802,6 +822,139 @@ public final class UnionEndpoints {
         return Reply.ok("解绑成功", null);
     }
 
+    // ---------------------------------------------------------------- the jft and flm branches of these screens
+
+    /** tenant_jft/updateSettleType {settleType 2 (merged) | 3 (instant)}: the JFT merchant's settlement type. */
+    private Reply jftSettleType(Req r) {
+        State.Merchant m = openOn(server.auth(r), JFT);
+        int type = r.needInt("settleType", "结算类型");
+        if (type != 2 && type != 3) {
+            throw new Reply.Fail(Reply.ERROR, "结算类型错误");
+        }
+        m.info.put("wind_type", String.valueOf(type));
+        return Reply.ok("结算类型修改成功", null);
+    }
+
+    /** tenant_jft/vipSms {cardNo, telNo, expDate yyyyMM, cvn2}: SMS to the card's phone -> {obj: order id}. */
+    private Reply vipSms(Req r) {
+        State.Merchant m = openOn(server.auth(r), JFT);
+        String card = creditCard(r);
+        String order = "VIP" + (nextCodeType++);
+        String code = state.newSmsCode(r.str("telNo").trim(), null);
+        System.out.println("SMS to " + r.str("telNo").trim() + ": " + code);
+        extra(m).codeTypes.put(order, card);
+        return Reply.ok("验证码已发送", Json.obj("code_type", "", "obj", order));
+    }
+
+    /** tenant_jft/vipBindCard {cardNo, telNo, expDate, cvn2, code, orderId}: the credit card is bound. */
+    private Reply vipBindCard(Req r) {
+        State.Merchant m = openOn(server.auth(r), JFT);
+        String card = creditCard(r);
+        String order = r.need("orderId", "订单号");
+        if (!card.equals(extra(m).codeTypes.get(order))) {
+            throw new Reply.Fail(Reply.ERROR, "请先获取验证码");
+        }
+        checkCode(r.str("telNo").trim(), r.need("code", "验证码"));
+        extra(m).codeTypes.remove(order);
+        extra(m).discounts.add(new Card(nextCard++, "信用卡", card, PASSED));
+        m.info.put("vip_card", card);
+        return Reply.ok("绑定成功", null);
+    }
+
+    private static String creditCard(Req r) {
+        String card = r.need("cardNo", "信用卡卡号");
+        if (!card.matches("\\d{14,19}")) {
+            throw new Reply.Fail(Reply.ERROR, "信用卡卡号格式不正确");
+        }
+        if (!r.need("telNo", "手机号").matches("1\\d{10}")) {
+            throw new Reply.Fail(Reply.ERROR, "手机号格式不正确");
+        }
+        String exp = r.need("expDate", "有效期");
+        if (!exp.matches("20\\d\\d(0[1-9]|1[0-2])")
+                || exp.compareTo(new SimpleDateFormat("yyyyMM", Locale.CHINA).format(new Date())) < 0) {
+            throw new Reply.Fail(Reply.ERROR, "有效期不正确");
+        }
+        if (!r.need("cvn2", "CVN2").matches("\\d{3}")) {
+            throw new Reply.Fail(Reply.ERROR, "CVN2不正确");
+        }
+        return card;
+    }
+
+    /** tenant_jft/uploadTempImg {file (base64), fileType, filename} -> {url, fullurl} (as upload_file). */
+    private Reply jftUpload(Req r) {
+        return upload(r);
+    }
+
+    /** tenant_jft/updateMerchAc {accNo, accProv, accCity, accTelNo, bankCardFront}: the JFT settlement card. */
+    private Reply jftSettlementCard(Req r) {
+        State.User u = server.auth(r);
+        State.Merchant m = openOn(u, JFT);
+        String account = r.need("accNo", "银行卡号");
+        if (!account.matches("\\d{12,19}")) {
+            throw new Reply.Fail(Reply.ERROR, "银行卡号格式不正确");
+        }
+        String[] p = HomeEndpoints.area(r.need("accProv", "开户省份"));
+        String[] c = HomeEndpoints.area(r.need("accCity", "开户城市"));
+        if (p == null || c == null || !c[2].equals(p[0])) {
+            throw new Reply.Fail(Reply.ERROR, "开户地区不存在");
+        }
+        String phone = r.need("accTelNo", "预留手机号");
+        if (!phone.matches("1\\d{10}")) {
+            throw new Reply.Fail(Reply.ERROR, "预留手机号格式不正确");
+        }
+        uploaded(r, u, "bankCardFront", "银行卡照片");
+        m.info.put("bank_account", account);
+        m.info.put("bank_phone", phone);
+        m.info.put("bank_area", p[1] + " " + c[1]);
+        return Reply.ok("修改成功", null);
+    }
+
+    /** tenant_flm/YSB005 {osType, cardNo, cardPhoneNo}: an FLM limit-raise authentication (a record in review). */
+    private Reply flmQuota(Req r) {
+        State.Merchant m = openOn(server.auth(r), FLM);
+        String card = flmCard(r);
+        HomeEndpoints.of(server).addRecordOf(m, QUOTA_RECORD, card);
+        return Reply.ok("提交成功，请等待银行审核", null);
+    }
+
+    /** tenant_flm/YSB009 {clientType, osType, name, idNumber, cardNo, cardPhoneNo}: an FLM card authentication. */
+    private Reply flmMagnet(Req r) {
+        State.Merchant m = openOn(server.auth(r), FLM);
+        r.need("name", "姓名");
+        if (!r.need("idNumber", "身份证号").matches("\\d{17}[\\dXx]")) {
+            throw new Reply.Fail(Reply.ERROR, "身份证号格式不正确");
+        }
+        String card = flmCard(r);
+        extra(m).magnets.add(new Card(nextCard++, "银行卡", card, "审核中"));
+        return Reply.ok("提交成功，请等待审核", null);
+    }
+
+    private static String flmCard(Req r) {
+        String card = r.need("cardNo", "银行卡号");
+        if (!card.matches("\\d{12,19}")) {
+            throw new Reply.Fail(Reply.ERROR, "银行卡号格式不正确");
+        }
+        if (!r.need("cardPhoneNo", "预留手机号").matches("1\\d{10}")) {
+            throw new Reply.Fail(Reply.ERROR, "预留手机号格式不正确");
+        }
+        return card;
+    }
+
+    /** tenant_flm/YSB008 {cardNo, bankBranchId, bankDeposit, clientType, osType}: the FLM settlement card. */
+    private Reply flmSettlementCard(Req r) {
+        State.Merchant m = openOn(server.auth(r), FLM);
+        String card = r.need("cardNo", "银行卡号");
+        if (!card.matches("\\d{12,19}")) {
+            throw new Reply.Fail(Reply.ERROR, "银行卡号格式不正确");
+        }
+        String branch = r.need("bankBranchId", "开户支行");
+        String bank = r.need("bankDeposit", "开户行");
+        m.info.put("bank_account", card);
+        m.info.put("bank_name", bank);
+        m.info.put("bank_branch", branch);
+        return Reply.ok("修改成功", null);
+    }
+
     // ---------------------------------------------------------------- helpers (under the lock)
 
     private Extra extra(State.Merchant m) {
@@ -818,6 +971,18 @@ public final class UnionEndpoints {
             throw new Reply.Fail(Reply.ERROR, "当前商户不支持");
         }
         return u.merchant();
+    }
+
+    /** The user's open merchant on that platform. */
+    private State.Merchant openOn(State.User u, int platform) {
+        if (server.platformOf(u).id != platform) {
+            throw new Reply.Fail(Reply.ERROR, "当前商户不支持");
+        }
+        State.Merchant m = u.merchant();
+        if (m.isReal != 1) {
+            throw new Reply.Fail(Reply.ERROR, "商户未开通");
+        }
+        return m;
     }
 
     private State.Merchant openMerchant(State.User u) {

@@ -490,6 +490,125 @@ public class UnionScreensTest extends HomeTestCase {
         assertTrue(union().applicationOf(phone).isEmpty());
     }
 
+    // ---------------------------------------------------------------- the jft and flm branches of these screens
+
+    @Test
+    public void settlementTypeOnJftSendsTheChosenSettleType() {
+        merchantOn(4, 1);
+        openHome();
+        tapTile("结算类型");
+        SettlementTypeActivity page = openStarted();
+        click(page, "选择 >");
+        tapInShown("合并到账");
+        click(page, "提交修改");
+        settle();
+
+        assertEquals("结算类型修改成功", toast());
+        assertEquals("3", home().infoOf(phone, "wind_type"));
+    }
+
+    @Test
+    public void creditCardOnJftIsBoundWithTheSmsCode() {
+        merchantOn(4, 1);
+        openHome();
+        tapTile("绑定信用卡");
+        BindCardActivity page = openStarted();
+        type(page, "请输入或拍照识别卡号", "6225881234567890");
+        type(page, "年月,如202803", "203012");
+        type(page, "信用卡背面3位数", "123");
+        type(page, "请输入银行预留手机号", "13812345674");
+        click(page, "获取验证码");
+        settle();
+        type(page, "请输入验证码", server().lastSmsCode("13812345674"));
+        click(page, "提交");
+        settle();
+
+        waitFor(page::isFinishing);
+        assertEquals("绑定成功", toast());
+        assertEquals("6225881234567890", home().infoOf(phone, "vip_card"));
+    }
+
+    @Test
+    public void limitRaiseOnFlmSendsTheCardAndItsRecordIsListed() {
+        merchantOn(3, 1);
+        openHome();
+        tapTile("提额认证");
+        WithdrawalCertificationActivity page = openStarted();
+        type(page, "请输入或拍照识别卡号", "6228481234567891");
+        type(page, "请输入银行预留手机号", "13812345675");
+        click(page, "提交认证");
+        settle();
+
+        assertEquals("提交成功，请等待银行审核", toast());
+        click(page, "认证记录");
+        CertificationRecordsActivity records = openStarted();
+        assertTrue(shown(records).toString(), shown(records).containsAll(Arrays.asList("提额认证", "6228********7891")));
+    }
+
+    @Test
+    public void magnetCardAuthenticationOnFlmSendsTheHolderAndCard() {
+        merchantOn(3, 1);
+        openHome();
+        tapTile("添加商户");
+        AddMagnetActivity page = openStarted();
+        type(page, "请输入姓名", "王五");
+        type(page, "请输入身份证号", "110101199001019999");
+        type(page, "请输入银行卡号", "6228481234567892");
+        type(page, "请输入银行预留手机号", "13812345676");
+        click(page, "提交认证");
+        settle();
+
+        assertEquals("提交成功，请等待审核", toast());
+        assertEquals("6228481234567892", server().lastRequest("tenant_flm/YSB009").get("cardNo"));
+        click(page, "认证记录");
+        MagnetActivity records = openStarted();
+        assertTrue(shown(records).toString(), shown(records).contains("6228********7892"));
+    }
+
+    @Test
+    public void settlementCardChangeOnJftSendsThePhotoAreaAndPhone() throws Exception {
+        merchantOn(4, 1);
+        openHome();
+        tapTile("结算信息");
+        click(openStarted(), "修改结算卡");
+        DebitCardActivity page = openStarted();
+        File pic = new File(page.getFilesDir(), "pic.jpg");
+        camera(page, "银行卡正面", pic, "{\"bankCardNumber\": \"6222021234567890124\", \"bankName\": \"中国工商银行\","
+                + " \"bankCardType\": \"Debit\"}");
+        tapInShown("知道了");
+        pick(page, "请选择开户地址", "广东省", "广州市");
+        type(page, "请输入银行预留手机号", "13812345677");
+        click(page, "提交");
+        settle();
+
+        assertEquals("修改成功", toast());
+        assertEquals("6222021234567890124", home().infoOf(phone, "bank_account"));
+        assertEquals("广东省 广州市", home().infoOf(phone, "bank_area"));
+    }
+
+    @Test
+    public void settlementCardChangeOnFlmSendsTheBankPickedFromTheList() {
+        merchantOn(3, 1);
+        openHome();
+        tapTile("结算信息");
+        click(openStarted(), "修改结算卡");
+        DebitCardActivity page = openStarted();
+        type(page, "请输入银行卡号", "6228481234567893");
+        tap(page, "请选择开户行");
+        Intent intent = nextStartedActivity();
+        Activity banks = open(intent);
+        settle();
+        click(banks, "中国农业银行");
+        shadowOf(page).receiveResult(intent, shadowOf(banks).getResultCode(), shadowOf(banks).getResultIntent());
+        settle();
+        click(page, "提交");
+        settle();
+
+        assertEquals("修改成功", toast());
+        assertEquals("6228481234567893", home().infoOf(phone, "bank_account"));
+        assertEquals("中国农业银行", home().infoOf(phone, "bank_name"));
+    }
+
     // ---------------------------------------------------------------- helpers
 
     /** A picture file (a plain colour PNG) in the app's cache. */
