@@ -25,25 +25,25 @@ import com.amap.api.location.AMapLocationClient;
 import com.baidu.idl.face.platform.ui.FaceLivenessActivity;
 import com.baidu.ocr.ui.camera.CameraActivity;
 import com.garbetix.model_home.view.AddMagnetActivity;
-import com.garbetix.model_home.view.ExBindActivity;
-import com.garbetix.model_home.view.UnbindActivity;
-import com.garbetix.model_home.view.DebitCardActivity;
-import com.garbetix.model_home.view.SettlementInfoActivity;
-import com.garbetix.model_home.view.SettlementTypeActivity;
-import com.garbetix.model_home.view.CertificationRecordsActivity;
-import com.garbetix.model_home.view.TransactionLimitActivity;
-import com.garbetix.model_home.view.WithdrawalCertificationActivity;
 import com.garbetix.model_home.view.BindCardActivity;
-import com.garbetix.model_home.view.ConsumerCertificationActivity;
-import com.garbetix.model_home.view.IndulgenceBankActivity;
+import com.garbetix.model_home.view.CertificationRecordsActivity;
 import com.garbetix.model_home.view.ChangeInfoActivity;
+import com.garbetix.model_home.view.ConsumerCertificationActivity;
+import com.garbetix.model_home.view.DebitCardActivity;
+import com.garbetix.model_home.view.ExBindActivity;
 import com.garbetix.model_home.view.FaceLivenessExpActivity;
-import com.garbetix.model_home.view.MagnetActivity;
+import com.garbetix.model_home.view.IndulgenceBankActivity;
 import com.garbetix.model_home.view.InformationCompletionActivity;
+import com.garbetix.model_home.view.LinkageOpenActivity;
+import com.garbetix.model_home.view.MagnetActivity;
+import com.garbetix.model_home.view.MerchantTypeActivity;
 import com.garbetix.model_home.view.QualificationsChangeActivity;
 import com.garbetix.model_home.view.RenewCardActivity;
-import com.garbetix.model_home.view.LinkageOpenActivity;
-import com.garbetix.model_home.view.MerchantTypeActivity;
+import com.garbetix.model_home.view.SettlementInfoActivity;
+import com.garbetix.model_home.view.SettlementTypeActivity;
+import com.garbetix.model_home.view.TransactionLimitActivity;
+import com.garbetix.model_home.view.UnbindActivity;
+import com.garbetix.model_home.view.WithdrawalCertificationActivity;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DoubleUtils;
@@ -740,8 +740,7 @@ public class UnionScreensTest extends HomeTestCase {
         for (Dialog d : shownDialogs()) {
             TextView view = findText(d.getWindow().getDecorView(), text);
             if (view != null) {
-                View target = view.hasOnClickListeners() || !(view.getParent() instanceof View) ? view : (View) view.getParent();
-                (view.hasOnClickListeners() ? view : target).performClick();
+                (view.hasOnClickListeners() ? view : (View) view.getParent()).performClick();
                 settle();
                 return;
             }
