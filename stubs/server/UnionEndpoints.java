@@ -26,7 +26,7 @@ import java.util.WeakHashMap;
  * <li>tenant_union/merchant_net: the merchant's application (merchant not applied or refused):
  * every picture must be one uploaded before, the areas, MCC and bank from the tables; it is kept
  * (command unionapp) and the merchant goes to review (isReal 0). merchant_fill_info: the same
- * (upgrade, isReal 6) or the completion's subset; add_info {A13, A20, A3}: the shop pictures.</li>
+ * (upgrade, isReal 6, or after quick entry bound a terminal) or the completion's subset; add_info {A13, A20, A3}: the shop pictures.</li>
  * <li>tenant_union/ldlive {ld_live_status, ld_live_file_path, ld_live_file_url}: the liveness
  * picture of a merchant asked to verify (isReal 3); it goes to review.</li>
  * <li>tenant_union/update_unionpay_report_info (report info change, isReal 4; back to review),
@@ -378,14 +378,15 @@ public final class UnionEndpoints {
     }
 
     /**
-     * tenant_union/merchant_fill_info: the whole form (an upgrade, isReal 6) or the completion's
-     * part (areas, address, phone, ID and card pictures, liveness) of an application.
+     * tenant_union/merchant_fill_info: the whole form (an upgrade, isReal 6, or a merchant not yet
+     * applied whose terminal was bound by quick entry) or the completion's part (areas, address, phone, ID and card pictures, liveness) of an application.
      */
     private Reply fillInfo(Req r) {
         State.User u = server.auth(r);
         State.Merchant m = unionMerchant(u);
         if (r.str("merchant_name") != null) {
-            if (m.isReal != 6) {
+            boolean quickEntry = (m.isReal == -1 || m.isReal == 2) && m.info.get("terminal_sn") != null;
+            if (m.isReal != 6 && !quickEntry) {
                 throw new Reply.Fail(Reply.ERROR, "当前商户状态无需补充资料");
             }
             takeApplication(r, u, m);

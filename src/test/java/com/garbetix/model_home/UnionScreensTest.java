@@ -26,6 +26,7 @@ import com.baidu.idl.face.platform.ui.FaceLivenessActivity;
 import com.baidu.ocr.ui.camera.CameraActivity;
 import com.garbetix.model_home.view.AddMagnetActivity;
 import com.garbetix.model_home.view.BindCardActivity;
+import com.garbetix.model_home.view.BindSnActivity;
 import com.garbetix.model_home.view.CertificationRecordsActivity;
 import com.garbetix.model_home.view.ChangeInfoActivity;
 import com.garbetix.model_home.view.ConsumerCertificationActivity;
@@ -122,32 +123,7 @@ public class UnionScreensTest extends HomeTestCase {
         LinkageOpenActivity page = openStarted();
         gpsAt(30.27, 120.13);
 
-        File pic = new File(page.getFilesDir(), "pic.jpg");
-        camera(page, "身份证人像面", pic, "{\"name\": \"张三\", \"idNumber\": \"110101199001011234\"}");
-        camera(page, "身份证国徽面", pic, "{\"signDate\": \"20200101\", \"expiryDate\": \"长期\"}");
-        camera(page, "银行卡正面", pic, "{\"bankCardNumber\": \"6222021234567890123\", \"bankName\": \"中国工商银行\","
-                + " \"bankCardType\": \"Debit\"}");
-        tapInShown("知道了");
-        type(page, "请输入商户名称", "张三便利店");
-        pick(page, "请选择地区", "浙江省", "杭州市", "西湖区");
-        type(page, "请输入详细地址", "文三路1号");
-        pick(page, "请选择行业", "便利店及食品店");
-        type(page, "请输入银行开户名", "张三");
-        tap(page, "中国工商银行");
-        typeInShown("请输入银联行号", "102331000013");
-        tapInShown("确定");
-        pick(page, "请选择开户省市", "浙江省", "杭州市", "西湖区");
-        type(page, "请输入银行预留手机号", "13812345678");
-        type(page, "请输入联系人姓名", "张三");
-        type(page, "请输入联系人电话", "13812345678");
-        gallery(page, "门头照", "door.png");
-        gallery(page, "收银台", "till.png");
-        gallery(page, "经营场景", "scene.png");
-
-        click(page, "提交");
-        settle();
-        tapInShown("立即认证");
-        face(page);
+        fillOpeningForm(page);
 
         waitFor(page::isFinishing);
         Map<String, Object> form = union().applicationOf(phone);
@@ -166,6 +142,29 @@ public class UnionScreensTest extends HomeTestCase {
 
         tapTile("我的商户");
         assertNotNull(findText(dialog().getWindow().getDecorView(), "您的商户资料正在审核中，请耐心等待审核结果"));
+    }
+
+    @Test
+    public void quickEntryBindsTheDeliveredTerminalThenTheFormCompletesTheApplication() throws Exception {
+        merchantOn(2, -1);
+        server().addSn("UN24000010", 2);
+        home().deliver("UN24000010", phone, null);
+        openHome();
+        tapTile("快速入网");
+        BindSnActivity bind = openStarted();
+        type(bind, "请输入或扫描机具SN号", "UN24000010");
+        click(bind, "绑定");
+        settle();
+        LinkageOpenActivity page = openStarted();
+        gpsAt(30.27, 120.13);
+        fillOpeningForm(page);
+
+        waitFor(page::isFinishing);
+        assertEquals("资料已提交，请等待审核", toast());
+        Map<String, Object> form = union().applicationOf(phone);
+        assertEquals("张三便利店", form.get("merchant_name"));
+        assertTrue(String.valueOf(form.get("A13")).startsWith("/uploads/"));
+        assertEquals("UN24000010", home().infoOf(phone, "terminal_sn"));
     }
 
     @Test
@@ -610,6 +609,35 @@ public class UnionScreensTest extends HomeTestCase {
     }
 
     // ---------------------------------------------------------------- helpers
+
+    /** Fills the whole opening form as the merchant does, submits it and passes the face check. */
+    private static void fillOpeningForm(LinkageOpenActivity page) throws IOException {
+        File pic = new File(page.getFilesDir(), "pic.jpg");
+        camera(page, "身份证人像面", pic, "{\"name\": \"张三\", \"idNumber\": \"110101199001011234\"}");
+        camera(page, "身份证国徽面", pic, "{\"signDate\": \"20200101\", \"expiryDate\": \"长期\"}");
+        camera(page, "银行卡正面", pic, "{\"bankCardNumber\": \"6222021234567890123\", \"bankName\": \"中国工商银行\","
+                + " \"bankCardType\": \"Debit\"}");
+        tapInShown("知道了");
+        type(page, "请输入商户名称", "张三便利店");
+        pick(page, "请选择地区", "浙江省", "杭州市", "西湖区");
+        type(page, "请输入详细地址", "文三路1号");
+        pick(page, "请选择行业", "便利店及食品店");
+        type(page, "请输入银行开户名", "张三");
+        tap(page, "中国工商银行");
+        typeInShown("请输入银联行号", "102331000013");
+        tapInShown("确定");
+        pick(page, "请选择开户省市", "浙江省", "杭州市", "西湖区");
+        type(page, "请输入银行预留手机号", "13812345678");
+        type(page, "请输入联系人姓名", "张三");
+        type(page, "请输入联系人电话", "13812345678");
+        gallery(page, "门头照", "door.png");
+        gallery(page, "收银台", "till.png");
+        gallery(page, "经营场景", "scene.png");
+        click(page, "提交");
+        settle();
+        tapInShown("立即认证");
+        face(page);
+    }
 
     /** A picture file (a plain colour PNG) in the app's cache. */
     private static File picture(String name, int color) throws IOException {
