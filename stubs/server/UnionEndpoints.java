@@ -271,14 +271,16 @@ public final class UnionEndpoints {
         return p;
     }
 
-    /** The relative url of a picture the user uploaded; refuses with "请上传<label>" otherwise. */
-    private String uploaded(Req r, State.User u, String field, String label) {
+    /** The url of a picture uploaded before (relative or full); refuses with "请上传<label>" otherwise. */
+    private String uploaded(Req r, String field, String label) {
         String url = r.str(field);
         if (url == null || url.trim().isEmpty()) {
             throw new Reply.Fail(Reply.ERROR, "请上传" + label);
         }
         url = url.trim();
-        String name = url.startsWith("/" + State.UPLOADS) ? url.substring(State.UPLOADS.length() + 1) : "";
+        // the relative url ("/uploads/<name>") or the full one, as the upload endpoints answer them
+        String name = url.startsWith(server.baseUrl()) ? url.substring(server.baseUrl().length() - 1) : url;
+        name = name.startsWith("/" + State.UPLOADS) ? name.substring(State.UPLOADS.length() + 1) : "";
         if (!state.uploads.containsKey(name)) {
             throw new Reply.Fail(Reply.ERROR, label + "未上传成功，请重新上传");
         }
@@ -373,7 +375,7 @@ public final class UnionEndpoints {
         if (m.isReal != -1 && m.isReal != 2) {
             throw new Reply.Fail(Reply.ERROR, m.isReal == 0 ? "您的商户资料正在审核中，请勿重复提交" : "您已开通商户，无需重复申请");
         }
-        takeApplication(r, u, m);
+        takeApplication(r, m);
         return Reply.ok("提交成功，请等待审核", null);
     }
 
@@ -389,7 +391,7 @@ public final class UnionEndpoints {
             if (m.isReal != 6 && !quickEntry) {
                 throw new Reply.Fail(Reply.ERROR, "当前商户状态无需补充资料");
             }
-            takeApplication(r, u, m);
+            takeApplication(r, m);
             return Reply.ok("提交成功", null);
         }
         if (m.isReal == -1) {
@@ -402,10 +404,10 @@ public final class UnionEndpoints {
             a.put(f, r.str(f));
         }
         a.put("contact_tel", r.need("contact_tel", "联系人电话"));
-        a.put("card_positive_photo", uploaded(r, u, "card_positive_photo", "身份证人像面"));
-        a.put("card_negative_photo", uploaded(r, u, "card_negative_photo", "身份证国徽面"));
-        a.put("bank_card_positive_photo", uploaded(r, u, "bank_card_positive_photo", "银行卡照片"));
-        a.put("ld_live_file_path", uploaded(r, u, "ld_live_file_path", "实名认证照片"));
+        a.put("card_positive_photo", uploaded(r, "card_positive_photo", "身份证人像面"));
+        a.put("card_negative_photo", uploaded(r, "card_negative_photo", "身份证国徽面"));
+        a.put("bank_card_positive_photo", uploaded(r, "bank_card_positive_photo", "银行卡照片"));
+        a.put("ld_live_file_path", uploaded(r, "ld_live_file_path", "实名认证照片"));
         m.info.put("address", address);
         return Reply.ok("提交成功", null);
     }
@@ -418,13 +420,13 @@ public final class UnionEndpoints {
             throw new Reply.Fail(Reply.ERROR, "请先申请开通商户");
         }
         Map<String, Object> a = extra(m).application;
-        a.put("A13", uploaded(r, u, "A13", "门头照照片"));
-        a.put("A20", uploaded(r, u, "A20", "收银台照片"));
-        a.put("A3", uploaded(r, u, "A3", "经营场景照片"));
+        a.put("A13", uploaded(r, "A13", "门头照照片"));
+        a.put("A20", uploaded(r, "A20", "收银台照片"));
+        a.put("A3", uploaded(r, "A3", "经营场景照片"));
         return Reply.ok("资料已提交，请等待审核", null);
     }
 
-    private void takeApplication(Req r, State.User u, State.Merchant m) {
+    private void takeApplication(Req r, State.Merchant m) {
         Map<String, Object> a = new LinkedHashMap<>();
         String name = r.need("merchant_name", "商户名称");
         String address = areaPath(r, "", "商户地区");
@@ -460,13 +462,13 @@ public final class UnionEndpoints {
         if (mccName(mcc) == null) {
             throw new Reply.Fail(Reply.ERROR, "行业不存在");
         }
-        uploaded(r, u, "card_positive_photo", "身份证人像面");
-        uploaded(r, u, "card_negative_photo", "身份证国徽面");
-        uploaded(r, u, "bank_card_positive_photo", "银行卡照片");
-        uploaded(r, u, "A13", "门头照照片");
-        uploaded(r, u, "A20", "收银台照片");
-        uploaded(r, u, "A3", "经营场景照片");
-        uploaded(r, u, "ld_live_file_path", "实名认证照片");
+        uploaded(r, "card_positive_photo", "身份证人像面");
+        uploaded(r, "card_negative_photo", "身份证国徽面");
+        uploaded(r, "bank_card_positive_photo", "银行卡照片");
+        uploaded(r, "A13", "门头照照片");
+        uploaded(r, "A20", "收银台照片");
+        uploaded(r, "A3", "经营场景照片");
+        uploaded(r, "ld_live_file_path", "实名认证照片");
         a.putAll(r.fields);
         a.put("address", address + " " + r.str("addr_detail").trim());
         a.put("mcc_name", mccName(mcc));
@@ -494,7 +496,7 @@ public final class UnionEndpoints {
         if (!"1".equals(r.str("ld_live_status"))) {
             throw new Reply.Fail(Reply.ERROR, "活体检测未通过");
         }
-        String path = uploaded(r, u, "ld_live_file_path", "活体照片");
+        String path = uploaded(r, "ld_live_file_path", "活体照片");
         if (m.isReal != 3) {
             throw new Reply.Fail(Reply.ERROR, "当前商户状态无需实名认证");
         }
@@ -521,9 +523,9 @@ public final class UnionEndpoints {
         String address = areaPath(r, "", "商户地区");
         r.need("addr_detail", "详细地址");
         Map<String, Object> a = extra(m).application;
-        a.put("card_positive_photo", uploaded(r, u, "card_positive_photo", "身份证人像面"));
-        a.put("card_negative_photo", uploaded(r, u, "card_negative_photo", "身份证国徽面"));
-        a.put("bank_card_positive_photo", uploaded(r, u, "bank_card_positive_photo", "银行卡照片"));
+        a.put("card_positive_photo", uploaded(r, "card_positive_photo", "身份证人像面"));
+        a.put("card_negative_photo", uploaded(r, "card_negative_photo", "身份证国徽面"));
+        a.put("bank_card_positive_photo", uploaded(r, "bank_card_positive_photo", "银行卡照片"));
         for (String f : new String[]{"mcc", "legal_person", "bank_account", "province_code", "city_code",
                 "district_code", "addr_detail"}) {
             a.put(f, r.str(f));
@@ -543,8 +545,8 @@ public final class UnionEndpoints {
         State.User u = server.auth(r);
         State.Merchant m = openMerchant(u);
         Map<String, Object> a = extra(m).application;
-        a.put("card_positive_photo", uploaded(r, u, "card_positive_photo", "身份证正面"));
-        a.put("card_negative_photo", uploaded(r, u, "card_negative_photo", "身份证背面"));
+        a.put("card_positive_photo", uploaded(r, "card_positive_photo", "身份证正面"));
+        a.put("card_negative_photo", uploaded(r, "card_negative_photo", "身份证背面"));
         a.put("card_positive_photo_url", r.str("card_positive_photo_url"));
         a.put("card_negative_photo_url", r.str("card_negative_photo_url"));
         return Reply.ok("证件更新成功", null);
@@ -801,7 +803,7 @@ public final class UnionEndpoints {
         if (!phone.matches("1\\d{10}")) {
             throw new Reply.Fail(Reply.ERROR, "预留手机号格式不正确");
         }
-        uploaded(r, u, "bank_card_positive_photo", "银行卡照片");
+        uploaded(r, "bank_card_positive_photo", "银行卡照片");
         m.info.put("bank_account", account);
         m.info.put("bank_name", bank);
         m.info.put("bank_phone", phone);
@@ -903,7 +905,7 @@ public final class UnionEndpoints {
         if (!phone.matches("1\\d{10}")) {
             throw new Reply.Fail(Reply.ERROR, "预留手机号格式不正确");
         }
-        uploaded(r, u, "bankCardFront", "银行卡照片");
+        uploaded(r, "bankCardFront", "银行卡照片");
         m.info.put("bank_account", account);
         m.info.put("bank_phone", phone);
         m.info.put("bank_area", p[1] + " " + c[1]);
