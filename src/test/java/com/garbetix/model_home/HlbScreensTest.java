@@ -70,22 +70,9 @@ public class HlbScreensTest extends HomeTestCase {
         UnitedIdCardActivity id = openStarted();
         assertTrue(register.isFinishing());
 
-        id.findViewById(R.id.idCardFrontImage).performClick();
-        tapInDialog("相机拍照");
-        camera(id, "{\"name\":\"张三\",\"idNumber\":\"" + ID_NUMBER + "\"}");
-        id.findViewById(R.id.idCardBackImage).performClick();
-        tapInDialog("相机拍照");
-        camera(id, "{\"signDate\":\"20200101\",\"expiryDate\":\"长期\"}");
-        waitFor(() -> shown(id).contains("99991231"));
-        assertTrue(shown(id).toString(), shown(id).contains("张三"));
-
-        tapHint(id, "请选择结算卡开户省市");
-        tapInDialog("浙江省");
-        tapInDialog("杭州市");
-        tapInDialog("西湖区");
+        fillIdScreen(id, "张三");
+        assertTrue(shown(id).toString(), shown(id).contains("99991231"));
         assertTrue(shown(id).contains("浙江省杭州市西湖区"));
-        type(id, "请输入银行卡号", "6222 0212 3456 7890");
-        type(id, "请输入详细地址", "文三路1号");
 
         click(id, "提交");
         settle();
@@ -101,7 +88,83 @@ public class HlbScreensTest extends HomeTestCase {
         assertTrue(hlb().submitted(phone).get(2).startsWith("face http"));
     }
 
+    @Test
+    public void idUploadedAgainIsConfirmedByACreditCardInsteadOfTheFace() throws Exception {
+        merchantOn(HLB, 4);
+        hlb().setIdentity(phone, ID_NUMBER, "李四");
+        openHome();
+        tapTile("我的商户");
+        tapInDialog("前往");
+        UnitedIdCardActivity id = openStarted();
+        fillIdScreen(id, "李四");
+        click(id, "提交");
+        settle();
+        tapInDialog("信用卡认证");
+        Intent started = nextStartedActivity();
+        Activity credit = open(started);
+        settle();
+        assertTrue(shown(credit).toString(), shown(credit).contains("信用卡认证") && shown(credit).contains("李四"));
+        confirmCard(credit, "6258091234567890", "13912340000");
+
+        assertTrue(credit.isFinishing());
+        shadowOf(id).receiveResult(started, shadowOf(credit).getResultCode(), shadowOf(credit).getResultIntent());
+        waitFor(id::isFinishing);
+        assertEquals("资料提交成功，请等待审核", toast());
+        assertEquals("credit true", hlb().submitted(phone).get(3));
+        assertEquals("李四", server().lastRequest("tenant_hlb/identify").get("payerName"));
+    }
+
+    @Test
+    public void openMerchantRaisesItsLimitByACreditCardAndSeesTheRecord() throws Exception {
+        merchantOn(HLB, 1);
+        openHome();
+        tapTile("信用卡认证");
+        Activity credit = openStarted();
+        assertTrue(shown(credit).contains("提额认证"));
+        type(credit, "请输入持卡人姓名", "王五");
+        type(credit, "请输入身份证号", ID_NUMBER);
+        confirmCard(credit, "6258 0912 3456 0001", "13912340001");
+        assertEquals("1", server().lastRequest("tenant_hlb/bindCardConfirm").get("vipBind"));
+
+        tapTile("信用卡认证");
+        Activity again = openStarted();
+        click(again, "认证记录");
+        Activity records = openStarted();
+        waitFor(() -> shown(records).contains("提额认证"));
+        assertTrue(shown(records).toString(), shown(records).contains("认证成功"));
+    }
+
     // ---------------------------------------------------------------- helpers
+
+    /** On the ID screen: both sides by camera and OCR, the card's area, its number and the address. */
+    private void fillIdScreen(Activity id, String name) throws IOException {
+        id.findViewById(R.id.idCardFrontImage).performClick();
+        tapInDialog("相机拍照");
+        camera(id, "{\"name\":\"" + name + "\",\"idNumber\":\"" + ID_NUMBER + "\"}");
+        id.findViewById(R.id.idCardBackImage).performClick();
+        tapInDialog("相机拍照");
+        camera(id, "{\"signDate\":\"20200101\",\"expiryDate\":\"长期\"}");
+        waitFor(() -> shown(id).contains(name));
+        tapHint(id, "请选择结算卡开户省市");
+        tapInDialog("浙江省");
+        tapInDialog("杭州市");
+        tapInDialog("西湖区");
+        type(id, "请输入银行卡号", "6222 0212 3456 7890");
+        type(id, "请输入详细地址", "文三路1号");
+    }
+
+    /** On a credit card page: the card and its phone, the SMS code the bank sent, confirmed. */
+    private static void confirmCard(Activity credit, String card, String cardPhone) {
+        type(credit, "请输入信用卡号", card);
+        type(credit, "请输入预留手机号", cardPhone);
+        click(credit, "获取验证码");
+        waitFor(() -> server().lastSmsCode(cardPhone) != null);
+        settle();
+        type(credit, "请输入验证码", server().lastSmsCode(cardPhone));
+        click(credit, "提交");
+        waitFor(credit::isFinishing);
+    }
+
 
     /** Taps the view whose hint is the given text (a picker that shows no text yet). */
     private static void tapHint(Activity activity, String hint) {

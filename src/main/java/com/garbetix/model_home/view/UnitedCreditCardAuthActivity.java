@@ -73,6 +73,8 @@ public class UnitedCreditCardAuthActivity extends MainBaseActivity<UnitedCardAut
     public void initData() {
         String title = vipBind == 0 ? "信用卡认证" : "提额认证";
         viewModel.setTitleText(title);
+        viewModel.setRightText("认证记录");
+        viewModel.setRightTextVisible(android.view.View.VISIBLE);
         ImmersionBar.with(this).titleBar(R.id.toolbar).statusBarDarkFont(true).statusBarColor(R.color.white).navigationBarColor(R.color.white).init();
         viewModel.payerName.set(payerName);
         viewModel.idCardNo.set(idCardNo);
