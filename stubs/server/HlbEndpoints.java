@@ -201,7 +201,7 @@ public final class HlbEndpoints {
         server.endpoint("tenant_hlb/uploadFile", this::recordingUpload);
         server.endpoint("tenant_hlb/commitUploadFile", this::recordingCommit);
         server.command("hlbstore", "hlbstore <phone> <serialNum> <DOING|WAITBIND|FAIL|REPORTFAIL|SUCCESS> [remark...]"
-                + "   the service's decision on an HLB store", this::commandStore);
+                + "   the service's decision on an HLB store; hlbstore <phone> add <name> <status>: a store it opened", this::commandStore);
         server.command("hlb", "hlb <phone>   show what the HLB merchant of the user submitted", this::commandShow);
         synchronized (BY_SERVER) {
             BY_SERVER.put(server, this);
@@ -976,6 +976,18 @@ public final class HlbEndpoints {
         }
     }
 
+    /** A store the service opened for the user's HLB merchant (in the state given); returns its serial number. */
+    public String addStore(String phone, String name, String status) {
+        synchronized (server.lock) {
+            int n = nextStore++;
+            Store s = new Store(String.format("ST%08d", n), "NORMAL", name, String.format("E%010d", n),
+                    AREAS[2][1], "", "");
+            hlb(hlbMerchantOf(phone)).stores.add(s);
+            setStoreStatus(phone, s.serialNum, status, "");
+            return s.serialNum;
+        }
+    }
+
     /** The serial numbers of the user's HLB stores, oldest first. */
     public List<String> stores(String phone) {
         synchronized (server.lock) {
@@ -1069,7 +1081,17 @@ public final class HlbEndpoints {
 
     private void commandStore(String[] w, PrintStream p) {
         if (w.length < 4 || !state.users.containsKey(w[1])) {
-            p.println("usage: hlbstore <phone> <serialNum> <DOING|WAITBIND|FAIL|REPORTFAIL|SUCCESS> [remark...]");
+            p.println("usage: hlbstore <phone> <serialNum> <DOING|WAITBIND|FAIL|REPORTFAIL|SUCCESS> [remark...]"
+                    + " | hlbstore <phone> add <name> <status>");
+            return;
+        }
+        if ("add".equals(w[2]) && w.length == 5) {
+            try {
+                String serial = addStore(w[1], w[3], w[4]);
+                p.println("store " + serial + " of " + w[1] + ": " + store(w[1], serial));
+            } catch (IllegalArgumentException e) {
+                p.println(e.getMessage());
+            }
             return;
         }
         StringBuilder remark = new StringBuilder();

@@ -6,21 +6,28 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.baidu.idl.face.platform.ui.FaceLivenessActivity;
 import com.baidu.ocr.ui.camera.CameraActivity;
+import com.garbetix.library_base.view.BarcodeScanningActivity;
 import com.garbetix.model_home.view.FaceLivenessExpActivity;
 import com.garbetix.model_home.view.UnitedIdCardActivity;
 import com.garbetix.model_home.view.UnitedMerchantRegisterActivity;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.After;
 import org.junit.Test;
@@ -134,7 +141,196 @@ public class HlbScreensTest extends HomeTestCase {
         assertTrue(shown(records).toString(), shown(records).contains("认证成功"));
     }
 
+    @Test
+    public void openMerchantAuthenticatesABankCardByOcrAndSms() throws Exception {
+        openMerchant("赵六");
+        openHome();
+        tapTile("银行卡认证");
+        Activity page = openStarted();
+        tapBelow(page, "身份证人像面(点击识别)");
+        tapInDialog("相机拍照");
+        camera(page, "{\"name\":\"赵六\",\"idNumber\":\"" + ID_NUMBER + "\"}");
+        tapBelow(page, "银行卡正面(点击识别)");
+        tapInDialog("相机拍照");
+        camera(page, "{\"bankCardNumber\":\"6222 0212 3456 0002\"}");
+        assertTrue(shown(page).toString(), shown(page).contains("赵六") && shown(page).contains("6222021234560002"));
+        tapInDialog("知道了");
+        type(page, "请输入预留手机号", "13912340002");
+        click(page, "获取验证码");
+        waitFor(() -> server().lastSmsCode("13912340002") != null);
+        type(page, "请输入验证码", server().lastSmsCode("13912340002"));
+        click(page, "提交");
+        waitFor(page::isFinishing);
+        assertEquals("绑卡成功", toast());
+        assertTrue(hlb().submitted(phone).get(4).contains("6222021234560002"));
+    }
+
+    @Test
+    public void storeOpenedWithItsPhotosIsReviewedThenBoundToAFreeTerminal() throws Exception {
+        openMerchant("孙七");
+        shadowOf(app()).grantPermissions("android.permission.READ_MEDIA_IMAGES");
+        server().addSn("HLB-S-" + phone, HLB);
+        hlb().bindTerminal(phone, "HLB-S-" + phone);
+        openHome();
+        tapTile("门店管理");
+        Activity list = openStarted();
+        click(list, "开通店铺");
+        Activity store = openStarted();
+        waitFor(() -> shown(store).contains("商户_孙七"));
+        click(store, "小微/个人商户");
+        tapInDialog("公司/个体");
+        type(store, "请输入注册名称", "孙七便利店");
+        tapHint(store, "请选择经营省市区");
+        tapInDialog("广东省");
+        tapInDialog("深圳市");
+        tapInDialog("南山区");
+        type(store, "请输入详细地址", "科技园1号");
+        String[] photos = {"场所照", "收银台照", "门头照", "身份证人像面", "身份证国徽面", "营业执照"};
+        for (int k = 0; k < photos.length; k++) {
+            tapAbove(store, photos[k]);
+            tapInDialog("从相册选择");
+            nextStartedActivity();
+            pick(picture("store" + k + ".png", Color.rgb(40 * k, 90, 200)));
+        }
+        tapAbove(store, "电子签名");
+        sign();
+        type(store, "请输入法人身份证号", ID_NUMBER);
+        type(store, "请输入法人姓名", "孙七");
+        type(store, "请输入营业执照号", "91440300MA5FXXXX1X");
+        type(store, "请输入店铺简称", "孙七店");
+        tapHint(store, "请选择行业类型");
+        tapInDialog("零售");
+        click(store, "提交");
+        waitFor(store::isFinishing);
+        assertEquals("店铺资料提交成功，请等待审核", toast());
+        String serial = hlb().stores(phone).get(0);
+        assertEquals("孙七便利店 广东省 深圳市 南山区 科技园1号 DOING 5411 (7 pictures)", hlb().store(phone, serial));
+
+        hlb().setStoreStatus(phone, serial, "WAITBIND", "");
+        backTo(list);
+        waitFor(() -> shown(list).contains("绑定机具"));
+        click(list, "绑定机具");
+        Activity wait = openStarted();
+        waitFor(() -> shown(wait).contains("HLB-S-" + phone));
+        click(wait, "绑定");
+        tapInDialog("绑定");
+        waitFor(wait::isFinishing);
+        assertEquals("绑定成功", toast());
+        assertTrue(hlb().store(phone, serial), hlb().store(phone, serial).contains("SUCCESS 5411 HLB-S-" + phone));
+    }
+
+    @Test
+    public void storeWhoseReportFailedIsCancelledFromTheList() {
+        openMerchant("周八");
+        String failed = hlb().addStore(phone, "周八小店", "REPORTFAIL");
+        hlb().addStore(phone, "周八二店", "FAIL");
+        hlb().setStoreStatus(phone, hlb().stores(phone).get(1), "FAIL", "门头照不清晰");
+        openHome();
+        tapTile("门店管理");
+        Activity list = openStarted();
+        waitFor(() -> shown(list).contains("周八小店"));
+        assertTrue(shown(list).toString(), shown(list).contains("报备失败") && shown(list).contains("审核驳回"));
+        click(list, "查看原因");
+        assertTrue(texts(dialog().getWindow().getDecorView()).contains("门头照不清晰"));
+        tapInDialog("确定");
+        click(list, "注销店铺");
+        tapInDialog("确定");
+        waitFor(() -> !shown(list).contains("周八小店"));
+        assertEquals("注销成功", toast());
+        assertTrue(!hlb().stores(phone).contains(failed));
+    }
+
+    @Test
+    public void terminalsAreListedUnboundAndAScannedOneBound() throws Exception {
+        merchantOn(HLB, 5);
+        server().addSn("HLB-T1-" + phone, HLB);
+        server().addSn("HLB-T2-" + phone, HLB);
+        hlb().bindTerminal(phone, "HLB-T1-" + phone);
+        shadowOf(app()).grantPermissions("android.permission.CAMERA");
+        openHome();
+        tapTile("我的机具");
+        tapInDialog("去绑定");
+        Activity list = openStarted();
+        waitFor(() -> shown(list).contains("HLB-T1-" + phone));
+        click(list, "解绑");
+        tapInDialog("确定");
+        waitFor(() -> !shown(list).contains("HLB-T1-" + phone));
+        assertEquals("解绑成功", toast());
+
+        click(list, "绑定机具");
+        Activity bind = openStarted();
+        byDescription(bind.getWindow().getDecorView(), "扫码").performClick();
+        settle();
+        Intent scan = nextStartedActivity();
+        assertEquals(BarcodeScanningActivity.class.getName(), scan.getComponent().getClassName());
+        BarcodeScanningActivity scanner = Robolectric.buildActivity(BarcodeScanningActivity.class, scan).create().get();
+        scanner.onScanResultCallback(new Result("HLB-T2-" + phone, null, null, BarcodeFormat.QR_CODE));
+        shadowOf(bind).receiveResult(scan, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        settle();
+        assertTrue(shown(bind).contains("HLB-T2-" + phone));
+        click(bind, "绑定");
+        waitFor(bind::isFinishing);
+        assertEquals("绑定成功", toast());
+        assertEquals(Collections.singletonList("HLB-T2-" + phone), hlb().terminals(phone));
+        backTo(list);
+        waitFor(() -> shown(list).contains("HLB-T2-" + phone));
+    }
+
     // ---------------------------------------------------------------- helpers
+
+    /** A user on HLB whose merchant the service opened, held by this person. */
+    private void openMerchant(String name) {
+        merchantOn(HLB, 1);
+        server().personal.approveMerchant(phone, "M9" + phone.substring(5), name);
+        home().setInfo(phone, "credential_code", ID_NUMBER);
+    }
+
+    /** The user comes back to a screen that was left open below the one that finished. */
+    private static void backTo(Activity activity) {
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(activity);
+        instrumentation.callActivityOnResume(activity);
+        settle();
+    }
+
+    /** Taps the picture above the label (a photo slot). */
+    private static void tapAbove(Activity activity, String label) {
+        ((ViewGroup) text(activity, label).getParent()).getChildAt(0).performClick();
+        settle();
+    }
+
+    /** Taps the picture in the box below the label. */
+    private static void tapBelow(Activity activity, String label) {
+        View title = text(activity, label);
+        ViewGroup parent = (ViewGroup) title.getParent();
+        ((ViewGroup) parent.getChildAt(parent.indexOfChild(title) + 1)).getChildAt(0).performClick();
+        settle();
+    }
+
+    /** Signs on the signature popup shown and confirms. */
+    private static void sign() {
+        View pad = dialog().getWindow().getDecorView().findViewById(R.id.signatureView);
+        long t = android.os.SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 60, 40, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 90, 50, 0));
+        tapInDialog("确认");
+    }
+
+    private static View byDescription(View root, String description) {
+        if (description.equals(String.valueOf(root.getContentDescription()))) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = byDescription(((ViewGroup) root).getChildAt(i), description);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
 
     /** On the ID screen: both sides by camera and OCR, the card's area, its number and the address. */
     private void fillIdScreen(Activity id, String name) throws IOException {
