@@ -276,6 +276,63 @@ public class HlbScreensTest extends HomeTestCase {
         waitFor(() -> shown(list).contains("HLB-T2-" + phone));
     }
 
+    @Test
+    public void settlementCardIsChangedWithItsPhoto() throws Exception {
+        openMerchant("吴九");
+        home().setInfo(phone, "bank_account", "6222021234567890");
+        shadowOf(app()).grantPermissions("android.permission.READ_MEDIA_IMAGES");
+        openHome();
+        tapTile("结算信息");
+        Activity info = openStarted();
+        click(info, "修改结算卡");
+        Activity change = openStarted();
+        assertTrue(shown(change).toString(), shown(change).contains("吴九") && shown(change).contains(ID_NUMBER));
+        tapAbove(change, "银行卡正面(点击上传)");
+        tapInDialog("从相册选择");
+        nextStartedActivity();
+        pick(picture("card.jpg", Color.BLUE));
+        type(change, "请输入银行卡号", "6217 0012 3456 7891");
+        type(change, "请输入预留手机号", "13912340009");
+        click(change, "提交");
+        waitFor(change::isFinishing);
+        assertEquals("结算卡修改成功", toast());
+        assertEquals("6217001234567891", home().infoOf(phone, "bank_account"));
+        assertEquals("13912340009", home().infoOf(phone, "bank_phone"));
+        assertNotNull(hlb().uploaded(home().infoOf(phone, "bank_card_photo")));
+    }
+
+    @Test
+    public void idCardChangeOfNameAndValidityTakesFourPhotos() throws Exception {
+        openMerchant("郑十");
+        openHome();
+        tapTile("结算信息");
+        Activity info = openStarted();
+        click(info, "修改身份证");
+        Activity change = openStarted();
+        change.findViewById(R.id.frontImageView).performClick();
+        tapInDialog("相机拍照");
+        camera(change, "{}");
+        change.findViewById(R.id.backImageView).performClick();
+        tapInDialog("相机拍照");
+        camera(change, "{}");
+        change.findViewById(R.id.typeTextView).performClick();
+        settle();
+        tapInDialog("身份证姓名及有效期");
+        click(change, "提交");
+        assertEquals("请上传手持身份证照片", toast());
+        change.findViewById(R.id.personImageView).performClick();
+        tapInDialog("相机拍照");
+        camera(change, "{}");
+        change.findViewById(R.id.registerImageView).performClick();
+        tapInDialog("相机拍照");
+        camera(change, "{}");
+        click(change, "提交");
+        waitFor(change::isFinishing);
+        assertEquals("提交成功，请等待审核", toast());
+        String applied = hlb().submitted(phone).get(5);
+        assertTrue(applied, applied.matches("idchange ID\\d{8} IDCARD http\\S+ http\\S+"));
+    }
+
     // ---------------------------------------------------------------- helpers
 
     /** A user on HLB whose merchant the service opened, held by this person. */
