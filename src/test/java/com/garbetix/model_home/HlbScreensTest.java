@@ -33,6 +33,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -61,6 +62,8 @@ public class HlbScreensTest extends HomeTestCase {
     @After
     public void forgetFace() {
         System.clearProperty(FaceLivenessActivity.PROPERTY_IMAGE);
+        System.clearProperty("wbface.result");
+        System.clearProperty("wbface.video");
     }
 
     @Test
@@ -331,6 +334,84 @@ public class HlbScreensTest extends HomeTestCase {
         assertEquals("提交成功，请等待审核", toast());
         String applied = hlb().submitted(phone).get(5);
         assertTrue(applied, applied.matches("idchange ID\\d{8} IDCARD http\\S+ http\\S+"));
+    }
+
+    @Test
+    public void documentRenewalUploadsTheIdThenAppliesWithTheHandHeldAndRegisterPhotos() throws Exception {
+        openMerchant("冯十一");
+        shadowOf(app()).grantPermissions("android.permission.READ_MEDIA_IMAGES");
+        openHome();
+        tapTile("证件更新");
+        Activity renew = openStarted();
+        renew.findViewById(R.id.ivIdCardBack).performClick();
+        assertEquals("请先选择身份证正面照", toast());
+        int[] slots = {R.id.ivIdCardFront, R.id.ivIdCardBack, R.id.ivHandheldCard, R.id.ivRegisterImage};
+        for (int k = 0; k < slots.length; k++) {
+            renew.findViewById(slots[k]).performClick();
+            tapInDialog("从相册选择");
+            nextStartedActivity();
+            pick(picture("renew" + k + ".jpg", Color.rgb(200, 60 * k, 40)));
+        }
+        waitFor(() -> server().lastRequest("tenant_hlb/uploadIdCardInfo") != null);
+        tapHint(renew, "请选择修改类型");
+        tapInDialog("身份证姓名及有效期");
+        type(renew, "请输入变更原因", "已改名");
+        click(renew, "提交");
+        waitFor(renew::isFinishing);
+        assertEquals("已提交信息", toast());
+        String applied = hlb().submitted(phone).get(5);
+        assertTrue(applied, applied.matches("idchange ID\\d{8} IDCARD 已改名 http\\S+ http\\S+"));
+    }
+
+    @Test
+    public void documentPreviewShowsTheLegalPersonsIdPictures() throws Exception {
+        openMerchant("陈十二");
+        String front = server().baseUrl() + "uploads/" + "home_menu_12.png";
+        home().setInfo(phone, "card_positive_photo", front);
+        android.os.Bundle extras = new android.os.Bundle();
+        extras.putString("frontUrl", front);
+        extras.putString("antiUrl", front);
+        Activity preview = openRoute("/home/view/document", extras);
+        settle();
+        assertTrue(shown(preview).toString(), shown(preview).contains("身份证人像面") && shown(preview).contains("身份证国徽面"));
+        View label = text(preview, "身份证人像面");
+        ViewGroup column = (ViewGroup) label.getParent();
+        android.widget.ImageView image = (android.widget.ImageView) ((ViewGroup) column.getChildAt(column.indexOfChild(label) + 1)).getChildAt(0);
+        android.graphics.drawable.Drawable placeholder = preview.getDrawable(R.mipmap.hf_id_front_image);
+        waitFor(() -> image.getDrawable() != null && image.getDrawable().getIntrinsicWidth() != placeholder.getIntrinsicWidth());
+    }
+
+    @Test
+    public void dualRecordingShowsTheAgreementRecordsTheWillVideoUploadsAndCommits() throws Exception {
+        openMerchant("褚十三");
+        File video = new File(app().getCacheDir(), "will.mp4");
+        Files.write(video.toPath(), "a recorded video".getBytes(StandardCharsets.UTF_8));
+        Bitmap frame = Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888);
+        frame.eraseColor(Color.GREEN);
+        ShadowMediaMetadataRetriever.addFrame(video.getPath(), 1000, frame);
+        System.setProperty("wbface.result", "pass");
+        System.setProperty("wbface.video", video.getPath());
+        openHome();
+        tapTile("双录认证");
+        Activity sl = openStarted();
+        waitFor(() -> shown(sl).toString().contains("押金99元"));
+        text(sl, "299元").performClick();
+        waitFor(() -> shown(sl).toString().contains("押金299元"));
+        click(sl, "《双录协议》");
+        Activity agreement = openStarted();
+        assertTrue(shown(agreement).toString(), shown(agreement).toString().contains("本人褚十三自愿申请开通"));
+        click(agreement, "我已阅读并同意");
+        assertTrue(agreement.isFinishing());
+
+        click(sl, "开始双录");
+        waitFor(() -> server().lastRequest("tenant_hlb/uploadFile") != null);
+        settle();
+        click(sl, "提交");
+        waitFor(sl::isFinishing);
+        assertEquals("提交成功", toast());
+        String recording = hlb().submitted(phone).get(5);
+        assertTrue(recording, recording.matches("recording 299 \\d{8}"));
+        assertEquals("a recorded video", new String(hlb().uploaded(home().infoOf(phone, "shuanglu_video")), StandardCharsets.UTF_8));
     }
 
     // ---------------------------------------------------------------- helpers
