@@ -30,6 +30,7 @@ import com.google.zxing.Result;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
@@ -57,6 +58,17 @@ public class HlbScreensTest extends HomeTestCase {
 
     private static HlbEndpoints hlb() {
         return HlbEndpoints.of(server());
+    }
+
+    /**
+     * The picture selector ignores a tap within 0.6 s of the last one it took, by the device's clock,
+     * which starts anew with each test while the selector's memory of the last tap stays.
+     */
+    @Before
+    public void newDeviceForThePictureSelector() throws ReflectiveOperationException {
+        java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
     }
 
     @After
@@ -367,7 +379,6 @@ public class HlbScreensTest extends HomeTestCase {
     public void documentPreviewShowsTheLegalPersonsIdPictures() throws Exception {
         openMerchant("陈十二");
         String front = server().baseUrl() + "uploads/" + "home_menu_12.png";
-        home().setInfo(phone, "card_positive_photo", front);
         android.os.Bundle extras = new android.os.Bundle();
         extras.putString("frontUrl", front);
         extras.putString("antiUrl", front);
@@ -412,6 +423,39 @@ public class HlbScreensTest extends HomeTestCase {
         String recording = hlb().submitted(phone).get(5);
         assertTrue(recording, recording.matches("recording 299 \\d{8}"));
         assertEquals("a recorded video", new String(hlb().uploaded(home().infoOf(phone, "shuanglu_video")), StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void registrationTheServerRefusesShowsItsMessage() {
+        merchantOn(HLB, -1);
+        openHome();
+        tapTile("商户入网");
+        click(openStarted(), "小微商户");
+        UnitedMerchantRegisterActivity register = openStarted();
+        click(register, "注册");
+        assertEquals("手机号不能为空", toast());
+        type(register, "请输入手机号", "13812345678");
+        type(register, "请输入身份证号", "11010119900101");
+        click(register, "注册");
+        settle();
+        assertTrue(texts(dialog().getWindow().getDecorView()).contains("身份证号格式不正确"));
+        assertTrue(!register.isFinishing());
+    }
+
+    @Test
+    public void dualRecordingWhoseFaceCheckFailsShowsWhyAndUploadsNothing() {
+        openMerchant("卫十四");
+        System.setProperty("wbface.result", "fail");
+        openHome();
+        tapTile("双录认证");
+        Activity sl = openStarted();
+        waitFor(() -> shown(sl).toString().contains("押金99元"));
+        click(sl, "开始双录");
+        waitFor(() -> "刷脸失败!人脸验证未通过".equals(toast()));
+        click(sl, "提交");
+        assertEquals("请先录制视频", toast());
+        assertTrue(!sl.isFinishing());
+        assertTrue(hlb().submitted(phone).stream().noneMatch(line -> line.startsWith("recording")));
     }
 
     // ---------------------------------------------------------------- helpers
