@@ -1034,16 +1034,26 @@ public final class HlbEndpoints {
         }
     }
 
-    /** Registers the user's HLB merchant and keeps its ID pictures, as the ID screens do. */
-    public void setIdentity(String phone, String idNumber, String name) {
+    /**
+     * Registers the user's HLB merchant (as the register screen does) and, with pictures, keeps ID
+     * pictures of the holder with their words (as the ID screen does).
+     */
+    public void setIdentity(String phone, String idNumber, String name, boolean pictures) {
         synchronized (server.lock) {
-            Hlb h = hlb(hlbMerchantOf(phone));
+            State.Merchant m = hlbMerchantOf(phone);
+            Hlb h = hlb(m);
             h.phone = phone;
             h.idNumber = idNumber;
-            h.words[0] = name;
-            h.words[1] = idNumber;
-            h.words[2] = "20200101";
-            h.words[3] = "20400101";
+            if (pictures) {
+                h.words[0] = name;
+                h.words[1] = idNumber;
+                h.words[2] = "20200101";
+                h.words[3] = "20400101";
+                h.front = store(HomeEndpoints.png(0xE0C090, 64));
+                h.back = store(HomeEndpoints.png(0x90C0E0, 64));
+                m.info.put("card_positive_photo", h.front);
+                m.info.put("card_negative_photo", h.back);
+            }
         }
     }
 

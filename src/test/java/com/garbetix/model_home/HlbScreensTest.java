@@ -113,7 +113,7 @@ public class HlbScreensTest extends HomeTestCase {
     @Test
     public void idUploadedAgainIsConfirmedByACreditCardInsteadOfTheFace() throws Exception {
         merchantOn(HLB, 4);
-        hlb().setIdentity(phone, ID_NUMBER, "李四");
+        hlb().setIdentity(phone, ID_NUMBER, "李四", false);
         openHome();
         tapTile("我的商户");
         tapInDialog("前往");
@@ -355,6 +355,8 @@ public class HlbScreensTest extends HomeTestCase {
         openHome();
         tapTile("证件更新");
         Activity renew = openStarted();
+        click(renew, "提交");
+        assertEquals("请检查身份证正反面是否已上传", toast());
         renew.findViewById(R.id.ivIdCardBack).performClick();
         assertEquals("请先选择身份证正面照", toast());
         int[] slots = {R.id.ivIdCardFront, R.id.ivIdCardBack, R.id.ivHandheldCard, R.id.ivRegisterImage};
@@ -456,6 +458,28 @@ public class HlbScreensTest extends HomeTestCase {
         assertEquals("请先录制视频", toast());
         assertTrue(!sl.isFinishing());
         assertTrue(hlb().submitted(phone).stream().noneMatch(line -> line.startsWith("recording")));
+    }
+
+    @Test
+    public void rejectedMerchantFindsItsIdPrefilledAndSendsItAgain() {
+        merchantOn(HLB, 2);
+        hlb().setIdentity(phone, ID_NUMBER, "蒋十五", true);
+        openHome();
+        tapTile("我的商户");
+        assertTrue(texts(dialog().getWindow().getDecorView()).contains("您的商户申请已被驳回，请重新上传身份证件"));
+        tapInDialog("前往");
+        UnitedIdCardActivity id = openStarted();
+        waitFor(() -> shown(id).contains("蒋十五") && shown(id).contains("20400101"));
+        assertTrue(shown(id).contains(ID_NUMBER));
+        String before = hlb().submitted(phone).get(1);
+        // The screen downloads the pictures in the background; until both are in, 提交 asks for them.
+        waitFor(() -> {
+            click(id, "提交");
+            settle();
+            return dialog() != null && findText(dialog().getWindow().getDecorView(), "人脸认证") != null;
+        });
+        String after = hlb().submitted(phone).get(1);
+        assertTrue(after, after.startsWith("id 蒋十五 " + ID_NUMBER + " 20200101 20400101 http") && !after.equals(before));
     }
 
     // ---------------------------------------------------------------- helpers

@@ -55,7 +55,7 @@ public class DocumentRenewModel extends ToolbarViewModel<DemoRepository> {
     /**
      * 上传成功后保存的身份证信息
      * */
-    public ObservableField<IDCardImgEntity> idCardImg = new ObservableField<>();
+    public ObservableField<IDCardImgEntity> idCardImg = new ObservableField<>(new IDCardImgEntity());
 
     /**事件定义
      * * */
@@ -137,8 +137,6 @@ public class DocumentRenewModel extends ToolbarViewModel<DemoRepository> {
      * */
     @SuppressLint("CheckResult")
     public void uploadData(){
-        // idCardImg starts with no value, so this relies on uploadIDCardImg having stored a result
-        // first.
         if (TextUtils.isEmpty(idCardImg.get().getUploadOrderNo())){
             ToastUtils.showLong("请检查身份证正反面是否已上传");
             return;
