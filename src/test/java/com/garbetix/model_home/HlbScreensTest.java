@@ -482,6 +482,28 @@ public class HlbScreensTest extends HomeTestCase {
         assertTrue(after, after.startsWith("id 蒋十五 " + ID_NUMBER + " 20200101 20400101 http") && !after.equals(before));
     }
 
+    @Test
+    public void faceTheServerCannotMatchShowsItsMessageAndNothingIsApplied() throws Exception {
+        merchantOn(HLB, 4);
+        hlb().setIdentity(phone, ID_NUMBER, "韩十六", false);
+        File notAFace = new File(app().getCacheDir(), "blank.jpg");
+        Files.write(notAFace.toPath(), "no picture".getBytes(StandardCharsets.UTF_8));
+        System.setProperty(FaceLivenessActivity.PROPERTY_IMAGE, notAFace.getPath());
+        openHome();
+        tapTile("我的商户");
+        tapInDialog("前往");
+        UnitedIdCardActivity id = openStarted();
+        fillIdScreen(id, "韩十六");
+        click(id, "提交");
+        settle();
+        tapInDialog("人脸认证");
+        face(id);
+        assertTrue(texts(dialog().getWindow().getDecorView()).contains("人脸比对失败，未检测到人脸，请重新认证"));
+        assertTrue(!id.isFinishing());
+        assertEquals("face ", hlb().submitted(phone).get(2));
+        assertTrue(home().infoOf(phone, "credential_code").isEmpty());
+    }
+
     // ---------------------------------------------------------------- helpers
 
     /** A user on HLB whose merchant the service opened, held by this person. */
