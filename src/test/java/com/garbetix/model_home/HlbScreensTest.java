@@ -18,10 +18,12 @@ import android.widget.TextView;
 
 import com.baidu.idl.face.platform.ui.FaceLivenessActivity;
 import com.baidu.ocr.ui.camera.CameraActivity;
+import com.garbetix.library_base.utils.ConstantUtils;
 import com.garbetix.library_base.view.BarcodeScanningActivity;
 import com.garbetix.model_home.view.FaceLivenessExpActivity;
 import com.garbetix.model_home.view.UnitedIdCardActivity;
 import com.garbetix.model_home.view.UnitedMerchantRegisterActivity;
+import com.garbetix.sinhaengpay.Fixtures;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.google.zxing.BarcodeFormat;
@@ -44,6 +46,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Map;
 
 import server.HlbEndpoints;
 
@@ -108,6 +111,8 @@ public class HlbScreensTest extends HomeTestCase {
         assertEquals("6222021234567890", home().infoOf(phone, "bank_account"));
         assertEquals("330106", server().lastRequest("tenant_hlb/identify").get("county"));
         assertTrue(hlb().submitted(phone).get(2).startsWith("face http"));
+        Map<?, ?> index = (Map<?, ?>) Fixtures.call("index/index", ConstantUtils.USERTOKEN).get("data");
+        assertEquals("the home tab shows the application in review", 0, ((Number) index.get("isReal")).intValue());
     }
 
     @Test
@@ -378,20 +383,19 @@ public class HlbScreensTest extends HomeTestCase {
     }
 
     @Test
-    public void documentPreviewShowsTheLegalPersonsIdPictures() throws Exception {
+    public void documentPreviewShowsTheLegalPersonsIdPictures() {
         openMerchant("陈十二");
-        String front = server().baseUrl() + "uploads/" + "home_menu_12.png";
+        hlb().setIdentity(phone, ID_NUMBER, "陈十二", true);
+        // Nothing in the app opens the preview (DocumentRenewModel's viewDocumentCommand is bound to
+        // no view): it is opened by its route, with the legal person's ID pictures the server keeps.
         android.os.Bundle extras = new android.os.Bundle();
-        extras.putString("frontUrl", front);
-        extras.putString("antiUrl", front);
+        extras.putString("frontUrl", home().infoOf(phone, "card_positive_photo"));
+        extras.putString("antiUrl", home().infoOf(phone, "card_negative_photo"));
         Activity preview = openRoute("/home/view/document", extras);
         settle();
         assertTrue(shown(preview).toString(), shown(preview).contains("身份证人像面") && shown(preview).contains("身份证国徽面"));
-        View label = text(preview, "身份证人像面");
-        ViewGroup column = (ViewGroup) label.getParent();
-        android.widget.ImageView image = (android.widget.ImageView) ((ViewGroup) column.getChildAt(column.indexOfChild(label) + 1)).getChildAt(0);
-        android.graphics.drawable.Drawable placeholder = preview.getDrawable(R.mipmap.hf_id_front_image);
-        waitFor(() -> image.getDrawable() != null && image.getDrawable().getIntrinsicWidth() != placeholder.getIntrinsicWidth());
+        waitFor(() -> centre(imageBelow(preview, "身份证人像面")) == 0xFFE0C090
+                && centre(imageBelow(preview, "身份证国徽面")) == 0xFF90C0E0);
     }
 
     @Test
@@ -533,6 +537,23 @@ public class HlbScreensTest extends HomeTestCase {
         ViewGroup parent = (ViewGroup) title.getParent();
         ((ViewGroup) parent.getChildAt(parent.indexOfChild(title) + 1)).getChildAt(0).performClick();
         settle();
+    }
+
+    /** The picture in the box below the label. */
+    private static android.widget.ImageView imageBelow(Activity activity, String label) {
+        View title = text(activity, label);
+        ViewGroup parent = (ViewGroup) title.getParent();
+        return (android.widget.ImageView) ((ViewGroup) parent.getChildAt(parent.indexOfChild(title) + 1)).getChildAt(0);
+    }
+
+    /** The colour at the centre of the picture an image view shows. */
+    private static int centre(android.widget.ImageView image) {
+        if (image.getWidth() == 0 || image.getHeight() == 0) {
+            return 0;
+        }
+        Bitmap shown = Bitmap.createBitmap(image.getWidth(), image.getHeight(), Bitmap.Config.ARGB_8888);
+        image.draw(new android.graphics.Canvas(shown));
+        return shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2);
     }
 
     /** Signs on the signature popup shown and confirms. */
