@@ -978,6 +978,9 @@ public final class HlbEndpoints {
 
     /** A store the service opened for the user's HLB merchant (in the state given); returns its serial number. */
     public String addStore(String phone, String name, String status) {
+        if (!status.matches("DOING|WAITBIND|FAIL|REPORTFAIL|SUCCESS")) {
+            throw new IllegalArgumentException("DOING, WAITBIND, FAIL, REPORTFAIL or SUCCESS");
+        }
         synchronized (server.lock) {
             int n = nextStore++;
             Store s = new Store(String.format("ST%08d", n), "NORMAL", name, String.format("E%010d", n),
