@@ -174,7 +174,6 @@ public final class HlbEndpoints {
         this.server = server;
         this.state = server.state;
         server.endpoint("tenant_hlb/register", this::register);
-        server.endpoint("index/getDefaultImg", this::defaultImages);
         server.endpoint("tenant_hlb/uploadUserImage", this::uploadUserImage);
         server.endpoint("tenant_hlb/faceCheck", this::faceCheck);
         server.endpoint("tenant_hlb/nationArea", this::areas);
@@ -237,18 +236,6 @@ public final class HlbEndpoints {
         return Reply.ok("注册成功", null);
     }
 
-    /** index/getDefaultImg -> RegisterInfoEntity of the ID pictures uploaded before; refused when there are none. */
-    private Reply defaultImages(Req r) {
-        Hlb h = hlb(merchant(r));
-        if (h.front.isEmpty()) {
-            throw new Reply.Fail(Reply.ERROR, "暂无证件信息");
-        }
-        return Reply.ok(Json.obj("imgs", Json.obj(
-                "idCardFront", Json.obj("img", h.front, "var1", h.words[0], "var2", h.words[1]),
-                "idCardBack", Json.obj("img", h.back, "var1", h.words[2], "var2", h.words[3]),
-                "bankCard", Json.obj("img", "", "var1", "", "var2", ""))));
-    }
-
     /** tenant_hlb/uploadUserImage {idCardFront, idCardBack, var1..var4}. */
     private Reply uploadUserImage(Req r) {
         State.Merchant m = merchant(r);
@@ -274,6 +261,9 @@ public final class HlbEndpoints {
         h.face = "";
         m.info.put("card_positive_photo", h.front);
         m.info.put("card_negative_photo", h.back);
+        State.User u = server.auth(r);
+        HomeEndpoints.of(server).notePicture(u, "idCardFront", h.front, name, number);
+        HomeEndpoints.of(server).notePicture(u, "idCardBack", h.back, from, to);
         return Reply.ok("身份证上传成功", null);
     }
 
@@ -1056,6 +1046,8 @@ public final class HlbEndpoints {
                 h.back = store(HomeEndpoints.png(0x90C0E0, 64));
                 m.info.put("card_positive_photo", h.front);
                 m.info.put("card_negative_photo", h.back);
+                HomeEndpoints.of(server).notePicture(state.users.get(phone), "idCardFront", h.front, name, idNumber);
+                HomeEndpoints.of(server).notePicture(state.users.get(phone), "idCardBack", h.back, h.words[2], h.words[3]);
             }
         }
     }

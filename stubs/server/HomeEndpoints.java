@@ -290,17 +290,19 @@ public final class HomeEndpoints {
     /**
      * index/getDefaultImg -> RegisterInfoEntity {imgs {idCardFront, idCardBack, bankCard {img, var1,
      * var2}}}: the user's last ID card and bank card pictures, which the opening screens offer to
-     * reuse; null until the three are there.
+     * reuse; null until both ID card sides are there, a bank card not yet there is empty.
      */
     private Reply defaultPictures(Req r) {
         State.User u = server.auth(r);
         synchronized (server.lock) {
             Map<String, Map<String, Object>> mine = defaultPictures.get(u);
-            if (mine == null || !mine.keySet().containsAll(java.util.Arrays.asList("idCardFront", "idCardBack", "bankCard"))) {
+            if (mine == null || !mine.containsKey("idCardFront") || !mine.containsKey("idCardBack")) {
                 return Reply.ok(null);
             }
+            Map<String, Object> card = mine.get("bankCard");
             return Reply.ok(Json.obj("imgs", Json.obj("idCardFront", mine.get("idCardFront"),
-                    "idCardBack", mine.get("idCardBack"), "bankCard", mine.get("bankCard"))));
+                    "idCardBack", mine.get("idCardBack"),
+                    "bankCard", card != null ? card : Json.obj("img", "", "var1", "", "var2", ""))));
         }
     }
 

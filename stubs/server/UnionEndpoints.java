@@ -18,8 +18,8 @@ import java.util.WeakHashMap;
  * <ul>
  * <li>tenant_union/upload_file {file (base64), imageType, filename, var1?, var2?}: stores the picture
  * under /uploads/ and answers {url, fullurl}; the ID and bank-card pictures (filename
- * card_positive_photo, card_negative_photo, bank_card_positive_photo) are kept with their var1/var2
- * (what OCR read) as the user's default pictures, which index/getDefaultImg answers.</li>
+ * card_positive_photo, card_negative_photo, bank_card_positive_photo) with their var1/var2 (what
+ * OCR read) are noted for index/getDefaultImg (HomeEndpoints).</li>
  * <li>tenant_union/mcc (the MCC table), tenant_union/mainBankList (the head offices),
  * tenant_union/mainBankSearch {sub_num} (a branch's head office by its 12-digit number);
  * tenant_union/getArea is the area table of HomeEndpoints.</li>
@@ -42,7 +42,7 @@ import java.util.WeakHashMap;
  * <li>tenant_union/getWindType / setWindType {wind_type 1|2}, set_settlement_card (the
  * settlement card), merchant_terminal_unbind {terminal_sn}.</li>
  * <li>The jft and flm branches of these screens: tenant_jft/updateSettleType, vipSms / vipBindCard
- * (credit card with SMS code), uploadTempImg / updateMerchAc (settlement card); tenant_flm/YSB005
+ * (credit card with SMS code), updateMerchAc (settlement card, its photo sent by JftEndpoints' uploadTempImg); tenant_flm/YSB005
  * (limit raise), YSB009 (card authentication), YSB008 (settlement card).</li>
  * </ul>
  * Commands: unionapp, unionrecord (see help).
@@ -111,21 +111,6 @@ public final class UnionEndpoints {
     /** The status the bank gives a passed authentication. */
     public static final String PASSED = "认证成功";
 
-    /** A picture the user uploaded under a file name, with what OCR read on it. */
-    static final class Picture {
-        final String url;
-        final String fullurl;
-        final String var1;
-        final String var2;
-
-        Picture(String url, String fullurl, String var1, String var2) {
-            this.url = url;
-            this.fullurl = fullurl;
-            this.var1 = var1 == null ? "" : var1;
-            this.var2 = var2 == null ? "" : var2;
-        }
-    }
-
     /** A card authentication (magnet card) or a signed discount card. */
     static final class Card {
         final int id;
@@ -158,8 +143,6 @@ public final class UnionEndpoints {
     private final StandInServer server;
     private final State state;
     private final Map<State.Merchant, Extra> extras = new IdentityHashMap<>();
-    /** The user's pictures by file name (the last of each). */
-    private final Map<State.User, Map<String, Picture>> pictures = new IdentityHashMap<>();
     private int nextCard = 1;
     private int nextCodeType = 1;
 
@@ -167,7 +150,6 @@ public final class UnionEndpoints {
         this.server = server;
         this.state = server.state;
         server.endpoint("tenant_union/upload_file", this::upload);
-        server.endpoint("index/getDefaultImg", this::defaultPictures);
         server.endpoint("tenant_union/mcc", this::mcc);
         server.endpoint("tenant_union/mainBankList", this::banks);
         server.endpoint("tenant_union/mainBankSearch", this::branch);
@@ -196,7 +178,6 @@ public final class UnionEndpoints {
         server.endpoint("tenant_jft/updateSettleType", this::jftSettleType);
         server.endpoint("tenant_jft/vipSms", this::vipSms);
         server.endpoint("tenant_jft/vipBindCard", this::vipBindCard);
-        server.endpoint("tenant_jft/uploadTempImg", this::jftUpload);
         server.endpoint("tenant_jft/updateMerchAc", this::jftSettlementCard);
         server.endpoint("tenant_flm/YSB005", this::flmQuota);
         server.endpoint("tenant_flm/YSB009", this::flmMagnet);
@@ -241,34 +222,13 @@ public final class UnionEndpoints {
         String url = "/" + State.UPLOADS + name;
         String fullurl = server.baseUrl() + State.UPLOADS + name;
         String filename = r.str("filename");
-        if (filename != null && !filename.trim().isEmpty()) {
-            pictures(u).put(filename.trim(), new Picture(url, fullurl, r.str("var1"), r.str("var2")));
+        String kind = filename == null ? "" : filename.trim();
+        kind = kind.equals("card_positive_photo") ? "idCardFront" : kind.equals("card_negative_photo") ? "idCardBack"
+                : kind.equals("bank_card_positive_photo") ? "bankCard" : null;
+        if (kind != null) {
+            HomeEndpoints.of(server).notePicture(u, kind, fullurl, r.str("var1"), r.str("var2"));
         }
         return Reply.ok("上传成功", Json.obj("url", url, "fullurl", fullurl, "file_id", name));
-    }
-
-    /** index/getDefaultImg -> RegisterInfoEntity {imgs {idCardFront, idCardBack, bankCard {img, var1, var2}}}. */
-    private Reply defaultPictures(Req r) {
-        State.User u = server.auth(r);
-        Map<String, Picture> p = pictures(u);
-        return Reply.ok(Json.obj("imgs", Json.obj(
-                "idCardFront", picture(p.get("card_positive_photo")),
-                "idCardBack", picture(p.get("card_negative_photo")),
-                "bankCard", picture(p.get("bank_card_positive_photo")))));
-    }
-
-    private static Map<String, Object> picture(Picture p) {
-        return p == null ? Json.obj("img", "", "var1", "", "var2", "")
-                : Json.obj("img", p.fullurl, "var1", p.var1, "var2", p.var2);
-    }
-
-    private Map<String, Picture> pictures(State.User u) {
-        Map<String, Picture> p = pictures.get(u);
-        if (p == null) {
-            p = new LinkedHashMap<>();
-            pictures.put(u, p);
-        }
-        return p;
     }
 
     /** The url of a picture uploaded before (relative or full); refuses with "请上传<label>" otherwise. */
@@ -881,11 +841,6 @@ public final class UnionEndpoints {
             throw new Reply.Fail(Reply.ERROR, "CVN2不正确");
         }
         return card;
-    }
-
-    /** tenant_jft/uploadTempImg {file (base64), fileType, filename} -> {url, fullurl} (as upload_file). */
-    private Reply jftUpload(Req r) {
-        return upload(r);
     }
 
     /** tenant_jft/updateMerchAc {accNo, accProv, accCity, accTelNo, bankCardFront}: the JFT settlement card. */
