@@ -18,6 +18,10 @@ import java.util.Map;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
+import static server.HomeEndpoints.AREAS;
+import static server.HomeEndpoints.area;
+import static server.HomeEndpoints.depth;
+
 /**
  * Part of the stand-in server for the app's API (not part of the app): the endpoints of the screens
  * of the FLM platform (company 3), computed from the server's state.
@@ -52,24 +56,6 @@ public final class FlmEndpoints {
     private static final int FLM = 3;
     /** Where the vendor OCR SDK's base URL points (-Docrsdk.baseurl=http://127.0.0.1:port/ocrsdk/). */
     public static final String OCR_SDK_PATH = "/ocrsdk/";
-
-    /** Areas: code, name, parent code ("" for a province). */
-    private static final String[][] AREAS = {
-            {"110000", "北京市", ""},
-            {"110100", "北京市", "110000"},
-            {"110105", "朝阳区", "110100"},
-            {"110108", "海淀区", "110100"},
-            {"330000", "浙江省", ""},
-            {"330100", "杭州市", "330000"},
-            {"330102", "上城区", "330100"},
-            {"330106", "西湖区", "330100"},
-            {"440000", "广东省", ""},
-            {"440100", "广州市", "440000"},
-            {"440106", "天河区", "440100"},
-            {"440300", "深圳市", "440000"},
-            {"440304", "福田区", "440300"},
-            {"440305", "南山区", "440300"},
-    };
 
     /** The small merchants' industries (queryXwMcc): category code, name, then its MCCs (code, name). */
     private static final String[][][] MCC = {
@@ -753,23 +739,6 @@ public final class FlmEndpoints {
         if (!ok) {
             throw new Reply.Fail(Reply.ERROR, label + "不正确");
         }
-    }
-
-    private static String[] area(String code) {
-        for (String[] a : AREAS) {
-            if (a[0].equals(code)) {
-                return a;
-            }
-        }
-        return null;
-    }
-
-    private static int depth(String code) {
-        int d = 0;
-        for (String[] a = area(code); a != null; a = area(a[2])) {
-            d++;
-        }
-        return d;
     }
 
     private static String mccName(String code) {

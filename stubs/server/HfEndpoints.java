@@ -9,6 +9,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
+import static server.HomeEndpoints.AREAS;
+import static server.HomeEndpoints.area;
+import static server.HomeEndpoints.depth;
+
 /**
  * Part of the stand-in server for the app's API (not part of the app): the endpoints of the screens
  * of the HF platform (company 6), computed from the server's state.
@@ -41,26 +45,6 @@ import java.util.WeakHashMap;
 public final class HfEndpoints {
 
     private static final int HF = 6;
-
-    /** Areas: code, name, parent code ("" for a province). */
-    private static final String[][] AREAS = {
-            {"110000", "北京市", ""},
-            {"110100", "北京市", "110000"},
-            {"110105", "朝阳区", "110100"},
-            {"110108", "海淀区", "110100"},
-            {"320000", "江苏省", ""},
-            {"320100", "南京市", "320000"},
-            {"320102", "玄武区", "320100"},
-            {"320106", "鼓楼区", "320100"},
-            {"320500", "苏州市", "320000"},
-            {"320505", "虎丘区", "320500"},
-            {"320508", "姑苏区", "320500"},
-            {"440000", "广东省", ""},
-            {"440100", "广州市", "440000"},
-            {"440106", "天河区", "440100"},
-            {"440300", "深圳市", "440000"},
-            {"440305", "南山区", "440300"},
-    };
 
     /** Merchant-opening industries: category, group, MCC code, name. */
     private static final String[][] MCC = {
@@ -173,23 +157,6 @@ public final class HfEndpoints {
             }
         }
         return Reply.ok(list);
-    }
-
-    private static int depth(String code) {
-        int d = 0;
-        for (String[] a = area(code); a != null; a = area(a[2])) {
-            d++;
-        }
-        return d;
-    }
-
-    private static String[] area(String code) {
-        for (String[] a : AREAS) {
-            if (a[0].equals(code)) {
-                return a;
-            }
-        }
-        return null;
     }
 
     /** tenant_hf/mcc, tenant_hf/awmcc {hfmcc?, level}: the app names the parent by its name. */

@@ -12,6 +12,10 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.WeakHashMap;
 
+import static server.HomeEndpoints.AREAS;
+import static server.HomeEndpoints.area;
+import static server.HomeEndpoints.depth;
+
 /**
  * Part of the stand-in server for the app's API (not part of the app): the endpoints of the screens
  * of the HLB platform (company 9), computed from the server's state.
@@ -49,28 +53,6 @@ public final class HlbEndpoints {
     private static final String MOBILE = "1\\d{10}";
     private static final String CARD = "\\d{15,19}";
     private static final String ID_NUMBER = "\\d{17}[\\dXx]";
-
-    /** Areas: id, title, parent id ("0" for a province). */
-    private static final String[][] AREAS = {
-            {"110000", "北京市", "0"},
-            {"110100", "北京市", "110000"},
-            {"110105", "朝阳区", "110100"},
-            {"110108", "海淀区", "110100"},
-            {"310000", "上海市", "0"},
-            {"310100", "上海市", "310000"},
-            {"310104", "徐汇区", "310100"},
-            {"310115", "浦东新区", "310100"},
-            {"330000", "浙江省", "0"},
-            {"330100", "杭州市", "330000"},
-            {"330106", "西湖区", "330100"},
-            {"330200", "宁波市", "330000"},
-            {"330212", "鄞州区", "330200"},
-            {"440000", "广东省", "0"},
-            {"440100", "广州市", "440000"},
-            {"440106", "天河区", "440100"},
-            {"440300", "深圳市", "440000"},
-            {"440305", "南山区", "440300"},
-    };
 
     /** Industries: id, name, then the MCC codes of the industry. */
     private static final String[][] INDUSTRIES = {
@@ -286,12 +268,14 @@ public final class HlbEndpoints {
         server.auth(r);
         int level = r.needInt("level", "地区级别");
         String pid = r.str("pid") == null ? "0" : r.str("pid").trim();
-        if (level < 1 || level > 3 || depth(pid) != level - 1) {
+        // "0" is the root: the provinces
+        String parent = pid.equals("0") ? "" : pid;
+        if (level < 1 || level > 3 || !parent.isEmpty() && area(parent) == null || depth(parent) != level - 1) {
             throw new Reply.Fail(Reply.ERROR, "上级地区不存在");
         }
         List<Object> list = new ArrayList<>();
         for (String[] a : AREAS) {
-            if (a[2].equals(pid)) {
+            if (a[2].equals(parent)) {
                 list.add(Json.obj("id", a[0], "title", a[1]));
             }
         }
@@ -862,30 +846,6 @@ public final class HlbEndpoints {
         return name;
     }
 
-    private static String[] area(String id) {
-        for (String[] a : AREAS) {
-            if (a[0].equals(id)) {
-                return a;
-            }
-        }
-        return null;
-    }
-
-    /** 0 for "0", 1 for a province, 2 a city, 3 a district; -1 when unknown. */
-    private static int depth(String id) {
-        int d = 0;
-        String at = id;
-        while (!"0".equals(at)) {
-            String[] a = area(at);
-            if (a == null) {
-                return -1;
-            }
-            d++;
-            at = a[2];
-        }
-        return d;
-    }
-
     /** "province city district" when the three names are a path of the area table, else null. */
     private static String regionPath(String province, String city, String district) {
         for (String[] d : AREAS) {
@@ -974,7 +934,7 @@ public final class HlbEndpoints {
         synchronized (server.lock) {
             int n = nextStore++;
             Store s = new Store(String.format("ST%08d", n), "NORMAL", name, String.format("E%010d", n),
-                    AREAS[2][1], "", "");
+                    area("110105")[1], "", "");
             hlb(hlbMerchantOf(phone)).stores.add(s);
             setStoreStatus(phone, s.serialNum, status, "");
             return s.serialNum;

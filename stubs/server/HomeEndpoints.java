@@ -110,8 +110,8 @@ public final class HomeEndpoints {
             {HLB, "0.60%", "0.50%", "20元", "0.38%"},
     };
 
-    /** Areas: code, name, parent code ("" for a province). */
-    private static final String[][] AREAS = {
+    /** Areas: code, name, parent code ("" for a province); every platform's area lists come from it. */
+    static final String[][] AREAS = {
             {"110000", "北京市", ""},
             {"110100", "北京市", "110000"},
             {"110101", "东城区", "110100"},
@@ -123,10 +123,18 @@ public final class HomeEndpoints {
             {"310101", "黄浦区", "310100"},
             {"310104", "徐汇区", "310100"},
             {"310115", "浦东新区", "310100"},
+            {"320000", "江苏省", ""},
+            {"320100", "南京市", "320000"},
+            {"320102", "玄武区", "320100"},
+            {"320106", "鼓楼区", "320100"},
+            {"320500", "苏州市", "320000"},
+            {"320505", "虎丘区", "320500"},
+            {"320508", "姑苏区", "320500"},
             {"330000", "浙江省", ""},
             {"330100", "杭州市", "330000"},
             {"330102", "上城区", "330100"},
             {"330106", "西湖区", "330100"},
+            {"330108", "滨江区", "330100"},
             {"330200", "宁波市", "330000"},
             {"330203", "海曙区", "330200"},
             {"330212", "鄞州区", "330200"},
@@ -683,7 +691,7 @@ public final class HomeEndpoints {
         return null;
     }
 
-    private static int depth(String code) {
+    static int depth(String code) {
         int d = 0;
         for (String[] a = area(code); a != null; a = area(a[2])) {
             d++;

@@ -9,6 +9,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
+import static server.HomeEndpoints.AREAS;
+import static server.HomeEndpoints.area;
+import static server.HomeEndpoints.depth;
+
 /**
  * Part of the stand-in server for the app's API (not part of the app): the endpoints of the screens
  * of the LKL platform (company 7), computed from the server's state.
@@ -42,30 +46,6 @@ import java.util.WeakHashMap;
 public final class LklEndpoints {
 
     private static final int LKL = 7;
-
-    /** Areas: code, name, parent code ("1" under the root). */
-    private static final String[][] AREAS = {
-            {"110000", "北京市", "1"},
-            {"310000", "上海市", "1"},
-            {"330000", "浙江省", "1"},
-            {"440000", "广东省", "1"},
-            {"110100", "北京市", "110000"},
-            {"310100", "上海市", "310000"},
-            {"330100", "杭州市", "330000"},
-            {"330200", "宁波市", "330000"},
-            {"440100", "广州市", "440000"},
-            {"440300", "深圳市", "440000"},
-            {"110105", "朝阳区", "110100"},
-            {"110108", "海淀区", "110100"},
-            {"310104", "徐汇区", "310100"},
-            {"310115", "浦东新区", "310100"},
-            {"330106", "西湖区", "330100"},
-            {"330108", "滨江区", "330100"},
-            {"330212", "鄞州区", "330200"},
-            {"440106", "天河区", "440100"},
-            {"440304", "福田区", "440300"},
-            {"440305", "南山区", "440300"},
-    };
 
     /** Banks: code, name. */
     private static final String[][] BANKS = {
@@ -313,31 +293,15 @@ public final class LklEndpoints {
         if (!"1".equals(parent) && (area(parent) == null || depth(parent) >= levels)) {
             throw new Reply.Fail(Reply.ERROR, "上级地区不存在");
         }
+        // "1" is the root: the provinces
+        String key = "1".equals(parent) ? "" : parent;
         List<Object> list = new ArrayList<>();
         for (String[] a : AREAS) {
-            if (a[2].equals(parent)) {
+            if (a[2].equals(key)) {
                 list.add(Json.obj("code", a[0], "name", a[1]));
             }
         }
         return Reply.ok(list);
-    }
-
-    private static String[] area(String code) {
-        for (String[] a : AREAS) {
-            if (a[0].equals(code)) {
-                return a;
-            }
-        }
-        return null;
-    }
-
-    /** 1 for a province, 2 for a city, 3 for a district. */
-    private static int depth(String code) {
-        int d = 0;
-        for (String[] a = area(code); a != null; a = area(a[2])) {
-            d++;
-        }
-        return d;
     }
 
     /**

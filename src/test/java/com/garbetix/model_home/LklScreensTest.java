@@ -320,7 +320,7 @@ public class LklScreensTest extends HomeTestCase {
         assertEquals("6222021234567890123", change.get("accountNo"));
         assertEquals("58", change.get("accountKind"));
         assertEquals("中国工商银行杭州市西湖区支行", change.get("bankName"));
-        assertEquals("102330100002", change.get("bankNo").substring(0, 12));
+        assertEquals("102330100003", change.get("bankNo").substring(0, 12));
         assertEquals("330100", change.get("settleCityCode"));
     }
 
