@@ -2,7 +2,6 @@ package server;
 
 import java.io.PrintStream;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -221,15 +220,7 @@ public final class HfEndpoints {
         State.User u = server.auth(r);
         String fileType = r.need("file_type", "图片类型");
         String filename = r.need("filename", "图片名称");
-        byte[] bytes;
-        try {
-            bytes = Base64.getMimeDecoder().decode(r.need("file", "图片"));
-        } catch (IllegalArgumentException e) {
-            throw new Reply.Fail(Reply.ERROR, "图片格式错误");
-        }
-        if (bytes.length == 0) {
-            throw new Reply.Fail(Reply.ERROR, "图片不能为空");
-        }
+        byte[] bytes = r.needBytes("file", "图片");
         String id = String.format("HF%010d", nextPicture++);
         String upload = "hf_" + id + "_" + fileType + (isPng(bytes) ? ".png" : ".jpg");
         state.uploads.put(upload, new State.Upload(upload, isPng(bytes) ? "image/png" : "image/jpeg", bytes));

@@ -3,7 +3,6 @@ package server;
 import java.io.PrintStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.Date;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
@@ -166,15 +165,7 @@ public final class JftEndpoints {
     private Reply uploadPicture(Req r) {
         State.User u = server.auth(r);
         String kind = r.need("fileType", "图片类型");
-        byte[] bytes;
-        try {
-            bytes = Base64.getMimeDecoder().decode(r.need("file", "图片"));
-        } catch (IllegalArgumentException e) {
-            throw new Reply.Fail(Reply.ERROR, "图片格式错误");
-        }
-        if (bytes.length == 0) {
-            throw new Reply.Fail(Reply.ERROR, "图片不能为空");
-        }
+        byte[] bytes = r.needBytes("file", "图片");
         String name = "jft_" + u.id + "_" + kind + "_" + (nextUpload++) + ".jpg";
         state.uploads.put(name, new State.Upload(name, "image/jpeg", bytes));
         if (kind.equals("idCardFront") || kind.equals("idCardBack") || kind.equals("bankCardFront")) {

@@ -2,7 +2,6 @@ package server;
 
 import java.io.PrintStream;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -234,12 +233,7 @@ public final class LklEndpoints {
         if (type == null || !java.util.Arrays.asList(IMAGE_TYPES).contains(type)) {
             throw new Reply.Fail(Reply.ERROR, "图片类型错误");
         }
-        byte[] bytes;
-        try {
-            bytes = Base64.getMimeDecoder().decode(r.need("file", "图片"));
-        } catch (IllegalArgumentException e) {
-            throw new Reply.Fail(Reply.ERROR, "图片格式错误");
-        }
+        byte[] bytes = r.needBytes("file", "图片");
         String contentType = image(bytes);
         if (contentType == null) {
             throw new Reply.Fail(Reply.ERROR, "图片格式错误");

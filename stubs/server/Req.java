@@ -187,6 +187,23 @@ public final class Req {
         return v.trim();
     }
 
+    /**
+     * A required field holding base64 data (a "data:...;base64," prefix is dropped); refuses with
+     * "<label>格式错误" when it is not base64 and "<label>不能为空" when it is absent or empty.
+     */
+    public byte[] needBytes(String name, String label) {
+        byte[] bytes;
+        try {
+            bytes = java.util.Base64.getMimeDecoder().decode(need(name, label).replaceFirst("^data:[^,]*,", ""));
+        } catch (IllegalArgumentException e) {
+            throw new Reply.Fail(Reply.ERROR, label + "格式错误");
+        }
+        if (bytes.length == 0) {
+            throw new Reply.Fail(Reply.ERROR, label + "不能为空");
+        }
+        return bytes;
+    }
+
     /** A required whole-number field; refuses when absent or not a number. */
     public int needInt(String name, String label) {
         String v = need(name, label);

@@ -4,7 +4,6 @@ import java.io.PrintStream;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -373,12 +372,7 @@ public final class TransactionEndpoints {
         if (t.signature != null) {
             throw new Reply.Fail(Reply.ERROR, "该订单已签名");
         }
-        byte[] image;
-        try {
-            image = Base64.getMimeDecoder().decode(r.need("trxImage", "签名"));
-        } catch (IllegalArgumentException e) {
-            throw new Reply.Fail(Reply.ERROR, "签名图片格式错误");
-        }
+        byte[] image = r.needBytes("trxImage", "签名图片");
         boolean png = image.length > 8 && (image[0] & 0xff) == 0x89 && image[1] == 'P' && image[2] == 'N' && image[3] == 'G';
         boolean jpeg = image.length > 3 && (image[0] & 0xff) == 0xff && (image[1] & 0xff) == 0xd8;
         if (!png && !jpeg) {

@@ -3,7 +3,6 @@ package server;
 import java.io.PrintStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.Date;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
@@ -203,16 +202,7 @@ public final class UnionEndpoints {
     /** tenant_union/upload_file -> UploadFileEntity {url, fullurl}. */
     private Reply upload(Req r) {
         State.User u = server.auth(r);
-        String file = r.need("file", "文件");
-        byte[] bytes;
-        try {
-            bytes = Base64.getMimeDecoder().decode(file);
-        } catch (IllegalArgumentException e) {
-            throw new Reply.Fail(Reply.ERROR, "文件格式错误");
-        }
-        if (bytes.length == 0) {
-            throw new Reply.Fail(Reply.ERROR, "请选择文件");
-        }
+        byte[] bytes = r.needBytes("file", "文件");
         String type = r.str("imageType") == null || r.str("imageType").trim().isEmpty() ? "png" : r.str("imageType").trim();
         if (!type.matches("[A-Za-z0-9]{1,5}")) {
             throw new Reply.Fail(Reply.ERROR, "文件类型错误");

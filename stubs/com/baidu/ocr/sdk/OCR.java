@@ -89,7 +89,6 @@ public class OCR {
     public void recognizeIDCard(final IDCardParams params, final OnResultListener<IDCardResult> listener) {
         deliver(params == null ? null : params.getImageFile(), listener, answers -> {
             IDCardResult result = new IDCardResult();
-            result.setIdCardSide(params.getIdCardSide());
             String status = text(answers, "imageStatus");
             result.setImageStatus(status == null ? "normal" : status);
             result.setName(word(answers, "name"));

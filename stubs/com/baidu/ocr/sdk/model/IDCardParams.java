@@ -4,7 +4,7 @@ import java.io.File;
 
 /**
  * Stand-in for Baidu OCR's IDCardParams (the Baidu OCR SDK is not served here): the image of an ID
- * card to recognise and its side.
+ * card to recognise.
  */
 public class IDCardParams {
 
@@ -12,8 +12,6 @@ public class IDCardParams {
     public static final String ID_CARD_SIDE_BACK = "back";
 
     private File imageFile;
-    private String idCardSide;
-    private boolean detectDirection;
 
     public void setImageFile(File imageFile) {
         this.imageFile = imageFile;
@@ -23,20 +21,11 @@ public class IDCardParams {
         return imageFile;
     }
 
+    /** Kept only: the answers file of the image says which side's fields it holds. */
     public void setIdCardSide(String idCardSide) {
-        this.idCardSide = idCardSide;
-    }
-
-    public String getIdCardSide() {
-        return idCardSide;
     }
 
     /** Kept only: the stand-in reads no image, so it never turns one. */
     public void setDetectDirection(boolean detectDirection) {
-        this.detectDirection = detectDirection;
-    }
-
-    public boolean isDetectDirection() {
-        return detectDirection;
     }
 }

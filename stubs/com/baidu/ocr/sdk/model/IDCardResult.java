@@ -6,21 +6,12 @@ package com.baidu.ocr.sdk.model;
  */
 public class IDCardResult {
 
-    private String idCardSide;
     private String imageStatus;
     private Word name;
     private Word idNumber;
     private Word address;
     private Word signDate;
     private Word expiryDate;
-
-    public String getIdCardSide() {
-        return idCardSide;
-    }
-
-    public void setIdCardSide(String idCardSide) {
-        this.idCardSide = idCardSide;
-    }
 
     /** "normal" for a card read as a whole; the service's other states name what was wrong. */
     public String getImageStatus() {
@@ -74,8 +65,7 @@ public class IDCardResult {
     @Override
     public String toString() {
         return "IDCardResult{"
-                + "idCardSide=" + idCardSide
-                + ", imageStatus=" + imageStatus
+                + "imageStatus=" + imageStatus
                 + ", name=" + name
                 + ", idNumber=" + idNumber
                 + ", address=" + address
