@@ -34,7 +34,7 @@ import static server.HomeEndpoints.depth;
  * qry_union_conf).</li>
  * <li>tenant_hf/getRate {sn} -> the fee rates of the merchant's terminal (table FEE_RATES).</li>
  * <li>tenant_hf/busiOpen {short_name, agreement_info, sign_user_info, wx_conf_list | ali_conf_list |
- * "union_conf listu"} -> BusiOpenEntity {resp_code, resp_desc}: 00000100 taken, in review at the
+ * union_conf_list} -> BusiOpenEntity {resp_code, resp_desc}: 00000100 taken, in review at the
  * channel; a rate or industry outside the tables is refused with its resp_code and resp_desc.</li>
  * <li>tenant_hf/channelImg -> TenantImageEntity {wechat, alipay}: the code pictures of the channels
  * applied for ("" for the others), served under /uploads/; refused before any.</li>
@@ -468,9 +468,9 @@ public final class HfEndpoints {
         } else if (r.str("ali_conf_list") != null) {
             channel = "ali";
             list = r.str("ali_conf_list");
-        } else if (r.str("union_conf listu") != null) {
+        } else if (r.str("union_conf_list") != null) {
             channel = "union";
-            list = r.str("union_conf listu");
+            list = r.str("union_conf_list");
         } else {
             throw new Reply.Fail(Reply.ERROR, "请选择开通的业务");
         }

@@ -16,9 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.garbetix.library_base.view.BarcodeScanningActivity;
-import com.garbetix.model_home.databinding.HomeFragmentBinding;
 import com.garbetix.model_home.view.FlmImplementActivity;
-import com.garbetix.model_home.view.HomeFragment;
 import com.garbetix.model_home.view.MerchantModifyActivity;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
@@ -172,9 +170,8 @@ public class FlmScreensTest extends HomeTestCase {
     @Test
     public void shopNameChangeShowsWhatIsLeftAndSavesTheNewName() {
         openFlmMerchant();
-        HomeFragment tab = openHome();
-        HomeFragmentBinding home = DataBindingUtil.getBinding(tab.getView());
-        home.getViewModel().sdkShopNameModifyNumber();
+        openHome();
+        tapTile("修改商户名");
         MerchantModifyActivity page = openStarted();
         type(page, "请输入商户名称", "张三的小店");
         click(page, "提交");
@@ -187,9 +184,8 @@ public class FlmScreensTest extends HomeTestCase {
     public void shopNameChangesUsedUpShowTheServersMessage() {
         openFlmMerchant();
         home().setInfo(phone, "shop_name_modify_count", "3");
-        HomeFragment tab = openHome();
-        HomeFragmentBinding home = DataBindingUtil.getBinding(tab.getView());
-        home.getViewModel().sdkShopNameModifyNumber();
+        openHome();
+        tapTile("修改商户名");
         waitForToast("商户名称修改次数已用完");
     }
 

@@ -2,6 +2,7 @@ package com.garbetix.model_home;
 
 import static com.garbetix.sinhaengpay.Fixtures.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -110,6 +111,7 @@ public class HfScreensTest extends HomeTestCase {
         List<View> id = photoViews(page);
         fromCamera(page, id.get(0), Color.CYAN, "{\"name\":\"张三\",\"idNumber\":\"320508199001011234\",\"address\":\"苏州市姑苏区人民路1号\"}");
         fromCamera(page, id.get(1), Color.MAGENTA, "{\"signDate\":\"20200101\",\"expiryDate\":\"长期\"}");
+        assertNotEquals("未知错误", toast());
         assertNotNull(shownText(page, "320508199001011234"));
         assertNotNull(shownText(page, "长期"));
         tap(page, "下一步");
@@ -179,6 +181,7 @@ public class HfScreensTest extends HomeTestCase {
         List<View> id = photoViews(page);
         fromCamera(page, id.get(0), Color.CYAN, "{\"name\":\"李四\",\"idNumber\":\"440305198801011234\",\"address\":\"深圳市南山区科技园3号\"}");
         fromCamera(page, id.get(1), Color.MAGENTA, "{\"signDate\":\"20180101\",\"expiryDate\":\"20380101\"}");
+        assertNotEquals("未知错误", toast());
         type(page, "请输入法人手机号", "13812345678");
         tap(page, "下一步");
 
@@ -217,16 +220,7 @@ public class HfScreensTest extends HomeTestCase {
     @Test
     public void anOpenMerchantAppliesForWechatPayAndGetsItsActivationCode() throws Exception {
         String sn = approvedMerchant();
-        openHome();
-        tapTile("微信认证");
-        BusiOpenActivity page = openStarted();
-        tap(page, "微信");
-        type(page, "请输入商户简称", "张三便利");
-        choose(page, "*签约人类型", "法人");
-        type(page, "请输入签约人姓名", "张三");
-        type(page, "请输入签约人手机号", "13912345678");
-        type(page, "请输入身份证号", "320508199001011234");
-        scan(page, sn);
+        BusiOpenActivity page = signed("微信", sn);
         choose(page, "*手续费", "0.38%");
         choose(page, "*MCC", "餐饮美食", "正餐", "中式正餐");
         tap(page, "提交");
@@ -285,6 +279,22 @@ public class HfScreensTest extends HomeTestCase {
     }
 
     @Test
+    public void anEnterpriseMerchantOpensUnionPayWithItsFourCardRates() throws Exception {
+        String sn = approvedMerchant("ent");
+        BusiOpenActivity page = signed("银联", sn);
+        choose(page, "*借记卡费率(1000以上)", "0.60");
+        choose(page, "*借记卡费率(1000以下)", "0.38");
+        choose(page, "*贷记卡费率(1000以上)", "0.30");
+        choose(page, "*贷记卡费率(1000以下)", "0.25");
+        tap(page, "提交");
+
+        waitFor(page::isFinishing);
+        assertEquals("开通申请审核中，审核期间请勿重复申请", toast());
+        String union = hf().businessOf(phone).get("union");
+        assertTrue(union, union.contains("\"debit_fee_rate_up\":\"0.60\"") && union.contains("\"credit_fee_rate_down\":\"0.25\""));
+    }
+
+    @Test
     public void aMissingFieldStopsTheFormAtItsToast() throws Exception {
         merchantOn(HF, -1);
         PersonMerchantActivity page = openingPage("个体商户");
@@ -321,32 +331,55 @@ public class HfScreensTest extends HomeTestCase {
 
     /** A HF merchant whose application (sent as the app sends it) the staff approved; returns its SN. */
     private String approvedMerchant() throws IOException {
+        return approvedMerchant("indv");
+    }
+
+    /** The same, of this kind (indv or ent); an enterprise sends its licence and settles to a debit card. */
+    private String approvedMerchant(String kind) throws IOException {
         merchantOn(HF, -1);
         String token = ConstantUtils.USERTOKEN;
         String sn = "HF" + phone;
         server().addSn(sn, HF);
         String[] pictures = {"store_header_pic", "store_cashier_desk_pic", "store_indoor_pic", "legal_cert_front_pic",
-                "legal_cert_back_pic", "settle_card_front_pic"};
+                "legal_cert_back_pic", "settle_card_front_pic", "license_pic"};
         String[] ids = new String[pictures.length];
         String file = Base64.encodeToString(png(Color.RED), Base64.NO_WRAP);
         for (int k = 0; k < pictures.length; k++) {
             Map<?, ?> up = Fixtures.call("tenant_hf/picture", token, "file", file, "file_type", "F0" + k, "filename", pictures[k]);
             ids[k] = (String) ((Map<?, ?>) up.get("data")).get("file_id");
         }
-        Map<?, ?> answer = Fixtures.call("tenant_hf/indv", token, "reg_name", "张三便利店", "short_name", "张三便利",
+        Map<?, ?> answer = Fixtures.call("tenant_hf/" + kind, token, "license_code", "91320508MA1XYZ0001",
+                "license_begin_date", "20180101", "reg_prov_id", "320000", "reg_area_id", "320500", "reg_district_id", "320508",
+                "reg_detail", "人民路1号", pictures[6], ids[6], "ent_type", "3", "service_phone", "051212345678",
+                "busi_type", "1", "legal_mobile_no", "13912345678", "reg_name", "张三便利店", "short_name", "张三便利",
                 "prov_id", "320000", "area_id", "320500", "district_id", "320508", "detail_addr", "人民路1号", "mcc", "5411",
                 pictures[0], ids[0], pictures[1], ids[1], pictures[2], ids[2], "contact_name", "张三",
                 "contact_mobile_no", "13912345678", "contact_email", "zs@example.com", pictures[3], ids[3], pictures[4], ids[4],
                 "legal_name", "张三", "legal_cert_no", "320508199001011234", "legal_cert_validity_type", "1",
                 "legal_cert_begin_date", "20200101", "legal_cert_end_date", "", "legal_addr", "苏州市姑苏区人民路1号",
                 pictures[5], ids[5], "sn", sn,
-                "card_info", "{\"card_name\":\"张三\",\"card_no\":\"6222020202020202020\",\"prov_id\":\"320000\",\"area_id\":\"320100\","
+                "card_info", "{\"card_type\":\"1\",\"bank_code\":\"308\",\"card_name\":\"张三\",\"card_no\":\"6222020202020202020\",\"prov_id\":\"320000\",\"area_id\":\"320100\","
                         + "\"cert_type\":\"00\",\"cert_no\":\"320508199001011234\",\"cert_validity_type\":\"1\","
                         + "\"cert_begin_date\":\"20200101\",\"cert_end_date\":\"\",\"mp\":\"13912345678\"}");
         assertEquals(answer.toString(), 1, ((Number) answer.get("code")).intValue());
         home().setRealState(phone, 1, null);
         home().addMerchantNumber(phone, "M" + phone, "张三便利店");
         return sn;
+    }
+
+    /** The business-opening screen, reached from the home tab, with this channel tapped and its signer filled in. */
+    private BusiOpenActivity signed(String channel, String sn) {
+        openHome();
+        tapTile("微信认证");
+        BusiOpenActivity page = openStarted();
+        tap(page, channel);
+        type(page, "请输入商户简称", "张三便利");
+        choose(page, "*签约人类型", "法人");
+        type(page, "请输入签约人姓名", "张三");
+        type(page, "请输入签约人手机号", "13912345678");
+        type(page, "请输入身份证号", "320508199001011234");
+        scan(page, sn);
+        return page;
     }
 
     /** The merchant applied for the Alipay business, as the business-opening screen sends it. */

@@ -1,6 +1,7 @@
 package com.garbetix.model_home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -236,6 +237,7 @@ public class JftScreensTest extends HomeTestCase {
         photographed(form, photos.get(2), "{\"bankCardNumber\": \"6222 0212 3456 7890 123\"}");
         waitFor(() -> dialog() != null && findText(dialog().getWindow().getDecorView(), "知道了") != null);
         tapInDialog("知道了");
+        assertNotEquals("未知错误", toast());
         assertTrue(shown(form).toString(), shown(form).containsAll(Arrays.asList("20200101", "99991231")));
         type(form, "请输入商户名称", "王小明便利店");
         type(form, "请输入商户电话", "13812345678");

@@ -1,6 +1,7 @@
 package com.garbetix.model_home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -618,6 +619,7 @@ public class UnionScreensTest extends HomeTestCase {
         camera(page, "银行卡正面", pic, "{\"bankCardNumber\": \"6222021234567890123\", \"bankName\": \"中国工商银行\","
                 + " \"bankCardType\": \"Debit\"}");
         tapInShown("知道了");
+        assertNotEquals("未知错误", toast());
         type(page, "请输入商户名称", "张三便利店");
         pick(page, "请选择地区", "浙江省", "杭州市", "西湖区");
         type(page, "请输入详细地址", "文三路1号");

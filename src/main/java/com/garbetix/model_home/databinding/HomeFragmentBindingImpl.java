@@ -21,7 +21,7 @@ import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Binding of home_fragment: the merchant name (tap: the merchant list), the platform switch, the
- * four top tiles taken from viewModel.topCompanyPicList in order (a tile without a picture is
+ * shop-name change (tap: viewModel.sdkShopNameModifyNumber()), the four top tiles taken from viewModel.topCompanyPicList in order (a tile without a picture is
  * hidden) and the menu list found by id. Dirty bits: 0x1 merchantName changed, 0x2
  * topCompanyPicList changed, 0x4 viewModel replaced, 0x8 full invalidate.
  */
@@ -33,7 +33,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         // Slot 0 is the root, 1 the merchant name, 2 the platform switch, 3 to 6 the top tiles,
-        // 7 the menu list found by id.
+        // 7 the menu list found by id, 8 the shop-name change.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.recyclerView, 7);
@@ -45,10 +45,12 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding  {
     @NonNull
     private final android.widget.TextView mboundView2;
     @NonNull
+    private final android.widget.TextView mboundView8;
+    @NonNull
     private final android.widget.TextView[] topViews;
     private long mDirtyFlags = -1L;
     public HomeFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private HomeFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed fields: local id 0 is viewModel.merchantName, 1 viewModel.topCompanyPicList.
@@ -61,6 +63,8 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding  {
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
         this.topViews = new android.widget.TextView[4];
         for (int i = 0; i < 4; i++) {
             this.topViews[i] = (android.widget.TextView) bindings[3 + i];
@@ -207,6 +211,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding  {
         if ((dirtyFlags & 0xcL) != 0) {
             ViewAdapter.onClickCommand(this.mboundView1, viewModelMerchantListCommand, false);
             ViewAdapter.onClickCommand(this.mboundView2, viewModelSelectPlatformCommand, false);
+            this.mboundView8.setOnClickListener(viewModel == null ? null : v -> viewModel.sdkShopNameModifyNumber());
             for (int i = 0; i < 4; i++) {
                 ViewAdapter.onClickCommand(this.topViews[i], topCommands[i], false);
             }

@@ -366,7 +366,7 @@ public class BusiOpenModel extends ToolbarViewModel<DemoRepository> {
             list.put("credit_fee_rate_down", creditFeeRateDown.get());
             JSONObject jsonObject = new JSONObject(list);
             // A one-element JSON array is sent as a string under this exact key.
-            map.put("union_conf listu", "[" + jsonObject + "]");
+            map.put("union_conf_list", "[" + jsonObject + "]");
         } else {
             // WeChat gets two entries, pay_scene 1 and 2, which share one fee rate and mcc. Alipay
             // gets only the scene 1 entry.

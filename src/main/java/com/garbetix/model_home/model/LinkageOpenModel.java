@@ -736,6 +736,8 @@ public class LinkageOpenModel extends ToolbarViewModel<DemoRepository> {
             map.put("filename", "A3");
         }
 
+        // var1/var2 not read yet are left out: Retrofit's @FieldMap refuses null values
+        map.values().removeIf(java.util.Objects::isNull);
         model.upload_file(map).compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> {

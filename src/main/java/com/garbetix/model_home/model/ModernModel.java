@@ -465,6 +465,8 @@ public class ModernModel extends ToolbarViewModel<DemoRepository> {
             map.put("fileType", "shop");
             map.put("filename", "A3");
         }
+        // var1/var2 not read yet are left out: Retrofit's @FieldMap refuses null values
+        map.values().removeIf(java.util.Objects::isNull);
         model.uploadTempImg(map)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())

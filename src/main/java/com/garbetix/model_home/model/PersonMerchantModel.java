@@ -646,7 +646,7 @@ public class PersonMerchantModel extends ToolbarViewModel<DemoRepository> {
             params.put("file_type", "F03");
             params.put("filename", "card_positive_photo");
             // Types 5, 6 and 8 attach the current form values as var1/var2, so whatever the fields
-            // hold at upload time is sent, including null.
+            // hold at upload time is sent.
             params.put("var1",legalName.get());
             params.put("var2",legalCertNo.get());
         } else if (fileType == 6) {
@@ -671,6 +671,8 @@ public class PersonMerchantModel extends ToolbarViewModel<DemoRepository> {
             params.put("file_type", "F15");
             params.put("filename", "auth_enturst_pic");
         }
+        // var1/var2 not read yet are left out: Retrofit's @FieldMap refuses null values
+        params.values().removeIf(java.util.Objects::isNull);
         model.picture(params)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())

@@ -1000,6 +1000,8 @@ public class RemittanceOpenModel extends ToolbarViewModel<DemoRepository> {
             map.put("file_type", "F15");
             map.put("filename", "auth_enturst_pic");
         }
+        // var1/var2 not read yet are left out: Retrofit's @FieldMap refuses null values
+        map.values().removeIf(java.util.Objects::isNull);
         model.picture(map)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
