@@ -21,9 +21,10 @@ import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Binding of home_fragment: the merchant name (tap: the merchant list), the platform switch, the
- * shop-name change (tap: viewModel.sdkShopNameModifyNumber()), the four top tiles taken from viewModel.topCompanyPicList in order (a tile without a picture is
- * hidden) and the menu list found by id. Dirty bits: 0x1 merchantName changed, 0x2
- * topCompanyPicList changed, 0x4 viewModel replaced, 0x8 full invalidate.
+ * shop-name change (tap: viewModel.sdkShopNameModifyNumber()), the four top tiles taken from
+ * viewModel.topCompanyPicList in order (a tile without a picture is hidden) and the menu list
+ * found by id. Dirty bits: 0x1 merchantName changed, 0x2 topCompanyPicList changed, 0x4 viewModel
+ * replaced, 0x8 full invalidate.
  */
 public class HomeFragmentBindingImpl extends HomeFragmentBinding  {
 
