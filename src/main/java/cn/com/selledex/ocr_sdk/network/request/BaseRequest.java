@@ -180,10 +180,11 @@ public class BaseRequest {
 
         appinfo.mobileSerialNum = DeviceId;
 
+        Date now = new Date();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd");
-        appinfo.transDate = sdf.format(new Date());
+        appinfo.transDate = sdf.format(now);
         SimpleDateFormat sdf2 = new SimpleDateFormat("HHmmss");
-        appinfo.transTime = sdf2.format(new Date());
+        appinfo.transTime = sdf2.format(now);
 
 
         data = new HashMap<>();
