@@ -97,6 +97,7 @@ public class ShowWebviewActivity extends MainBaseActivity<BaseActivityWebviewBin
                     // When the intent has both a data string and clip data, the single data string
                     // replaces the clip items.
                     if (dataString != null) results = new Uri[]{Uri.parse(dataString)};
+                    if (results == null) results = new Uri[]{imageUri};
                 }
             }
             mUploadCallbackAboveL.onReceiveValue(results);
@@ -160,6 +161,9 @@ public class ShowWebviewActivity extends MainBaseActivity<BaseActivityWebviewBin
                     recordVideo();
                 } else if (Arrays.toString(acceptTypes).contains("image/*")) {
                     takePhoto();
+                } else {
+                    mUploadCallbackAboveL = null;
+                    return false;
                 }
                 return true;
             }
