@@ -163,7 +163,7 @@ public class PermissionInterceptor implements OnPermissionInterceptor {
         if (!XXPermissions.isDoNotAskAgainPermissions(activity, deniedPermissions)) {
             return;
         }
-        showPermissionSettingDialog(activity, allPermissions, deniedPermissions, callback, "23423423");
+        showPermissionSettingDialog(activity, allPermissions, deniedPermissions, callback, "部分权限已被拒绝且不再询问，请前往设置页面手动授予权限");
 
     }
 
