@@ -66,6 +66,7 @@ public class ConstantUtils {
             fis = new FileInputStream(path);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return null;
         }
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
         byte[] b = new byte[1024];
@@ -76,6 +77,12 @@ public class ConstantUtils {
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                fis.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         byte[] bytes = bos.toByteArray();
 
@@ -177,7 +184,7 @@ public class ConstantUtils {
         if (TextUtils.isEmpty(email))
             return false;
         else
-            return !email.contains("@");
+            return email.contains("@");
     }
 
     /**
