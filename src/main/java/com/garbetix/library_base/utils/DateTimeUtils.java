@@ -150,6 +150,7 @@ public class DateTimeUtils {
 
         } catch (ParseException e) {
             e.printStackTrace();
+            return 0;
         }
 
         // Start minus end, so the result is positive when the start date is the later one, the
@@ -273,6 +274,7 @@ public class DateTimeUtils {
         Calendar calendar = Calendar.getInstance();
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         // 设为本周的星期一
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
 
         return format.format(calendar.getTime()) + "至"
@@ -372,6 +374,7 @@ public class DateTimeUtils {
             }
         } catch (ParseException e) {
             e.printStackTrace();
+            return false;
         }
         KLog.i(startTime.getTime() + "给出的时间是否在当前时间过去的4个小时内"
                 + endTime.getTime() + ((startTime.getTime() - endTime.getTime()) > 0));
@@ -400,6 +403,7 @@ public class DateTimeUtils {
             }
         } catch (ParseException e) {
             e.printStackTrace();
+            return false;
         }
 
         return (startTime.getTime() - endTime.getTime()) > 0;
@@ -467,6 +471,7 @@ public class DateTimeUtils {
             }
         } catch (ParseException e) {
             e.printStackTrace();
+            return false;
         }
 
         return (startTime.getTime() - endTime.getTime()) > 0;
