@@ -40,8 +40,11 @@ public class FileToBase64 {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
         //循环判断如果压缩后文件大小大于desSize才进行压缩
-        while (baos.toByteArray().length/1024>desSize && bitmap.compress(Bitmap.CompressFormat.JPEG,90,baos)){
-            bitmap = BitmapFactory.decodeByteArray(baos.toByteArray(),0,baos.toByteArray().length);
+        int quality = 100;
+        while (baos.toByteArray().length/1024>desSize && quality>0){
+            baos.reset();
+            quality -= 10;
+            bitmap.compress(Bitmap.CompressFormat.JPEG,quality,baos);
         }
         Bitmap bitmap1 = BitmapFactory.decodeByteArray(baos.toByteArray(), 0, baos.toByteArray().length);
         return bitmap1;
@@ -92,9 +95,9 @@ public class FileToBase64 {
             }
 
         } catch (Exception e) {
-            // Download errors are only printed, and the temp file is still returned with whatever
-            // was written.
+            // Download errors are printed and passed on to the caller.
             e.printStackTrace();
+            throw e;
 
         } finally {
 
