@@ -214,6 +214,7 @@ public class RetrofitClient {
 
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
                 .cookieJar(new CookieJarImpl(new PersistentCookieStore(mContext)))
+                .cache(cache)
                 .addInterceptor(getHeaderInterceptor())//添加请求头
                 .addInterceptor(new CacheInterceptor(mContext))//添加全局Context
                 .sslSocketFactory(sslSocketFactory.sSLSocketFactory, sslSocketFactory.trustManager)//添加SHttps支持
