@@ -19,6 +19,9 @@ import me.goldze.mvvmhabit.base.BaseApplication;
 import com.alibaba.android.arouter.launcher.ARouter;
 import me.goldze.mvvmhabit.utils.StringUtils;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+
 public class StringConvert {
     /**
      * Picks a fixed styling by type over hard-coded index ranges. content must be long enough for
@@ -189,10 +192,11 @@ public class StringConvert {
         if (StringUtils.isEmpty(unitPrice)) {
             return "0";
         }
-        // parseFloat throws NumberFormatException on non-numeric text. Example: "2.5", 2, 1 gives
-        // 6.0, and the appended "0" returns "6.00".
-        float totalMoney = Float.parseFloat(unitPrice) * part + totalPrice;
-        return totalMoney + "0";
+        // parseDouble throws NumberFormatException on non-numeric text. Example: "2.5", 2, 1 gives
+        // 6, and rounding to two decimals returns "6.00".
+        BigDecimal totalMoney = new BigDecimal(Double.toString(Double.parseDouble(unitPrice)))
+                .multiply(new BigDecimal(Float.toString(part))).add(new BigDecimal(Float.toString(totalPrice)));
+        return totalMoney.setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 
     public static CharSequence setTeamData(String s1, String s2) {
@@ -238,6 +242,7 @@ public class StringConvert {
             return "";
         }
         // Either value that is not numeric throws NumberFormatException. "1.5" and "2" give "3.5".
-        return (Double.parseDouble(s1) + Double.parseDouble(s2) + "");
+        return new BigDecimal(Double.toString(Double.parseDouble(s1)))
+                .add(new BigDecimal(Double.toString(Double.parseDouble(s2)))).toPlainString();
     }
 }
