@@ -346,6 +346,14 @@ public class BindCardModel extends ToolbarViewModel<DemoRepository> {
     });
 
     @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+    }
+
+    @Override
     public void rightTextOnClick() {
         // Opens the "/home/indulgence/bank" route; nothing is passed back to this model.
         ARouter.getInstance().build("/home/indulgence/bank").navigation();
