@@ -406,25 +406,25 @@ public class BusiOpenModel extends ToolbarViewModel<DemoRepository> {
                             ToastUtils.showShort("开通成功");
                             // Event 10 or 11 is sent only for WeChat or Alipay. For UnionPay (3),
                             // the screen closes without an event.
-                            if (selectedChannel.get() == 1) {
+                            if (channelType.get() == 1) {
                                 uiEvent.setValue(10);
-                            } else if (selectedChannel.get() == 2) {
+                            } else if (channelType.get() == 2) {
                                 uiEvent.setValue(11);
                             }
                             finish();
                         } else if (dataEntityBaseObjectEntity.getData().getResp_code().equals("00000100")) {
                             ToastUtils.showShort("开通申请审核中，审核期间请勿重复申请");
-                            if (selectedChannel.get() == 1) {
+                            if (channelType.get() == 1) {
                                 uiEvent.setValue(10);
-                            } else if (selectedChannel.get() == 2) {
+                            } else if (channelType.get() == 2) {
                                 uiEvent.setValue(11);
                             }
                             finish();
                         } else if (dataEntityBaseObjectEntity.getData().getResp_code().equals("90000000")) {
                             ToastUtils.showShort("开通申请审核中，审核期间请勿重复申请");
-                            if (selectedChannel.get() == 1) {
+                            if (channelType.get() == 1) {
                                 uiEvent.setValue(10);
-                            } else if (selectedChannel.get() == 2) {
+                            } else if (channelType.get() == 2) {
                                 uiEvent.setValue(11);
                             }
                             finish();
