@@ -260,6 +260,8 @@ public class ChangeDebitCardModel extends ToolbarViewModel<DemoRepository> {
                         } else {
                             ToastUtils.showLong("银行信息异常，请联系客服");
                         }
+                    } else {
+                        ToastUtils.showLong(baseArrayEntity.getMsg());
                     }
                     dismissDialog();
                 }, throwable -> {
