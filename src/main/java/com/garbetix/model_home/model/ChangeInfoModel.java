@@ -112,6 +112,8 @@ public class ChangeInfoModel extends ToolbarViewModel<DemoRepository> {
                         if (type == 1) {
                             step.setValue(1);
                         }
+                    } else {
+                        ToastUtils.showLong(baseObjectEntity.getMsg());
                     }
                     dismissDialog();
                 }, throwable -> {
