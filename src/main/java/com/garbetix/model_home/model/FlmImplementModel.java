@@ -69,9 +69,9 @@ public class FlmImplementModel extends ToolbarViewModel<DemoRepository> {
      * */
 
     public BindingCommand selectModelCommand = new BindingCommand<>(() -> {
-        // Needs modelInfo to hold a value. An empty or missing brand list triggers a fetch with
+        // A missing modelInfo, or an empty or missing brand list, triggers a fetch with
         // step 1, which opens step 2 once the data arrives.
-        if(modelInfo.get().getBrandList() != null && modelInfo.get().getBrandList().size() > 0){
+        if(modelInfo.get() != null && modelInfo.get().getBrandList() != null && modelInfo.get().getBrandList().size() > 0){
             stepEvent.setValue(2);
         }else {
             getModelData(1);
