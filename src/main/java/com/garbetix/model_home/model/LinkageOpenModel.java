@@ -519,7 +519,7 @@ public class LinkageOpenModel extends ToolbarViewModel<DemoRepository> {
                             idCardValidEnd.set(registerInfo.get().getImgs().getIdCardBack().getVar2());
                             // The card counts as long-term only when the stored end date is
                             // exactly "长期".
-                            isLongCardValid.set(registerInfo.get().getImgs().getIdCardBack().getVar2().equals("长期"));
+                            isLongCardValid.set("长期".equals(registerInfo.get().getImgs().getIdCardBack().getVar2()));
                             bankAccountNumber.set(registerInfo.get().getImgs().getBankCard().getVar1());
 
                             // Code 19 is posted only after all the fields above are set.
