@@ -517,7 +517,7 @@ public final class LklEndpoints {
         State.User u = server.auth(r);
         State.Merchant m = openMerchant(u);
         Map<String, String> change = new LinkedHashMap<>();
-        for (String key : new String[]{"merBlis", "merBlisName", "merBlisExpDt", "merBizName", "merContactName",
+        for (String key : new String[]{"merBlis", "merBlisName", "merBlisStDt", "merBlisExpDt", "merBizName", "merContactName",
                 "merContactMobile", "larName", "larIdcard", "larIdcardStDt", "larIdcardExpDt", "merRegName"}) {
             String v = r.str(key);
             if (v != null && !v.trim().isEmpty() && !"null".equals(v)) {

@@ -349,6 +349,7 @@ public class LklScreensTest extends HomeTestCase {
         Map<String, String> change = lkl().changeInReview(phone, "basic");
         assertEquals("TP_MERCHANT", change.get("channelType"));
         assertEquals("杭州西湖美食有限公司", change.get("merBlisName"));
+        assertEquals("2020-05-06", change.get("merBlisStDt"));
         assertEquals("9999-12-31", change.get("merBlisExpDt"));
         assertEquals("330106199001011234", change.get("larIdcard"));
         assertEquals("13800138000", change.get("merContactMobile"));

@@ -150,6 +150,7 @@ public class LklModifyModel extends ToolbarViewModel<DemoRepository> {
         // Unfilled fields are left out (below): Retrofit's @FieldMap refuses null values.
         map.put("merBlis", merBlis.get());
         map.put("merBlisName", merBlisName.get());
+        map.put("merBlisStDt", merBlisStDt.get());
         map.put("merBlisExpDt", merBlisExpDt.get());
         map.put("merBizName", merBizName.get());
         map.put("merContactName", merContactName.get());
