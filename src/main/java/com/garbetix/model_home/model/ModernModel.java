@@ -294,7 +294,7 @@ public class ModernModel extends ToolbarViewModel<DemoRepository> {
         map.put("merchName", merchantName.get());
         // The coordinate goes through float and is printed with five decimals. For example, "30.5"
         // becomes "30.50000".
-        map.put("longitude", new Formatter().format("%.5f", Float.parseFloat(longitude.get())).toString());
+        map.put("longitude", new Formatter().format("%.5f", Double.parseDouble(longitude.get())).toString());
         map.put("latitude", new Formatter().format("%.5f", Float.parseFloat(latitude.get())).toString());
         map.put("certBeginDate", idCardValidFrom.get());
         map.put("certEndDate", idCardValidTo.get());
@@ -394,7 +394,7 @@ public class ModernModel extends ToolbarViewModel<DemoRepository> {
                             this.idCardValidFrom.set(this.registerInfo.get().getImgs().getIdCardBack().getVar1());
                             // An end value of "长期" is stored as "99991231". Any other value is
                             // copied unchanged.
-                            this.idCardValidTo.set(this.registerInfo.get().getImgs().getIdCardBack().getVar2().equals("长期") ? "99991231" : this.registerInfo.get().getImgs().getIdCardBack().getVar2());
+                            this.idCardValidTo.set("长期".equals(this.registerInfo.get().getImgs().getIdCardBack().getVar2()) ? "99991231" : this.registerInfo.get().getImgs().getIdCardBack().getVar2());
                             this.bankCardNumber.set(this.registerInfo.get().getImgs().getBankCard().getVar1());
                             stateEvent.setValue(102);
                         }
