@@ -48,7 +48,12 @@ public class MyEquipmentModel extends ToolbarViewModel<DemoRepository> {
         // read from it. Any other value binds the entered SN as a new terminal.
         if (bindMode.get()==1){
             //替换绑定
-            map.put("terminal_sn",tenantInfo.get().getTerminal_sn());
+            TenantEntity tenant = tenantInfo.get();
+            if (tenant == null){
+                ToastUtils.showLong("设备信息未加载,请稍后重试");
+                return;
+            }
+            map.put("terminal_sn",tenant.getTerminal_sn());
             map.put("new_terminal_sn",snNumber.get());
             model.replaceTerminal(map)
                     .compose(RxUtils.schedulersTransformer())
