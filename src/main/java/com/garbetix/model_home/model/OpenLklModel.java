@@ -802,7 +802,7 @@ public class OpenLklModel extends ToolbarViewModel<DemoRepository> {
                             larIdCardStart.set(registerInfo.get().getImgs().getIdCardBack().getVar1());
                             // The literal "长期" is replaced by the 9999-12-31 sentinel, the same
                             // one used for empty end dates on submit.
-                            larIdCardEnd.set(registerInfo.get().getImgs().getIdCardBack().getVar2().equals("长期")? "9999-12-31" : registerInfo.get().getImgs().getIdCardBack().getVar2());
+                            larIdCardEnd.set("长期".equals(registerInfo.get().getImgs().getIdCardBack().getVar2())? "9999-12-31" : registerInfo.get().getImgs().getIdCardBack().getVar2());
                             accountNo.set(registerInfo.get().getImgs().getBankCard().getVar1());
                             stepEvent.setValue(102);
                         }
