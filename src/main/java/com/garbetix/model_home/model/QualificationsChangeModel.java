@@ -128,6 +128,10 @@ public class QualificationsChangeModel extends ToolbarViewModel<DemoRepository> 
             ToastUtils.showLong("请上传身份证人像面");
             return;
         }
+        if (StringUtils.isEmpty(idCardBackFullUrl.get())) {
+            ToastUtils.showLong("请上传身份证国徽面");
+            return;
+        }
         if (StringUtils.isEmpty(bankCardUrl.get())) {
             ToastUtils.showLong("请上传银行卡照片");
             return;
