@@ -541,7 +541,7 @@ public class TrueQuotientModel extends ToolbarViewModel<DemoRepository> {
                         // The bound list is cleared even when the response list is empty, and the
                         // picker still opens at step 13, just with no entries.
                         gbAreaList.clear();
-                        if (gbAreaData.get().getList().size() > 0) {
+                        if (gbAreaData.get().getList() != null && gbAreaData.get().getList().size() > 0) {
                             gbAreaList.addAll(gbAreaData.get().getList());
                         }
                         stepEvent.setValue(13);
@@ -585,7 +585,7 @@ public class TrueQuotientModel extends ToolbarViewModel<DemoRepository> {
                         scanAreaData.set(null);
                         scanAreaData.set(bankAreaEntityBaseObjectEntity.getData());
                         scanAreaList.clear();
-                        if (scanAreaData.get().getList().size() > 0) {
+                        if (scanAreaData.get().getList() != null && scanAreaData.get().getList().size() > 0) {
                             scanAreaList.addAll(scanAreaData.get().getList());
                         }
                         stepEvent.setValue(6);
