@@ -133,7 +133,7 @@ public class TrueQuotientThreeModel extends ToolbarViewModel<DemoRepository> {
                         // The list is cleared before refilling, so an empty response leaves no
                         // stale areas behind.
                         areaList.clear();
-                        if (bankArea.get().getList().size() > 0)
+                        if (bankArea.get().getList() != null && bankArea.get().getList().size() > 0)
                             areaList.addAll(bankArea.get().getList());
                         stateChange.setValue(1);
                     } else
