@@ -145,6 +145,15 @@ public class TrueQuotientTwoModel extends ToolbarViewModel<DemoRepository> {
 
     public CountDownTimer codeTimer;
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (codeTimer != null) {
+            codeTimer.cancel();
+            codeTimer = null;
+        }
+    }
+
     @SuppressLint("CheckResult")
     public void getVerCodeClick(View view) {
         // The button is disabled before the request, so it cannot be tapped again until the timer
