@@ -160,4 +160,13 @@ public class UnitedBankCardAuthModel extends ToolbarViewModel<DemoRepository> {
 
         }
     }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (codeTimer != null) {
+            codeTimer.cancel();
+            codeTimer = null;
+        }
+    }
 }
