@@ -147,6 +147,15 @@ public class UnitedCreditCardAuthModel extends ToolbarViewModel<DemoRepository> 
         ARouter.getInstance().build("/home/certification/records").navigation();
     }
 
+    @Override
+    protected void onCleared() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onCleared();
+    }
+
     public BindingCommand stepThreeCommand = new BindingCommand(() -> {
         statusEvent.setValue(3);
     });
