@@ -136,7 +136,7 @@ public class UnitedIdcardModel extends ToolbarViewModel<DemoRepository> {
                             idCardBackEnd.set(registerInfo.get().getImgs().getIdCardBack().getVar2());//时间结束
                             // A long-term card's "长期" end date is replaced so an eight-digit value
                             // is sent, e.g. var4 becomes 99991231.
-                            if (idCardBackEnd.get().equals("长期")) {
+                            if ("长期".equals(idCardBackEnd.get())) {
                                 idCardBackEnd.set("99991231");
                             }
 
@@ -243,6 +243,7 @@ public class UnitedIdcardModel extends ToolbarViewModel<DemoRepository> {
                     showDialog();
                 })
                 .subscribe(res -> {
+                    dismissDialog();
                     if (res.getError() == 1) {
                         // The state is advanced before merchantAuth runs. If that call fails
                         // validation or the request, the next submit retries only the merchant
@@ -254,7 +255,6 @@ public class UnitedIdcardModel extends ToolbarViewModel<DemoRepository> {
                         errorMsg.set(res.getMsg());
                         stepEvent.setValue(15);
                     }
-                    dismissDialog();
                 }, throwable -> {
                     dismissDialog();
                     if (throwable instanceof ResponseThrowable) {
