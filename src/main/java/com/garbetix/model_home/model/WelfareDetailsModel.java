@@ -81,12 +81,14 @@ public class WelfareDetailsModel extends ToolbarViewModel<DemoRepository> {
                     showDialog();
                 })
                 .subscribe(response -> {//封装了错误码、错误信息的baseResponse
-                            // The message is shown whatever the error code, so a reply must carry
-                            // data; only error 1 counts as success and triggers a customer status
-                            // refresh.
-                            ToastUtils.showLong(response.getData().getMessage());
+                            // Only error 1 counts as success: it shows the data message and
+                            // triggers a customer status refresh; any other code shows the
+                            // reply's message.
                             if (response.getError() == 1) {
+                                ToastUtils.showLong(response.getData().getMessage());
                                 getCustomerStatus();
+                            } else {
+                                ToastUtils.showLong(response.getMsg());
                             }
                             dismissDialog();
 
