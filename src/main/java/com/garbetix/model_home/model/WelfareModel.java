@@ -69,6 +69,7 @@ public class WelfareModel extends ToolbarViewModel<DemoRepository> {
                             if (response.getError() == 1) {
                                 allWelfares.clear();
                                 allWelfares.addAll(response.getData());
+                                filteredWelfares.clear();
                                 filteredWelfares.addAll(response.getData());
                                 refreshEvent.setValue(1);
                             } else {
