@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Base64;
@@ -132,6 +133,10 @@ public class WebSignaturePopup extends CenterPopupView {
             //设置跳转的网页在当前webview加载
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                Uri uri = Uri.parse(url);
+                if (!"https".equals(uri.getScheme()) || !"www.sign-portal.example".equals(uri.getHost())) {
+                    return true;
+                }
                 view.loadUrl(url);
                 return false;
             }
