@@ -160,8 +160,8 @@ public class ChangeDebitCardActivity extends MainBaseActivity<AbstractDebitCardB
                             viewModel.openAddress.set(provinceName + "," + s);
                             viewModel.settleProvinceName.set(provinceName);
                             viewModel.settleProvinceCode.set(provinceCode);
-                            viewModel.settleCityName.set(cityName);
-                            viewModel.settleCityCode.set(cityCode);
+                            viewModel.settleCityName.set(s);
+                            viewModel.settleCityCode.set(viewModel.areaList.get(i).getCode());
                             viewModel.bankNo.set("");
                             viewModel.bankBranchName.set("");
                             viewModel.clearingBankNo.set("");
