@@ -64,6 +64,7 @@ public class FaceRecognitionActivity extends MainBaseActivity<FaceRecognitionBin
         if (TextUtils.isEmpty(url)) {
             ToastUtils.showLong("地址异常");
             finish();
+            return;
         }
 
         binding.webView.setWebViewClient(new WebViewClient() {
