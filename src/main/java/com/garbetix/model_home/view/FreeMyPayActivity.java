@@ -448,9 +448,10 @@ public class FreeMyPayActivity extends MainBaseActivity<HomeActivityFreeMyPayBin
                                                 .get()
                                                 .getAbsolutePath());
                             } catch (ExecutionException e) {
-                                throw new RuntimeException(e);
+                                e.printStackTrace();
+                                runOnUiThread(() -> ToastUtils.showLong("图片下载失败"));
                             } catch (InterruptedException e) {
-                                throw new RuntimeException(e);
+                                Thread.currentThread().interrupt();
                             }
                         }
                     }).start();
