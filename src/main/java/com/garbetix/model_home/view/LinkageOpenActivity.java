@@ -615,7 +615,7 @@ public class LinkageOpenActivity extends MainBaseActivity<BaseBankCardInfoBindin
                             String filePath = imageFile.getAbsolutePath();
                             viewModel.updataImage(filePath,1);
                         } catch (ExecutionException e) {
-                            throw new RuntimeException(e);
+                            e.printStackTrace();
                         } catch (InterruptedException e) {
                             throw new RuntimeException(e);
                         }
@@ -633,7 +633,7 @@ public class LinkageOpenActivity extends MainBaseActivity<BaseBankCardInfoBindin
                         String filePath = imageFile.getAbsolutePath();
                         viewModel.updataImage(filePath,2);
                     } catch (ExecutionException e) {
-                        throw new RuntimeException(e);
+                        e.printStackTrace();
                     } catch (InterruptedException e) {
                         throw new RuntimeException(e);
                     }
@@ -650,7 +650,7 @@ public class LinkageOpenActivity extends MainBaseActivity<BaseBankCardInfoBindin
                         String filePath = imageFile.getAbsolutePath();
                         viewModel.updataImage(filePath,3);
                     } catch (ExecutionException e) {
-                        throw new RuntimeException(e);
+                        e.printStackTrace();
                     } catch (InterruptedException e) {
                         throw new RuntimeException(e);
                     }
