@@ -68,6 +68,18 @@ public class LklInfoModify extends MainBaseActivity<ModifyBindingBase, LklModify
     private String originalPath;
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("originalPath", originalPath);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        originalPath = savedInstanceState.getString("originalPath");
+    }
+
+    @Override
     public int initContentView(Bundle savedInstanceState) {
         return R.layout.home_activity_lkl_modify;
     }
