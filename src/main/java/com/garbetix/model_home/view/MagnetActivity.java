@@ -71,10 +71,10 @@ public class MagnetActivity extends MainBaseActivity<MagnetListBinding, MagnetMo
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
                 mAdapter.setList(viewModel.cardRecords);
-                // Paging ends when the list is empty or when size divided by page is not a
-                // multiple of 10. For example, 20 records on page 2 gives 10, so more may follow.
-                // 25 records on page 3 gives 8, so paging ends.
-                if (viewModel.cardRecords.size() / viewModel.page.get() % 10 != 0 || viewModel.cardRecords.size() == 0){
+                // Paging ends when the list is empty or when size is not exactly 10 per page
+                // loaded. For example, 20 records on page 2 fills both pages, so more may follow.
+                // 25 records on page 3 or 21 on page 2 falls short, so paging ends.
+                if (viewModel.cardRecords.size() != viewModel.page.get() * 10 || viewModel.cardRecords.size() == 0){
                     binding.refreshLayout.finishRefreshWithNoMoreData();
                 }
             }
