@@ -64,11 +64,13 @@ public class MakeVideoActivity extends MainBaseActivity<HomeActivityVideoMakeBin
         mediaRecorder.setVideoSize(720, 1280);
         //设置录制的视频帧率
         mediaRecorder.setVideoFrameRate(30);
-        // A failed prepare is only logged, and setup continues.
+        // A failed prepare is logged and the recorder is released, and setup continues.
         try {
             mediaRecorder.prepare();
         } catch (IOException e){
             e.printStackTrace();
+            mediaRecorder.release();
+            mediaRecorder = null;
         }
     }
 
@@ -77,7 +79,9 @@ public class MakeVideoActivity extends MainBaseActivity<HomeActivityVideoMakeBin
     public void initViewObservable() {
         viewModel.stepEvent.observe(this, integer -> {
             if (integer == 1){
-                mediaRecorder.start();
+                if (mediaRecorder != null){
+                    mediaRecorder.start();
+                }
                 // QUEUE_FLUSH drops any utterance still queued, so this passage starts at once.
                 textToSpeech.speak("白日依山尽，黄河入海流。欲穷千里目，更上一层楼。", TextToSpeech.QUEUE_FLUSH, null, null);
             }
@@ -90,6 +94,10 @@ public class MakeVideoActivity extends MainBaseActivity<HomeActivityVideoMakeBin
         if (textToSpeech != null){
             textToSpeech.stop();
             textToSpeech.shutdown();
+        }
+        if (mediaRecorder != null){
+            mediaRecorder.release();
+            mediaRecorder = null;
         }
         super.onDestroy();
     }
