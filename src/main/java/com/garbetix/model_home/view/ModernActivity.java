@@ -292,9 +292,11 @@ public class ModernActivity extends MainBaseActivity<ModernInfoBindingBase, Mode
                                     // thread.
                                     viewModel.updataImage(Glide.with(ModernActivity.this).load(viewModel.registerInfo.get().getImgs().getIdCardFront().getImg()).downloadOnly(Integer.MIN_VALUE, Integer.MIN_VALUE).get().getAbsolutePath(), 1);
                                 } catch (ExecutionException e) {
-                                    throw new RuntimeException(e);
+                                    e.printStackTrace();
+                                    ToastUtils.showShort("图片异常");
                                 } catch (InterruptedException e) {
-                                    throw new RuntimeException(e);
+                                    Thread.currentThread().interrupt();
+                                    ToastUtils.showShort("图片异常");
                                 }
                             }
                         }).start();
@@ -306,9 +308,11 @@ public class ModernActivity extends MainBaseActivity<ModernInfoBindingBase, Mode
                             try {
                                 viewModel.updataImage(Glide.with(ModernActivity.this).load(viewModel.registerInfo.get().getImgs().getIdCardBack().getImg()).downloadOnly(Integer.MIN_VALUE, Integer.MIN_VALUE).get().getAbsolutePath(), 2);
                             } catch (ExecutionException e) {
-                                throw new RuntimeException(e);
+                                e.printStackTrace();
+                                ToastUtils.showShort("图片异常");
                             } catch (InterruptedException e) {
-                                throw new RuntimeException(e);
+                                Thread.currentThread().interrupt();
+                                ToastUtils.showShort("图片异常");
                             }
                         }
                     }).start();
@@ -319,9 +323,11 @@ public class ModernActivity extends MainBaseActivity<ModernInfoBindingBase, Mode
                             try {
                                 viewModel.updataImage(Glide.with(ModernActivity.this).load(viewModel.registerInfo.get().getImgs().getBankCard().getImg()).downloadOnly(Integer.MIN_VALUE, Integer.MIN_VALUE).get().getAbsolutePath(), 3);
                             } catch (ExecutionException e) {
-                                throw new RuntimeException(e);
+                                e.printStackTrace();
+                                ToastUtils.showShort("图片异常");
                             } catch (InterruptedException e) {
-                                throw new RuntimeException(e);
+                                Thread.currentThread().interrupt();
+                                ToastUtils.showShort("图片异常");
                             }
                         }
                     }).start();
