@@ -177,7 +177,7 @@ public class ModifyMerchantsActivity extends MainBaseActivity<ModifyMerchantsBin
                     strings.add(viewModel.level3Areas.get(i).getName());
                 }
                 popupView = new XPopup.Builder(this).isDestroyOnDismiss(true).maxHeight((int) (XPopupUtils.getScreenHeight(this) * 0.6f))
-                        .asBottomList("选择城市", strings.toArray(new String[strings.size()]),
+                        .asBottomList("选择区县", strings.toArray(new String[strings.size()]),
                                 (position, text) -> {
                                     popupView.dismiss();
                                     // All three ids and the address text are set together at this
@@ -200,7 +200,7 @@ public class ModifyMerchantsActivity extends MainBaseActivity<ModifyMerchantsBin
                  // The reject button does nothing. Confirming calls getLocation again, which
                  // repeats the permission request.
                  new XPopup.Builder(this).isDestroyOnDismiss(true).asConfirm("温馨提示", "未获取到定位信息是否重新获取",
-                        "拒绝", "重新获取", () -> getLocation(), null, true).show();
+                        "拒绝", "重新获取", () -> getLocation(), null, false).show();
             }
         });
     }
