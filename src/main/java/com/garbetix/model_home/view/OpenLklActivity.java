@@ -337,7 +337,7 @@ public class OpenLklActivity extends MainBaseActivity<OpenLklBindingBase, OpenLk
     public void getLocation() {
         XXPermissions.with(this)
                 .permission(PermissionLists.getAccessCoarseLocationPermission())
-                .permission(PermissionLists.getAccessCoarseLocationPermission())
+                .permission(PermissionLists.getAccessFineLocationPermission())
                 .interceptor(new PermissionInterceptor())
                 .description(new PermissionDescription("获取定位权限，获取您当前的位置"))
                 .request(new OnPermissionCallback() {
@@ -863,8 +863,8 @@ public class OpenLklActivity extends MainBaseActivity<OpenLklBindingBase, OpenLk
                                 // Type 2 re-uploads the stored ID front without running OCR again.
                                 viewModel.updataImage(file.getAbsolutePath(), 2);
                             } catch (ExecutionException e) {
-                                // A failed download is rethrown unchecked on this worker thread.
-                                throw new RuntimeException(e);
+                                // A failed download is only logged on this worker thread.
+                                e.printStackTrace();
                             } catch (InterruptedException e) {
                                 throw new RuntimeException(e);
                             }
@@ -872,43 +872,47 @@ public class OpenLklActivity extends MainBaseActivity<OpenLklBindingBase, OpenLk
                     }).start();
                 }
             } else if (step == 103) {
-                new Thread(new Runnable() {
-                    @Override
-                    public void run() {
-                        File file = null;
-                        try {
-                            file = Glide.with(OpenLklActivity.this)
-                                    .load(viewModel.registerInfo.get().getImgs().getIdCardBack().getImg())
-                                    .downloadOnly(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
-                                    .get();
-                            // Stored ID back, uploaded as type 3 without OCR.
-                            viewModel.updataImage(file.getAbsolutePath(), 3);
-                        } catch (ExecutionException e) {
-                            throw new RuntimeException(e);
-                        } catch (InterruptedException e) {
-                            throw new RuntimeException(e);
+                if (!TextUtils.isEmpty(viewModel.registerInfo.get().getImgs().getIdCardBack().getImg())) {
+                    new Thread(new Runnable() {
+                        @Override
+                        public void run() {
+                            File file = null;
+                            try {
+                                file = Glide.with(OpenLklActivity.this)
+                                        .load(viewModel.registerInfo.get().getImgs().getIdCardBack().getImg())
+                                        .downloadOnly(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
+                                        .get();
+                                // Stored ID back, uploaded as type 3 without OCR.
+                                viewModel.updataImage(file.getAbsolutePath(), 3);
+                            } catch (ExecutionException e) {
+                                e.printStackTrace();
+                            } catch (InterruptedException e) {
+                                throw new RuntimeException(e);
+                            }
                         }
-                    }
-                }).start();
+                    }).start();
+                }
             } else if (step == 104) {
-                new Thread(new Runnable() {
-                    @Override
-                    public void run() {
-                        File file = null;
-                        try {
-                            file = Glide.with(OpenLklActivity.this)
-                                    .load(viewModel.registerInfo.get().getImgs().getBankCard().getImg())
-                                    .downloadOnly(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
-                                    .get();
-                            // Stored bank card image, uploaded as type 7 without OCR.
-                            viewModel.updataImage(file.getAbsolutePath(), 7);
-                        } catch (ExecutionException e) {
-                            throw new RuntimeException(e);
-                        } catch (InterruptedException e) {
-                            throw new RuntimeException(e);
+                if (!TextUtils.isEmpty(viewModel.registerInfo.get().getImgs().getBankCard().getImg())) {
+                    new Thread(new Runnable() {
+                        @Override
+                        public void run() {
+                            File file = null;
+                            try {
+                                file = Glide.with(OpenLklActivity.this)
+                                        .load(viewModel.registerInfo.get().getImgs().getBankCard().getImg())
+                                        .downloadOnly(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
+                                        .get();
+                                // Stored bank card image, uploaded as type 7 without OCR.
+                                viewModel.updataImage(file.getAbsolutePath(), 7);
+                            } catch (ExecutionException e) {
+                                e.printStackTrace();
+                            } catch (InterruptedException e) {
+                                throw new RuntimeException(e);
+                            }
                         }
-                    }
-                }).start();
+                    }).start();
+                }
             }
         });
     }
