@@ -658,7 +658,7 @@ public class PersonMerchantActivity extends MainBaseActivity<ActivityBinding, Pe
             } else if (integer == 102) {    //下载已有图片后重新上传
                 // Glide's get() blocks, so the download runs on a new thread. The upload is then
                 // started from that thread. Only this branch skips an empty image URL; a failed
-                // download is rethrown and ends the thread.
+                // download is logged and ends the thread.
                 if (!TextUtils.isEmpty(viewModel.registerInfo.get().getImgs().getIdCardFront().getImg())) {
                     new Thread(new Runnable() {
                         @Override
@@ -667,9 +667,10 @@ public class PersonMerchantActivity extends MainBaseActivity<ActivityBinding, Pe
                                 File file = Glide.with(PersonMerchantActivity.this).load(viewModel.registerInfo.get().getImgs().getIdCardFront().getImg()).downloadOnly(SIZE_ORIGINAL, SIZE_ORIGINAL).get();
                                 viewModel.updataImage(file.getAbsolutePath(), 5);
                             } catch (ExecutionException e) {
-                                throw new RuntimeException(e);
+                                e.printStackTrace();
                             } catch (InterruptedException e) {
-                                throw new RuntimeException(e);
+                                Thread.currentThread().interrupt();
+                                e.printStackTrace();
                             }
                         }
                     }).start();
@@ -684,9 +685,10 @@ public class PersonMerchantActivity extends MainBaseActivity<ActivityBinding, Pe
                             File file = Glide.with(PersonMerchantActivity.this).load(viewModel.registerInfo.get().getImgs().getIdCardBack().getImg()).downloadOnly(SIZE_ORIGINAL, SIZE_ORIGINAL).get();
                             viewModel.updataImage(file.getAbsolutePath(), 6);
                         } catch (ExecutionException e) {
-                            throw new RuntimeException(e);
+                            e.printStackTrace();
                         } catch (InterruptedException e) {
-                            throw new RuntimeException(e);
+                            Thread.currentThread().interrupt();
+                            e.printStackTrace();
                         }
                     }
                 }).start();
@@ -700,9 +702,10 @@ public class PersonMerchantActivity extends MainBaseActivity<ActivityBinding, Pe
                             File file = Glide.with(PersonMerchantActivity.this).load(viewModel.registerInfo.get().getImgs().getBankCard().getImg()).downloadOnly(SIZE_ORIGINAL, SIZE_ORIGINAL).get();
                             viewModel.updataImage(file.getAbsolutePath(), 8);
                         } catch (ExecutionException e) {
-                            throw new RuntimeException(e);
+                            e.printStackTrace();
                         } catch (InterruptedException e) {
-                            throw new RuntimeException(e);
+                            Thread.currentThread().interrupt();
+                            e.printStackTrace();
                         }
                     }
                 }).start();
