@@ -64,12 +64,14 @@ public class SlActivity extends MainBaseActivity<SlBinding, SlModel> {
 
 
     /**
-     * Writes the bitmap as a quality-100 JPEG under DCIM/tempFolder with a millisecond-stamped
-     * name and returns its file path. Returns null on any I/O error.
+     * Writes the bitmap as a quality-100 JPEG under the app's private cache tempFolder with a
+     * millisecond-stamped name and returns its file path. Returns null on any I/O error.
      */
     public static String save(Bitmap bitmap) {
-        File appDir = new File(Environment.getExternalStorageDirectory() + File.separator
-                + Environment.DIRECTORY_DCIM + File.separator + "tempFolder");
+        if (bitmap == null) {
+            return null;
+        }
+        File appDir = new File(Utils.getContext().getCacheDir(), "tempFolder");
         // The mkdirs result is not checked. If the folder can't be created, opening the stream
         // throws and the method returns null.
         if (!appDir.exists()) {
@@ -214,7 +216,8 @@ public class SlActivity extends MainBaseActivity<SlBinding, SlModel> {
                                 try {
                                     uploadSl();
                                 } catch (Exception e) {
-
+                                    e.printStackTrace();
+                                    ToastUtils.showLong("上传失败，请重试");
                                 }
                             } else {
 
@@ -396,6 +399,7 @@ public class SlActivity extends MainBaseActivity<SlBinding, SlModel> {
                     @Override
                     public void run() {
                         dismissDialog();
+                        ToastUtils.showLong("上传失败，请检查网络后重试");
                     }
                 });
             }
@@ -403,6 +407,20 @@ public class SlActivity extends MainBaseActivity<SlBinding, SlModel> {
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
                 //请求成功
+                // The body is read here, off the main thread, and is always closed.
+                String text = null;
+                try {
+                    if (response.isSuccessful() && response.body() != null) {
+                        text = response.body().string();
+                    }
+                } catch (IOException e) {
+                    e.printStackTrace();
+                } finally {
+                    if (response.body() != null) {
+                        response.body().close();
+                    }
+                }
+                final String bodyText = text;
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -410,30 +428,16 @@ public class SlActivity extends MainBaseActivity<SlBinding, SlModel> {
 
                         dismissDialog();
 
-                        if (response.isSuccessful()) {
+                        if (bodyText != null) {
                             //且请求是否成功
 
-                            if (response.body() != null) {
+                            // The two file names are expected under data.data in the JSON.
+                            JSONObject jsonObject = JSON.parseObject(bodyText);
 
-                                try {
-                                    // The body is read inside the UI runnable and can be read only
-                                    // once. The two file names are expected under data.data in the
-                                    // JSON.
-                                    JSONObject jsonObject = JSON.parseObject(response.body().string());
+                            JSONObject object = jsonObject.getJSONObject("data").getJSONObject("data");
 
-                                    JSONObject object = jsonObject.getJSONObject("data").getJSONObject("data");
-
-                                    viewModel.videoFileName.set(object.getString("videoFileName"));
-                                    viewModel.faceImageName.set(object.getString("faceImageName"));
-                                } catch (IOException e) {
-                                    // An IOException while reading the body is rethrown unchecked.
-                                    throw new RuntimeException(e);
-                                }
-
-
-                            }
-
-
+                            viewModel.videoFileName.set(object.getString("videoFileName"));
+                            viewModel.faceImageName.set(object.getString("faceImageName"));
                         }
                     }
                 });
