@@ -429,7 +429,7 @@ public class UnitedIdCardActivity extends MainBaseActivity<UnitedIdcardBinding, 
                                 viewModel.idCardBackImg.set(encodedString2);
                             }
                         } catch (Exception e) {
-                            throw new RuntimeException(e);
+                            e.printStackTrace();
                         }
                     }
                 }).start();
