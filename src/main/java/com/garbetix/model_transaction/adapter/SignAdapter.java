@@ -26,11 +26,13 @@ public class SignAdapter extends BaseQuickAdapter<SignInfoEntity.SignContent, Ba
         if (viewBinding != null) {
             viewBinding.setItemData(data);
             viewBinding.executePendingBindings();
-            // Only these three titles make flagView visible. This method never hides it again.
+            // Only these three titles make flagView visible; every other row hides it.
             if (data.getTitle().equals("商户名称") ||
                     data.getTitle().equals("发卡行号") ||
                     data.getTitle().equals("批次号")) {
                 viewBinding.flagView.setVisibility(View.VISIBLE);
+            } else {
+                viewBinding.flagView.setVisibility(View.GONE);
             }
         }
     }
