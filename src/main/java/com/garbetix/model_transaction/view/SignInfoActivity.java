@@ -95,7 +95,7 @@ public class SignInfoActivity extends MainBaseActivity<TransactionSignActivityBi
                             .hasStatusBarShadow(false)
                             .hasNavigationBar(false)
                             .dismissOnTouchOutside(true)
-                            .isDestroyOnDismiss(true)
+                            .isDestroyOnDismiss(false)
                             .autoOpenSoftInput(false)
                             .isDarkTheme(false)
                             .asCustom(signPop)
