@@ -65,11 +65,10 @@ public class APP extends BaseApplication {
         RxJavaPlugins.setErrorHandler(new Consumer<Throwable>() {
             @Override
             public void accept(Throwable e) throws Exception {
-                // Undeliverable errors, IO errors and interrupts are dropped without being
-                // rethrown.
+                // Undeliverable errors are unwrapped to their cause. IO errors and interrupts are
+                // dropped without being rethrown.
                 if (e instanceof UndeliverableException) {
-                    e.getCause();
-                    return;
+                    e = e.getCause();
                 }
                 if ((e instanceof IOException)) {
                     // ignored
