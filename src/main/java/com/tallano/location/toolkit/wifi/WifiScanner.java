@@ -271,7 +271,7 @@ public class WifiScanner extends BroadcastReceiver implements WifiManager {
     @Override
     public boolean isScanResultValid(long requestTime) {
         long passed = System.currentTimeMillis() - requestTime;
-        return getLastScannedTime() >= passed;
+        return getLastScannedTime() >= requestTime;
     }
 
     @Override
