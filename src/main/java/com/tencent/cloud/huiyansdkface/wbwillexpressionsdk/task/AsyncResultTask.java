@@ -18,8 +18,7 @@ public class AsyncResultTask implements Runnable {
     public void run() {
         Object o;
         try {
-            // If the callable throws, the result is null. Unboxing that null then throws inside
-            // the catch below, so neither the saved nor the failed path runs.
+            // If the callable throws, the result is null, which takes the failed path below.
             o = callable.call();
         } catch (Exception e) {
             e.printStackTrace();
@@ -33,7 +32,7 @@ public class AsyncResultTask implements Runnable {
                 if (callback != null) {
                     try {
                         RecordResultCallback resultCallback = (RecordResultCallback) callback;
-                        if ((Boolean) value) {
+                        if (Boolean.TRUE.equals(value)) {
                             WbVideoAudioRecorder.setVideoSaved(resultCallback.recorder, true);
                         } else {
                             // the listener is an inner class of the will page; notify its page
