@@ -35,7 +35,7 @@ public final class ImageWriterCompat {
      */
     public static ImageWriter newInstance(Surface surface, int maxImages, int format) {
         ReflectiveOperationException cause = null;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= 26 && newInstanceMethod != null) {
             try {
                 return (ImageWriter) Preconditions.checkNotNull(
                         newInstanceMethod.invoke(null, surface, maxImages, format));
