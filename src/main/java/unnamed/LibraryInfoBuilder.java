@@ -12,14 +12,14 @@ public final class LibraryInfoBuilder extends LibraryInfoBuilderBase {
 
     @Override
     public final LibraryInfoBuilderBase setEnableFirelog(boolean enableFirelog) {
-        this.enableFirelog = true;
+        this.enableFirelog = enableFirelog;
         this.setFlags = ((byte) (this.setFlags | 1));
         return this;
     }
 
     @Override
     public final LibraryInfoBuilderBase setFirelogEventType(int firelogEventType) {
-        this.firelogEventType = 1;
+        this.firelogEventType = firelogEventType;
         this.setFlags = ((byte) (this.setFlags | 2));
         return this;
     }
