@@ -16,19 +16,33 @@ public class ToolbarJsonWriter {
       }
       String value = map.get(key);
       outBuilder.append("\"");
-      outBuilder.append(key);
+      appendEscaped(outBuilder, key);
       outBuilder.append("\":");
       // A null value becomes the bare JSON literal null rather than a quoted string.
       if (value == null) {
         outBuilder.append("null");
       } else {
         outBuilder.append("\"");
-        outBuilder.append(value);
+        appendEscaped(outBuilder, value);
         outBuilder.append("\"");
       }
       isFirst = false;
     }
     outBuilder.append("}");
 
+  }
+
+  private static void appendEscaped(StringBuilder outBuilder, String text) {
+    String s = String.valueOf((Object) text);
+    for (int i = 0; i < s.length(); i++) {
+      char c = s.charAt(i);
+      if (c == '"' || c == '\\') {
+        outBuilder.append('\\').append(c);
+      } else if (c < 0x20) {
+        outBuilder.append(String.format("\\u%04x", (int) c));
+      } else {
+        outBuilder.append(c);
+      }
+    }
   }
 }
