@@ -23,10 +23,10 @@ public final class ViewAttachDetachedEvent extends ViewAttachEvent {
         if (o == this) {
             return true;
         }
-        // Any ViewAttachEvent with an equal view matches, whatever its subclass. Attach and detach
-        // events for the same view compare equal.
-        if (o instanceof ViewAttachEvent) {
-            return this.view.equals(((ViewAttachEvent) o).view());
+        // Only another detach event with an equal view matches. Attach and detach
+        // events for the same view compare unequal.
+        if (o instanceof ViewAttachDetachedEvent) {
+            return this.view.equals(((ViewAttachDetachedEvent) o).view());
         }
         return false;
     }
