@@ -598,8 +598,8 @@ public class RemittanceOpenActivity extends MainBaseActivity<HomeActivityRemitta
                 if (!TextUtils.isEmpty(viewModel.registerInfo.get().getImgs().getIdCardFront().getImg())) {
                     // Glide's blocking get() must not run on the main thread, hence the worker
                     // thread. Integer.MIN_VALUE for both sizes is Glide's original-size marker, so
-                    // the full image is fetched. A failed or interrupted download is rethrown
-                    // unchecked and not handled here.
+                    // the full image is fetched. A failed download is only logged; an
+                    // interrupted one is rethrown unchecked.
                     new Thread(new Runnable() {
                         @Override
                         public void run() {
@@ -608,7 +608,7 @@ public class RemittanceOpenActivity extends MainBaseActivity<HomeActivityRemitta
                                         .load(viewModel.registerInfo.get().getImgs().getIdCardFront().getImg())
                                         .downloadOnly(Integer.MIN_VALUE, Integer.MIN_VALUE).get().getAbsolutePath(), 5);
                             } catch (ExecutionException e) {
-                                throw new RuntimeException(e);
+                                e.printStackTrace();
                             } catch (InterruptedException e) {
                                 throw new RuntimeException(e);
                             }
@@ -626,7 +626,7 @@ public class RemittanceOpenActivity extends MainBaseActivity<HomeActivityRemitta
                                     .load(viewModel.registerInfo.get().getImgs().getIdCardBack().getImg())
                                     .downloadOnly(Integer.MIN_VALUE, Integer.MIN_VALUE).get().getAbsolutePath(), 6);
                         } catch (ExecutionException e) {
-                            throw new RuntimeException(e);
+                            e.printStackTrace();
                         } catch (InterruptedException e) {
                             throw new RuntimeException(e);
                         }
@@ -644,7 +644,7 @@ public class RemittanceOpenActivity extends MainBaseActivity<HomeActivityRemitta
                                     .load(viewModel.registerInfo.get().getImgs().getBankCard().getImg())
                                     .downloadOnly(Integer.MIN_VALUE, Integer.MIN_VALUE).get().getAbsolutePath(), 8);
                         } catch (ExecutionException e) {
-                            throw new RuntimeException(e);
+                            e.printStackTrace();
                         } catch (InterruptedException e) {
                             throw new RuntimeException(e);
                         }
