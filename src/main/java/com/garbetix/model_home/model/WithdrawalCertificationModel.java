@@ -260,6 +260,14 @@ public class WithdrawalCertificationModel extends ToolbarViewModel<DemoRepositor
     }
 
     @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+    }
+
+    @Override
     public void rightTextOnClick() {
         ARouter.getInstance().build("/home/certification/records").navigation();
     }
