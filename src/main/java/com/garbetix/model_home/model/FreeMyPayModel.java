@@ -587,7 +587,7 @@ public class FreeMyPayModel extends ToolbarViewModel<DemoRepository> {
                             // Hyphens are removed so that dateStr can join start and end with a
                             // single hyphen.
                             startDate.set(registerInfo.get().getImgs().getIdCardBack().getVar1().replace("-", ""));
-                            endDate.set(registerInfo.get().getImgs().getIdCardBack().getVar2().replace("-", ""));
+                            endDate.set(java.util.Objects.toString(registerInfo.get().getImgs().getIdCardBack().getVar2(), "").replace("-", ""));
                             uiEvents.setValue(21);
                         }
                     }

@@ -532,7 +532,7 @@ public class PersonMerchantModel extends ToolbarViewModel<DemoRepository> {
                             // Dates arrive with dashes and are stored without them, so
                             // "YYYY-MM-DD" becomes "YYYYMMDD". This is also the form submit sends.
                             legalCertBeginDate.set(registerInfo.get().getImgs().getIdCardBack().getVar1().replace("-",""));
-                            legalCertEndDate.set(registerInfo.get().getImgs().getIdCardBack().getVar2().replace("-",""));
+                            legalCertEndDate.set(java.util.Objects.toString(registerInfo.get().getImgs().getIdCardBack().getVar2(), "").replace("-",""));
                             // The long-term flag is derived from the end-date text. A value of
                             // "长期" therefore skips the step 2 end-date check and makes submit send
                             // an empty legal_cert_end_date.

@@ -851,7 +851,7 @@ public class RemittanceOpenModel extends ToolbarViewModel<DemoRepository> {
                             // The dashes are stripped, so "YYYY-MM-DD" becomes "YYYYMMDD", the
                             // same shape the date fields carry into the step 4 payload.
                             legalBeginDate.set(registerInfo.get().getImgs().getIdCardBack().getVar1().replace("-", ""));
-                            legalEndDate.set(registerInfo.get().getImgs().getIdCardBack().getVar2().replace("-", ""));
+                            legalEndDate.set(java.util.Objects.toString(registerInfo.get().getImgs().getIdCardBack().getVar2(), "").replace("-", ""));
                             // The long-term flag is derived from the end-date text. It is only set
                             // when the server value equals "长期", the same marker
                             // longTermCardCommand writes.
