@@ -166,7 +166,7 @@ public class SettingsBindingImpl extends GeneratedDataBinding {
         if (versionNameDirty != 0L) {
             ObservableField<String> viewModelVersionName;
             if (viewModel != null) {
-                viewModelVersionName = viewModel.phoneText;
+                viewModelVersionName = viewModel.versionName;
             } else {
                 viewModelVersionName = null;
             }

@@ -15,8 +15,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 public class SettingModel extends ToolbarViewModel<DemoRepository> {
-    //手机号
-    public ObservableField<String> phoneText = new ObservableField<String>();
+    //版本号
+    public ObservableField<String> versionName = new ObservableField<String>();
     public SettingModel(Application application) {
         super(application);
         model = DemoRepository.getInstance();

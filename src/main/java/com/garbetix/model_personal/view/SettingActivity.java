@@ -38,8 +38,7 @@ public class SettingActivity extends MainBaseActivity<GeneratedDataBinding, Sett
                 .statusBarColor(R.color.white)
                 .navigationBarColor(R.color.white)
                 .init();
-        // phoneText is filled with the app version name.
-        viewModel.phoneText.set(ConstantUtils.getVersionName(this));
+        viewModel.versionName.set(ConstantUtils.getVersionName(this));
     }
 
     @Override
