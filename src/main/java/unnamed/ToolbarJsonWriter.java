@@ -33,7 +33,7 @@ public class ToolbarJsonWriter {
   }
 
   private static void appendEscaped(StringBuilder outBuilder, String text) {
-    String s = String.valueOf((Object) text);
+    String s = String.valueOf(text);
     for (int i = 0; i < s.length(); i++) {
       char c = s.charAt(i);
       if (c == '"' || c == '\\') {
