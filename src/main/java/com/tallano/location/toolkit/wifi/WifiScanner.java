@@ -270,7 +270,6 @@ public class WifiScanner extends BroadcastReceiver implements WifiManager {
 
     @Override
     public boolean isScanResultValid(long requestTime) {
-        long passed = System.currentTimeMillis() - requestTime;
         return getLastScannedTime() >= requestTime;
     }
 
