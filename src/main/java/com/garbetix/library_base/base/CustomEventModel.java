@@ -42,7 +42,7 @@ public class CustomEventModel extends ToolbarViewModel<DemoRepository> {
         // The crash text is sent under the key "str". A successful result is ignored.
         Map<String, String> map = new HashMap<>();
         map.put("str", crash);
-        ((DemoRepository) model).uploadLogs(map)
+        model.uploadLogs(map)
                 .compose(RxUtils.schedulersTransformer())  //线程调度
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换
                 .subscribe(entity -> {

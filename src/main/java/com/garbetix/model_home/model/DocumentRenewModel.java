@@ -192,7 +192,7 @@ public class DocumentRenewModel extends ToolbarViewModel<DemoRepository> {
             map.put("personIdCard", ConstantUtils.file2Base64(bitmapHandHeldCompressFile.getPath()));
             map.put("registerImage", ConstantUtils.file2Base64(bitmapRegisterCompressFile.getPath()));
         }
-        ((DemoRepository) model).applyIdCardInfo(map)
+        model.applyIdCardInfo(map)
                 .compose(RxUtils.schedulersTransformer())//线程调度
                 .compose(RxUtils.exceptionTransformer())//网络错误的异常转换
                 .doOnSubscribe(disposable -> {
@@ -242,7 +242,7 @@ public class DocumentRenewModel extends ToolbarViewModel<DemoRepository> {
         map.put("idCardFront", ConstantUtils.file2Base64(bitmapFrontCompressFile.getPath()));
         map.put("idCardBack", ConstantUtils.file2Base64(bitmapAntiCompressFile.getPath()));
 
-        ((DemoRepository) model).updataIDCardData(map)
+        model.updataIDCardData(map)
                 .compose(RxUtils.schedulersTransformer())//线程调度
                 .compose(RxUtils.exceptionTransformer())//网络错误的异常转换
                 .doOnSubscribe(disposable -> {

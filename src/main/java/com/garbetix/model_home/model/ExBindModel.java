@@ -55,7 +55,7 @@ public class ExBindModel extends ToolbarViewModel<DemoRepository> {
         // The old SN goes under "terminal_sn" and the new SN under "new_terminal_sn".
         map.put("terminal_sn",oldSn.get());
         map.put("new_terminal_sn",newSn.get());
-        ((DemoRepository) model).exBind(map)
+        model.exBind(map)
                 .compose(RxUtils.schedulersTransformer())//线程调度
                 .compose(RxUtils.exceptionTransformer())//网络错误的异常转换
                 .doOnSubscribe(disposable -> {

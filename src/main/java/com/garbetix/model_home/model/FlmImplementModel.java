@@ -128,7 +128,7 @@ public class FlmImplementModel extends ToolbarViewModel<DemoRepository> {
         map.put("snBrandCode",brandCode.get());
         map.put("snModelCode",modelCode.get());
 
-        ((DemoRepository) model).bindFlmSn(map)
+        model.bindFlmSn(map)
                 .compose(RxUtils.schedulersTransformer())//线程调度
                 .compose(RxUtils.exceptionTransformer())//网络错误的异常转换
                 .doOnSubscribe(disposable -> {
@@ -173,7 +173,7 @@ public class FlmImplementModel extends ToolbarViewModel<DemoRepository> {
         }
 
 
-        ((DemoRepository) model).getModelData(map)
+        model.getModelData(map)
                 .compose(RxUtils.schedulersTransformer())//线程调度
                 .compose(RxUtils.exceptionTransformer())//网络错误的异常转换
                 .doOnSubscribe(disposable -> {
@@ -218,7 +218,7 @@ public class FlmImplementModel extends ToolbarViewModel<DemoRepository> {
         HashMap<String, Object> map = new HashMap<>();
 
 
-        ((DemoRepository) model).getTenant(map)
+        model.getTenant(map)
                 .compose(RxUtils.schedulersTransformer())//线程调度
                 .compose(RxUtils.exceptionTransformer())//网络错误的异常转换
                 .doOnSubscribe(disposable -> {

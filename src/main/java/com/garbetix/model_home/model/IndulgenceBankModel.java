@@ -36,7 +36,7 @@ public class IndulgenceBankModel extends ToolbarViewModel<DemoRepository> {
     public void getDiscountAllowBank(){
 
         HashMap<String, Object> map = new HashMap<>();
-        ((DemoRepository) model).getDiscountAllowBank(map)
+        model.getDiscountAllowBank(map)
                 .compose(RxUtils.schedulersTransformer())//线程调度
                 .compose(RxUtils.exceptionTransformer())//网络错误的异常转换
                 .doOnSubscribe(disposable -> {

@@ -77,7 +77,7 @@ public class IndustryModel extends ToolbarViewModel<DemoRepository> {
             map.put("fuzzyName","");
         }
 
-        ((DemoRepository) model).queryBusinessCategoryNew850(map)
+        model.queryBusinessCategoryNew850(map)
                 .compose(RxUtils.schedulersTransformer())//线程调度
                 .compose(RxUtils.exceptionTransformer())//网络错误的异常转换
                 .subscribe(res -> {
