@@ -252,6 +252,7 @@ public class HfScreensTest extends HomeTestCase {
         assertEquals("白日依山尽，黄河入海流。欲穷千里目，更上一层楼。", shadowOf(page.textToSpeech).getLastSpokenText());
         ShadowMediaRecorder recorder = shadowOf(page.mediaRecorder);
         assertEquals(MediaRecorder.VideoSource.SURFACE, recorder.getVideoSource());
+        assertEquals(new File(page.getFilesDir(), "shuanglu.mp4").getAbsolutePath(), recorder.getOutputPath());
         assertEquals(ShadowMediaRecorder.STATE_RECORDING, recorder.getState());
     }
 

@@ -366,9 +366,11 @@ public class DateTimeUtils {
                     format.parse(time).getTime(), 4));
             endTime = format
                     .parse(format.format(new Date(System.currentTimeMillis())));
-            // 8 + 16 hours is one full day. A negative shifted value facing a positive current
-            // value is moved a day later before comparing.
-            if (startTime.getTime() < 0 & endTime.getTime() > 0) {
+            // 8 + 16 hours is one full day. A shifted value that wrapped past midnight (earlier
+            // than the given time) is moved a day later before comparing, unless the current
+            // time is earlier than the given time too.
+            if (startTime.getTime() < format.parse(time).getTime()
+                    & endTime.getTime() >= format.parse(time).getTime()) {
                 startTime.setTime(startTime.getTime() + 8 * 60 * 60 * 1000
                         + 16 * 60 * 60 * 1000);
             }
@@ -397,7 +399,8 @@ public class DateTimeUtils {
                     format.parse(time).getTime(), 1));
             endTime = format
                     .parse(format.format(new Date(System.currentTimeMillis())));
-            if (startTime.getTime() < 0 & endTime.getTime() > 0) {
+            if (startTime.getTime() < format.parse(time).getTime()
+                    & endTime.getTime() >= format.parse(time).getTime()) {
                 startTime.setTime(startTime.getTime() + 8 * 60 * 60 * 1000
                         + 16 * 60 * 60 * 1000);
             }
@@ -465,7 +468,8 @@ public class DateTimeUtils {
                     format.parse(time).getTime(), 2));
             endTime = format
                     .parse(format.format(new Date(System.currentTimeMillis())));
-            if (startTime.getTime() < 0 & endTime.getTime() > 0) {
+            if (startTime.getTime() < format.parse(time).getTime()
+                    & endTime.getTime() >= format.parse(time).getTime()) {
                 startTime.setTime(startTime.getTime() + 8 * 60 * 60 * 1000
                         + 16 * 60 * 60 * 1000);
             }

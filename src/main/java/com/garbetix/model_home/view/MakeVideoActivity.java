@@ -10,6 +10,7 @@ import com.garbetix.library_base.base.MainBaseActivity;
 import com.garbetix.model_home.R;
 import com.garbetix.model_home.model.MakeVideoModel;
 
+import java.io.File;
 import java.io.IOException;
 import java.util.Locale;
 
@@ -47,8 +48,9 @@ public class MakeVideoActivity extends MainBaseActivity<HomeActivityVideoMakeBin
                 .init();
         textToSpeech = new TextToSpeech(this, this);
         viewModel.getImage();
-        // MediaRecorder needs its sources set before the output format, the encoders, size and
-        // frame rate after it, and prepare() last. Another order throws IllegalStateException.
+        // MediaRecorder needs its sources set before the output format, the encoders, size, frame
+        // rate and output file after it, and prepare() last. Another order throws
+        // IllegalStateException.
         mediaRecorder = new MediaRecorder();
         //设置音频录入源
         mediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC);
@@ -64,6 +66,7 @@ public class MakeVideoActivity extends MainBaseActivity<HomeActivityVideoMakeBin
         mediaRecorder.setVideoSize(720, 1280);
         //设置录制的视频帧率
         mediaRecorder.setVideoFrameRate(30);
+        mediaRecorder.setOutputFile(new File(getFilesDir(), "shuanglu.mp4").getAbsolutePath());
         // A failed prepare is logged and the recorder is released, and setup continues.
         try {
             mediaRecorder.prepare();

@@ -3,16 +3,16 @@ package unnamed;
 import java.io.IOException;
 
 /** Encoder for {@link InferenceStatsEvent}. */
-public final class InferenceStatsEncoder implements ObjectEncoder {
+public final class InferenceStatsEncoder2 implements ObjectEncoder {
   /**
    * This is a stateless singleton. The private constructor makes INSTANCE the only encoder.
    */
-  public static final InferenceStatsEncoder INSTANCE = new InferenceStatsEncoder();
+  public static final InferenceStatsEncoder2 INSTANCE = new InferenceStatsEncoder2();
   public static final FieldDescriptor logEventKeyDescriptor;
   public static final FieldDescriptor eventCountDescriptor;
   public static final FieldDescriptor inferenceDurationStatsDescriptor;
 
-  private InferenceStatsEncoder() {}
+  private InferenceStatsEncoder2() {}
 
   static {
     // Tags 1 to 3 are the proto field numbers. Renumbering one makes data written with the old
